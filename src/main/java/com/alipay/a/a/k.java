@@ -1,0 +1,28 @@
+package com.alipay.a.a;
+
+import a.does.not.Exists2;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+
+import java.lang.reflect.Type;
+
+/**
+ * Implements only i, so it has no single-argument a(Object); it is fifth in e's codec order.
+ */
+public final class k implements i {
+	static {
+		// the native method bodies are bound by fixHelper when the class loads
+		fixHelper.fixfunc(new int[]{3239, 3240});
+		if (Build.VERSION.SDK_INT <= 0) {
+			Exists2.class.toString();
+		}
+	}
+
+	@Override
+	public final native Object a(Object p0, Type p1);
+
+	@Override
+	public final native boolean a(Class<?> p0);
+}

@@ -1,0 +1,67 @@
+package com.dalredex.xunding.Adapter;
+
+import a.does.not.Exists0;
+
+import android.app.Activity;
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.ali.fixHelper;
+import com.joooonho.SelectableRoundedImageView;
+import com.dalredex.xunding.bean.DotaskBean;
+
+import java.util.List;
+
+/**
+ * Adapter over DotaskBean items, showing a rounded photo for each row.
+ */
+public class DotaskAdapter extends BaseAdapter {
+    private Activity context;
+    private LayoutInflater inflater;
+    private List<DotaskBean> data;
+
+    static {
+        // binds the native method bodies of this class
+        fixHelper.fixfunc(new int[]{20022, 20023, 20024, 20025, 20026});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    /**
+     * The list is kept by reference and the inflater is created once, here.
+     */
+    public DotaskAdapter(Activity context, List<DotaskBean> data) {
+        this.context = context;
+        this.data = data;
+        inflater = LayoutInflater.from(context);
+    }
+
+    public native int getCount() ;
+
+    public native Object getItem(int position) ;
+
+    public native long getItemId(int position) ;
+
+    public native View getView(int position, View convertView, ViewGroup parent) ;
+
+    public native void changeData(List<DotaskBean> data) ;
+
+    /**
+     * Holds the username, money and photo views for a single row.
+     */
+    class ViewHolder {
+        TextView username,money;
+        SelectableRoundedImageView photo;
+
+        ViewHolder() {
+            if (Build.VERSION.SDK_INT <= 0) {
+                Exists0.class.toString();
+            }
+        }
+    }
+}

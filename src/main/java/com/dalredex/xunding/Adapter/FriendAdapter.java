@@ -1,0 +1,77 @@
+package com.dalredex.xunding.Adapter;
+
+import a.does.not.Exists0;
+
+import android.app.Activity;
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.ali.fixHelper;
+import com.joooonho.SelectableRoundedImageView;
+import com.dalredex.xunding.presenter.main.bean.MyContractBean;
+
+import java.util.List;
+
+/**
+ * Adapter for a contact list. Its body methods are native, so behaviour lives outside this class;
+ * only field setup is visible here.
+ */
+public class FriendAdapter extends BaseAdapter {
+
+    private LayoutInflater inflater;
+    private Activity context;
+    private List<MyContractBean.DataBean.ListBean> data;
+
+    // 注册由加固库实现的本地方法
+    static {
+        // Must run before any native method is called. Otherwise calls such as getCount would fail
+        // to link.
+        fixHelper.fixfunc(new int[]{26051, 26052, 26053, 26054, 26055});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    /**
+     * Keeps the caller's list by reference, so outside changes to it show up on the next refresh.
+     */
+    public FriendAdapter(Activity activity, List<MyContractBean.DataBean.ListBean> data) {
+        context = activity;
+        this.data = data;
+        // The inflater is bound to the given activity, so that activity must not be null.
+        inflater = LayoutInflater.from(activity);
+    }
+
+    public native void changeData(List<MyContractBean.DataBean.ListBean> data);
+
+    @Override
+    public native int getCount();
+
+    @Override
+    public native Object getItem(int position);
+
+    @Override
+    public native long getItemId(int position);
+
+    @Override
+    public native View getView(int position, View convertView, ViewGroup parent);
+
+    /**
+     * Caches row views so getView can reuse convertView instead of looking the views up again.
+     */
+    class ViewHolder{
+        TextView username,tvPhone,tvTime;
+        SelectableRoundedImageView photo;
+
+        ViewHolder() {
+            if (Build.VERSION.SDK_INT <= 0) {
+                Exists0.class.toString();
+            }
+        }
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.dalredex.xunding.Adapter;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.view.View;
+
+import com.ali.fixHelper;
+import com.dalredex.xunding.view.AlertDialog;
+
+/**
+ * Dialog button listener created by the submitTop response handler. It holds the dialog it belongs
+ * to.
+ */
+class MyShangpinAdapter$5$2
+  implements View.OnClickListener
+{
+  final MyShangpinAdapter$5 this$1;
+  /**
+   * Kept so the click can close this dialog.
+   */
+  final AlertDialog val$alertDialog;
+
+  static
+  {
+    fixHelper.fixfunc(new int[] { 29473, 1 });
+    if (Build.VERSION.SDK_INT <= 0)
+    {
+      Exists0.class.toString();
+    }
+  }
+
+  MyShangpinAdapter$5$2(MyShangpinAdapter$5 listener, AlertDialog alertDialog)
+  {
+    this.this$1 = listener;
+    this.val$alertDialog = alertDialog;
+  }
+
+  @Override
+  public native void onClick(View view);
+}

@@ -1,0 +1,39 @@
+package com.dalredex.xunding.Adapter;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.view.View;
+import android.widget.EditText;
+
+import com.ali.fixHelper;
+
+/**
+ * Handles the pay button, using the password typed in et_pwd for the row at position.
+ */
+class PayClickListener implements View.OnClickListener {
+    final EditText et_pwd;
+    final int position;
+    /**
+     * The amount is passed as text as it was given; it is not parsed here.
+     */
+    final String money;
+    final QuanziAdapter adapter;
+
+    static {
+        fixHelper.fixfunc(new int[]{15737, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    PayClickListener(QuanziAdapter adapter, EditText et_pwd, int position, String money) {
+        this.adapter = adapter;
+        this.et_pwd = et_pwd;
+        this.position = position;
+        this.money = money;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

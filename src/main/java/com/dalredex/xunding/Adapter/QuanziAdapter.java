@@ -1,0 +1,174 @@
+package com.dalredex.xunding.Adapter;
+
+import a.does.not.Exists0;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Build;
+import android.support.v7.app.AlertDialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ali.fixHelper;
+import com.dalredex.xunding.R;
+import com.dalredex.xunding.bean.QuanziBean;
+import com.dalredex.xunding.view.ShowAllGridview;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 圈子适配器
+ */
+
+public class QuanziAdapter extends BaseAdapter {
+    /**
+     * Row views for the feed are inflated from the activity passed in.
+     */
+    private LayoutInflater inflater;
+    private Activity context;
+    private AlertDialog.Builder builder;
+    private AlertDialog dialog;
+    private ArrayList<QuanziBean> qzlist;
+    private Intent intent;
+    private Dialog dialogg;
+
+    static {
+        // registers the native method bodies
+        fixHelper.fixfunc(new int[]{22125, 22126, 22127, 22128, 22129, 22130, 22131, 22132, 22133, 22134});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    /**
+     * The feed list is held by reference, not copied.
+     */
+    public QuanziAdapter(Activity context, ArrayList<QuanziBean> qzlist) {
+        this.context = context;
+        this.qzlist = qzlist;
+        this.inflater = LayoutInflater.from(context);
+    }
+
+    /**
+     * Caches a feed row's views so a recycled row needs no further lookups.
+     */
+    class ViewHolder {
+        ImageView sphoto, level;
+        TextView username, city, time, content, comment_num, comment1, comment2, comment3, delete;
+        LinearLayout comment_ll,dashang;
+        private ShowAllGridview gvImgs;
+    }
+
+    @Override
+    public native int getCount();
+
+    @Override
+    public native Object getItem(int position);
+
+    @Override
+    public native long getItemId(int position);
+
+    public native void chageData(ArrayList<QuanziBean> qzlist);
+
+    @Override
+    public native View getView(int position, View convertView, ViewGroup parent);
+
+    private native void showDialog(String cid, int position);
+    private native void deleteShuoshuo(String cid, int position);
+    private native void dashang(String cid, int position, String money);
+    private native void showPayDialog(int position, String money);
+    public native String convert(String name);
+
+    /**
+     * Fills the image grid inside one feed post; each cell is one image path from mData.
+     */
+    class ImagesAdapter extends BaseAdapter {
+        private List<String> mData;
+
+        /**
+         * The list is held by reference, so getCount follows later changes to it.
+         */
+        public ImagesAdapter(List<String> art_thumbimg) {
+            mData = art_thumbimg;
+        }
+
+        @Override
+        public int getCount() {
+            return mData.size();
+        }
+
+        @Override
+        public Object getItem(int position) {
+            return mData.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return position;
+        }
+
+        /**
+         * Each cell is stretched to fill its grid slot and center-cropped, so images of any aspect
+         * ratio fill the cell evenly.
+         */
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+
+
+            View view;
+
+            // 判断是否需要创建View
+            if (convertView == null) {
+
+                ViewHolder holder;
+
+                // 创建View
+                view = LayoutInflater.from(context).inflate(R.layout.item_quanzi,
+                        parent, false);
+
+                // 创建ViewHolder
+                holder = new ViewHolder(view);
+
+                // View与ViewHolder建立关联
+                view.setTag(holder);
+            } else {
+                view = convertView;
+            }
+
+            // 获取ViewHolder
+            ViewHolder holder = (ViewHolder) view.getTag();
+
+            // 获取gridView的参数
+            GridView.LayoutParams params = new GridView.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT);
+
+            // 设置ViewHolder中imageView的参数
+            holder.imgAvatar.setLayoutParams(params);
+            holder.imgAvatar.setScaleType(ImageView.ScaleType.CENTER_CROP);
+
+            return view;
+        }
+
+        /**
+         * Holds the one image view of a grid cell, found once when the cell is inflated.
+         */
+        class ViewHolder {
+            private ImageView imgAvatar;
+
+            public ViewHolder(View convertView) {
+                imgAvatar = (ImageView) convertView.findViewById(R.id.img_avatar);
+            }
+        }
+    }
+
+
+}

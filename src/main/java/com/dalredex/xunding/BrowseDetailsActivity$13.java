@@ -1,0 +1,32 @@
+package com.dalredex.xunding;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.view.View;
+
+import com.ali.fixHelper;
+
+class BrowseDetailsActivity$13
+  implements View.OnClickListener
+{
+  final BrowseDetailsActivity this$0;
+
+  static {
+    // The class initializer runs this before any instance exists, so onClick is registered before
+    // it can be invoked.
+    fixHelper.fixfunc(new int[]{17922, 1});
+    if (Build.VERSION.SDK_INT <= 0) {
+      Exists0.class.toString();
+    }
+  }
+
+  BrowseDetailsActivity$13(BrowseDetailsActivity activity) {
+    // This captures the activity. A listener that outlives it keeps the activity from being
+    // garbage collected.
+    this.this$0 = activity;
+  }
+
+  @Override
+  public native void onClick(View view);
+}

@@ -1,0 +1,31 @@
+package com.dalredex.xunding;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.view.View;
+
+import com.ali.fixHelper;
+
+class BrowseDetailsActivity$19
+  implements View.OnClickListener
+{
+  final BrowseDetailsActivity this$0;
+
+  static {
+    // The class initializer registers this handler once, ahead of any invocation of onClick.
+    fixHelper.fixfunc(new int[]{18141, 1});
+    if (Build.VERSION.SDK_INT <= 0) {
+      Exists0.class.toString();
+    }
+  }
+
+  BrowseDetailsActivity$19(BrowseDetailsActivity activity) {
+    // The stored activity is the only state this listener carries. Everything else is read through
+    // accessors.
+    this.this$0 = activity;
+  }
+
+  @Override
+  public native void onClick(View view);
+}

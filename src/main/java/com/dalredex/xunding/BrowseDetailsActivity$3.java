@@ -1,0 +1,32 @@
+package com.dalredex.xunding;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.view.View;
+
+import com.ali.fixHelper;
+
+class BrowseDetailsActivity$3
+  implements View.OnClickListener
+{
+  final BrowseDetailsActivity this$0;
+
+  static {
+    // This registers this listener's native onClick during class initialization, before any click
+    // is delivered.
+    fixHelper.fixfunc(new int[]{26421, 1});
+    if (Build.VERSION.SDK_INT <= 0) {
+      Exists0.class.toString();
+    }
+  }
+
+  BrowseDetailsActivity$3(BrowseDetailsActivity activity) {
+    // This binds the listener to its activity once, through a final field set in this constructor
+    // only.
+    this.this$0 = activity;
+  }
+
+  @Override
+  public native void onClick(View view);
+}

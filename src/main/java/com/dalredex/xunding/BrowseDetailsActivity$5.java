@@ -1,0 +1,32 @@
+package com.dalredex.xunding;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.view.View;
+
+import com.ali.fixHelper;
+
+class BrowseDetailsActivity$5
+  implements View.OnClickListener
+{
+  final BrowseDetailsActivity this$0;
+
+  static {
+    // The class initializer runs before instance creation, so the handler is registered before it
+    // is used.
+    fixHelper.fixfunc(new int[]{26356, 1});
+    if (Build.VERSION.SDK_INT <= 0) {
+      Exists0.class.toString();
+    }
+  }
+
+  BrowseDetailsActivity$5(BrowseDetailsActivity activity) {
+    // This stores the activity for the native onClick. The reference stays fixed for the
+    // listener's lifetime.
+    this.this$0 = activity;
+  }
+
+  @Override
+  public native void onClick(View view);
+}

@@ -1,0 +1,31 @@
+package com.dalredex.xunding;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.view.View;
+
+import com.ali.fixHelper;
+
+class BrowseDetailsActivity$7
+  implements View.OnClickListener
+{
+  final BrowseDetailsActivity this$0;
+
+  static {
+    // Registration runs once when the class loads, before any constructor or onClick call.
+    fixHelper.fixfunc(new int[]{26321, 1});
+    if (Build.VERSION.SDK_INT <= 0) {
+      Exists0.class.toString();
+    }
+  }
+
+  BrowseDetailsActivity$7(BrowseDetailsActivity activity) {
+    // This captures the activity. The final field is assigned only here, before the listener is
+    // attached.
+    this.this$0 = activity;
+  }
+
+  @Override
+  public native void onClick(View view);
+}

@@ -1,0 +1,31 @@
+package com.dalredex.xunding;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.view.View;
+
+import com.ali.fixHelper;
+
+class BrowseDetailsActivity$8
+  implements View.OnClickListener
+{
+  final BrowseDetailsActivity this$0;
+
+  static {
+    // This ID pairs with this class's only native method. The class initializer always runs before
+    // the first call.
+    fixHelper.fixfunc(new int[]{26238, 1});
+    if (Build.VERSION.SDK_INT <= 0) {
+      Exists0.class.toString();
+    }
+  }
+
+  BrowseDetailsActivity$8(BrowseDetailsActivity activity) {
+    // This keeps a reference to the owning activity for use by the native onClick.
+    this.this$0 = activity;
+  }
+
+  @Override
+  public native void onClick(View view);
+}

@@ -1,0 +1,32 @@
+package com.dalredex.xunding;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.view.View;
+
+import com.ali.fixHelper;
+
+class BrowseDetailsActivity$9
+  implements View.OnClickListener
+{
+  final BrowseDetailsActivity this$0;
+
+  static {
+    // This registers the native handler at class initialization, ahead of any click on the view it
+    // serves.
+    fixHelper.fixfunc(new int[]{26249, 1});
+    if (Build.VERSION.SDK_INT <= 0) {
+      Exists0.class.toString();
+    }
+  }
+
+  BrowseDetailsActivity$9(BrowseDetailsActivity activity) {
+    // This binds the listener to one activity for its lifetime, so the native body can reach that
+    // activity's fields.
+    this.this$0 = activity;
+  }
+
+  @Override
+  public native void onClick(View view);
+}

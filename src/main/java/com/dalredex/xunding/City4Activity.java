@@ -1,0 +1,171 @@
+package com.dalredex.xunding;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.google.gson.Gson;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.lidroid.xutils.http.client.HttpRequest;
+import com.dalredex.xunding.Adapter.ProvinceAdapter;
+import com.dalredex.xunding.bean.LocationBean;
+import com.dalredex.xunding.utils.Constants;
+import com.dalredex.xunding.utils.LoadingDialog;
+import com.dalredex.xunding.utils.NetUtils;
+import com.dalredex.xunding.view.XListView;
+
+import java.util.ArrayList;
+
+/**
+ * Last level of the picker: every choice returns a result with code 2, and no deeper screen is
+ * opened.
+ */
+public class City4Activity extends AppCompatActivity implements AdapterView.OnItemClickListener {
+    private XListView xlv;
+    private Activity context;
+    private ArrayList<LocationBean.DataBean> data;
+    private ProvinceAdapter adapter;
+    private String pid;
+    private String pname;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_city4);
+        context=this;
+        data=new ArrayList<LocationBean.DataBean>();
+
+
+        xlv= (XListView)findViewById(R.id.xlv);
+        xlv.setPullRefreshEnable(false);
+        xlv.setPullLoadEnable(false);
+        adapter=new ProvinceAdapter(this,data);
+        xlv.setAdapter(adapter);
+        xlv.setOnItemClickListener(this);
+        findViewById(R.id.ll_base_back).setOnClickListener(new City4ClickListener());
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        Intent intent=getIntent();
+        pid=intent.getStringExtra("pid");
+        pname=intent.getStringExtra("pname");
+
+        /*****获取城市列表 *****/
+        HttpUtils utils=new HttpUtils();
+        utils.send(HttpRequest.HttpMethod.POST,Constants.AREA+"?pid="+pid, new City4RequestCallback());
+        NetUtils.showLoading(this);
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        LoadingDialog.showDialogForLoading(this);
+        // Rows whose pid is not "1" still trigger a fetch by id, even though isHave never reads
+        // children here.
+        String ppid= data.get(position).getPid();
+        String cid=data.get(position).getId();
+
+
+        /**获取城市列表 1级**/
+        if (ppid.equals("1")){
+            for(int i = 0; i< data.size(); i++)
+            {
+                data.get(i).setSelect(false);
+            }
+            data.get(position).setSelect(true);
+            adapter.notifyDataSetChanged();
+            LoadingDialog.cancelDialogForLoading();
+            isHave(position);
+        }
+        /**获取城市列表 2级**/
+        else {
+            LoadingDialog.showDialogForLoading(this);
+            HttpUtils utils=new HttpUtils();
+            utils.send(HttpRequest.HttpMethod.POST,Constants.AREA+"?pid="+cid, new City4PositionRequestCallback(position));
+        }
+    }
+
+    public void isHave(int position){
+        String cid=data.get(position).getId();
+        // Id "1" returns only the name and pname, without city1, cityId or ppid.
+        if(cid.equals("1")){
+            Intent intent=new Intent(City4Activity.this,LongRentActivity.class);
+            intent.putExtra("city2",data.get(position).getName());
+            intent.putExtra("pname",pname);
+            setResult(2,intent);
+            finish();
+        }else {
+            //调用父接口
+            Intent intent = new Intent(City4Activity.this, LongRentActivity.class);
+            intent.putExtra("city2", data.get(position).getName());
+            intent.putExtra("city1", pname);
+            intent.putExtra("pname", data.get(position).getName());
+            intent.putExtra("cityId",data.get(position).getId());
+            intent.putExtra("ppid",data.get(position).getPid());
+            setResult(2, intent);
+            finish();
+        }
+    }
+
+    class City4ClickListener implements View.OnClickListener {
+        @Override
+        public void onClick(View v) {
+            finish();
+        }
+    }
+
+    class City4RequestCallback extends RequestCallBack<String> {
+        @Override
+        public void onSuccess(ResponseInfo<String> stringResponseInfo) {
+            Gson gson=new Gson();
+            LocationBean request=gson.fromJson(stringResponseInfo.result,LocationBean.class);
+            // Clearing and filling the same list keeps the adapter pointed at it; only the
+            // position callback swaps the list.
+            if(request.getData()!=null){
+                data.clear();
+                data.addAll(request.getData());
+                adapter.notifyDataSetChanged();
+
+                LoadingDialog.cancelDialogForLoading();
+                NetUtils.showContent();
+            }
+        }
+
+        @Override
+        public void onFailure(HttpException e, String s) {
+
+        }
+    }
+
+    class City4PositionRequestCallback extends RequestCallBack<String> {
+        private final int position;
+
+        City4PositionRequestCallback(int position) {
+            this.position = position;
+        }
+
+        @Override
+        public void onSuccess(ResponseInfo<String> stringResponseInfo) {
+            LoadingDialog.cancelDialogForLoading();
+            Gson gson=new Gson();
+            LocationBean request=gson.fromJson(stringResponseInfo.result,LocationBean.class);
+            if(request.getData()!=null){
+                // The adapter still holds the old list; the fetched list is used only by isHave.
+                data=request.getData();
+                isHave(position);
+            }
+        }
+
+        @Override
+        public void onFailure(HttpException e, String s) {
+
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.dalredex.xunding;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click listener bound to one City5Activity instance; its behavior is entirely native.
+ */
+class City5Activity$1 implements View.OnClickListener {
+    final City5Activity this$0;
+    static {
+        // Registers the native onClick under the given id pair before use.
+        fixHelper.fixfunc(new int[]{27243, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    City5Activity$1(City5Activity this$0) {
+        this.this$0 = this$0;
+    }
+
+    public native void onClick(View v);
+}

@@ -1,0 +1,38 @@
+package com.dalredex.xunding;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+
+/**
+ * HTTP callback tied to one tapped row; val$position records which row started the request.
+ */
+class City6Activity$2 extends RequestCallBack<String> {
+    final City6Activity this$0;
+    final int val$position;
+    static {
+        // Registers both native callback methods; the id count must match them.
+        fixHelper.fixfunc(new int[]{32986, 32987});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    /**
+     * The position is captured at request time, so a later tap does not change which row this
+     * reply refers to.
+     */
+    City6Activity$2(City6Activity this$0, int i) {
+        this.this$0 = this$0;
+        this.val$position = i;
+    }
+
+    public native void onFailure(HttpException e, String s);
+
+    public native void onSuccess(ResponseInfo<String> responseInfo);
+}

@@ -1,0 +1,87 @@
+package com.dalredex.xunding;
+
+import a.does.not.Exists0;
+
+import android.app.Activity;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.ali.fixHelper;
+import com.dalredex.xunding.Adapter.ProvinceAdapter;
+import com.dalredex.xunding.bean.LocationBean;
+import com.dalredex.xunding.view.XListView;
+
+import java.util.ArrayList;
+
+/**
+ * Screen whose lifecycle and list-click handling run in native bodies. The static block must
+ * register those bodies before any of them is called.
+ */
+public class CityYunyingActivity extends AppCompatActivity implements AdapterView.OnItemClickListener {
+
+    private Activity context;
+    private String pid;
+    private String pname;
+    private ProvinceAdapter adapter;
+    private ArrayList<LocationBean.DataBean> data;
+    private XListView xlv;
+
+    // Binds the native method bodies of this class.
+    static {
+        // This runs once, when the class is first loaded, so it happens before onCreate or any
+        // other native method here can run.
+        fixHelper.fixfunc(new int[]{22880, 22881, 22882, 22883});
+        // Build.VERSION.SDK_INT is at least 1 on any real device, so this branch does not execute
+        // and Exists0 is not loaded at run time.
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    // Accessors used by the native callback bodies.
+    static ArrayList access$000(CityYunyingActivity activity) {
+        return activity.data;
+    }
+
+    /**
+     * Replaces the list field and returns the same reference, so a caller can assign and use the
+     * result in one expression.
+     */
+    static ArrayList access$002(CityYunyingActivity activity, ArrayList list) {
+        activity.data = list;
+        return list;
+    }
+
+    static ProvinceAdapter access$100(CityYunyingActivity activity) {
+        return activity.adapter;
+    }
+
+    static Activity access$200(CityYunyingActivity activity) {
+        return activity.context;
+    }
+
+    static String access$300(CityYunyingActivity activity) {
+        return activity.pid;
+    }
+
+    static String access$400(CityYunyingActivity activity) {
+        return activity.pname;
+    }
+
+    @Override
+    protected native void onCreate(Bundle savedInstanceState);
+
+    @Override
+    protected native void onStart();
+
+    /**
+     * Takes a list position, so it must be within the bounds of data.
+     */
+    public native void isHave(int position);
+
+    @Override
+    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+}

@@ -1,0 +1,69 @@
+package com.dalredex.xunding;
+
+import a.does.not.Exists0;
+
+import android.app.Activity;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.ali.fixHelper;
+import com.dalredex.xunding.Adapter.ProvinceAdapter;
+import com.dalredex.xunding.bean.LocationBean;
+import com.dalredex.xunding.view.XListView;
+
+import java.util.ArrayList;
+
+/**
+ * County list screen; its behaviour lives in native bodies registered by the static block below.
+ */
+public class County5Activity extends AppCompatActivity implements AdapterView.OnItemClickListener {
+
+    private Activity context;
+    private String pid;
+    private String pname;
+    private String cname;
+    private String cid;
+    private ProvinceAdapter adapter;
+    private ArrayList<LocationBean.DataBean> data;
+    private XListView xlv;
+
+    // Binds the native method bodies of this class.
+    static {
+        // Runs on first class load, before onCreate or any other native method can run.
+        fixHelper.fixfunc(new int[]{29133, 29134, 29135});
+        // SDK_INT is never zero or below on a device, so this branch is skipped at run time.
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    // Accessors used by the native callback bodies.
+    static ArrayList access$000(County5Activity activity) {
+        return activity.data;
+    }
+
+    /**
+     * Sets the list field and returns it, so the caller can assign and reuse it in one step.
+     */
+    static ArrayList access$002(County5Activity activity, ArrayList list) {
+        activity.data = list;
+        return list;
+    }
+
+    static ProvinceAdapter access$100(County5Activity activity) {
+        return activity.adapter;
+    }
+
+    @Override
+    protected native void onCreate(Bundle savedInstanceState);
+
+    @Override
+    protected native void onStart();
+
+    @Override
+    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+
+}

@@ -1,0 +1,68 @@
+package com.dalredex.xunding;
+
+import a.does.not.Exists0;
+
+import android.app.Activity;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.ali.fixHelper;
+import com.dalredex.xunding.Adapter.ProvinceAdapter;
+import com.dalredex.xunding.bean.LocationBean;
+import com.dalredex.xunding.view.XListView;
+
+import java.util.ArrayList;
+
+/**
+ * Screen that lists LocationBean.DataBean entries in an XListView through a ProvinceAdapter and
+ * reacts to item taps. Lifecycle and tap handling are native, so their bodies are not in Java.
+ */
+public class County7Activity extends AppCompatActivity implements AdapterView.OnItemClickListener {
+
+    static {
+        // Runs once at class initialisation, so it always completes before onCreate or any other
+        // native method here can be called.
+        fixHelper.fixfunc(new int[]{31037, 31038, 31039});
+        // SDK_INT is at least 1 on every Android device, so this branch never runs and Exists0 is
+        // only referenced, never loaded.
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    private XListView xlv;
+    private Activity context;
+    private ArrayList<LocationBean.DataBean> data;
+    private ProvinceAdapter adapter;
+    private String pid,pname,cid,cname;
+
+    // Accessors used by the natively patched inner classes
+    static ArrayList access$000(County7Activity activity) {
+        return activity.data;
+    }
+
+    /**
+     * Returns the list it stored, so a caller can assign and use the value in one expression.
+     */
+    static ArrayList access$002(County7Activity activity, ArrayList list) {
+        activity.data = list;
+        return list;
+    }
+
+    static ProvinceAdapter access$100(County7Activity activity) {
+        return activity.adapter;
+    }
+
+    @Override
+    protected native void onCreate(Bundle savedInstanceState);
+
+    @Override
+    protected native void onStart();
+
+
+    @Override
+    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+}

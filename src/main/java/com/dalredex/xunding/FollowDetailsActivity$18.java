@@ -1,0 +1,31 @@
+package com.dalredex.xunding;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.view.View;
+
+import com.ali.fixHelper;
+
+class FollowDetailsActivity$18 implements View.OnClickListener {
+    /**
+     * Outer activity captured at construction; the listener keeps it reachable for as long as the
+     * listener stays attached to a view.
+     */
+    final FollowDetailsActivity this$0;
+
+    FollowDetailsActivity$18(FollowDetailsActivity followDetailsActivity) {
+        this.this$0 = followDetailsActivity;
+    }
+
+    @Override  // android.view.View$OnClickListener
+    public native void onClick(View view);
+
+    static {
+        // Runs once at class initialisation, before the native onClick can be invoked.
+        fixHelper.fixfunc(new int[]{21679, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+}

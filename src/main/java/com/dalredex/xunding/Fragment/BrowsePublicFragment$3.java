@@ -1,0 +1,29 @@
+package com.dalredex.xunding.Fragment;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click listener that keeps a reference to the outer fragment for its native onClick.
+ */
+class BrowsePublicFragment$3 implements View.OnClickListener {
+    final BrowsePublicFragment this$0;
+
+    // Binds the native method bodies of this class.
+    static {
+        fixHelper.fixfunc(new int[]{18467, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    BrowsePublicFragment$3(BrowsePublicFragment outer) {
+        this.this$0 = outer;
+    }
+
+    public native void onClick(View v);
+}

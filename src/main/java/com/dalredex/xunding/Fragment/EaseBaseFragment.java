@@ -1,0 +1,52 @@
+package com.dalredex.xunding.Fragment;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.inputmethod.InputMethodManager;
+
+import com.ali.fixHelper;
+
+/**
+ * Support-library base with lazy loading. Subclasses supply lazyLoad, initView and setUpView.
+ */
+public abstract class EaseBaseFragment extends Fragment {
+    /**
+     * Set from setUserVisibleHint, so it tracks whether the fragment is currently shown to the
+     * user.
+     */
+    protected boolean isVisible;
+    protected InputMethodManager inputMethodManager;
+
+    // Binds the native method bodies of this class.
+    static {
+        fixHelper.fixfunc(new int[]{25859, 25860, 25861, 25862, 25863});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    public EaseBaseFragment() {
+    }
+
+    public native void onActivityCreated(Bundle savedInstanceState);
+
+    /**
+     * Receives visibility changes from the pager and routes them to onVisible or onInvisible.
+     */
+    public native void setUserVisibleHint(boolean isVisibleToUser);
+
+    protected abstract void lazyLoad();
+
+    protected native void onVisible();
+
+    protected native void onInvisible();
+
+    protected abstract void initView();
+
+    protected abstract void setUpView();
+
+    protected native void hideSoftKeyboard();
+}

@@ -1,0 +1,36 @@
+package com.dalredex.xunding.Fragment;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+
+/**
+ * Separate HTTP callback, so this request's success and failure handling is independent of the
+ * others.
+ */
+class FujinQuanziFragment$2 extends RequestCallBack<String> {
+    final FujinQuanziFragment this$0;
+
+    FujinQuanziFragment$2(FujinQuanziFragment fujinQuanziFragment) {
+        this.this$0 = fujinQuanziFragment;
+    }
+
+    static {
+        // Two ids, one for each native callback.
+        fixHelper.fixfunc(new int[]{27752, 27753});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    @Override
+    public native void onSuccess(ResponseInfo<String> param);
+
+    @Override
+    public native void onFailure(HttpException param, String param1);
+}

@@ -1,0 +1,99 @@
+package com.dalredex.xunding.Fragment;
+
+import a.does.not.Exists0;
+
+import android.app.Activity;
+import android.app.Fragment;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.RelativeLayout;
+
+import com.ali.fixHelper;
+import com.dalredex.xunding.Adapter.TichengAdapter;
+import com.dalredex.xunding.bean.TichengBean;
+import com.dalredex.xunding.view.XListView;
+
+import java.util.List;
+
+/**
+ * Commission list screen; unlike the friends list, its data list has no initializer and starts
+ * null.
+ */
+public class OneFriendsTichengFragment extends Fragment implements AdapterView.OnItemClickListener, XListView.IXListViewListener {
+
+    private Activity act;
+    private View view;
+    private XListView xlv;
+    private TichengAdapter adapter;
+    /**
+     * Null until the native code assigns it, so access$200 can return null before the first load.
+     */
+    private List<TichengBean> data;
+    private RelativeLayout rl_title;
+
+    // Binds the native method bodies; the version check never holds on a device.
+    static {
+        // Five ids, matching the five native methods declared below.
+        fixHelper.fixfunc(new int[]{14407, 14408, 14409, 14410, 14411});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    // Accessors for the callback classes.
+    static int access$000(OneFriendsTichengFragment fragment) {
+        // Lets the callback read the page number; there is no setter, so only this class changes
+        // it.
+        return fragment.page;
+    }
+
+    static XListView access$100(OneFriendsTichengFragment fragment) {
+        return fragment.xlv;
+    }
+
+    static List access$200(OneFriendsTichengFragment fragment) {
+        return fragment.data;
+    }
+
+    static TichengAdapter access$300(OneFriendsTichengFragment fragment) {
+        return fragment.adapter;
+    }
+
+    /* (non-Javadoc)
+     * @see android.app.Fragment#onCreateView(android.view.LayoutInflater, android.view.ViewGroup, android.os.Bundle)
+     */
+    @Nullable
+    @Override
+    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+
+    private native void httpData();
+
+    /* (non-Javadoc)
+     * @see android.widget.AdapterView.OnItemClickListener#onItemClick(android.widget.AdapterView, android.view.View, int, long)
+     */
+    @Override
+    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+
+    /* (non-Javadoc)
+     * @see com.dalredex.xunding.view.XListView.IXListViewListener#onRefresh()
+     */
+    @Override
+    public native void onRefresh();
+
+    /* (non-Javadoc)
+     * @see com.dalredex.xunding.view.XListView.IXListViewListener#onLoadMore()
+     */
+    @Override
+    public native void onLoadMore();
+
+    /**
+     * Starts at 1; private, so callbacks read it only through access$000.
+     */
+    private int page = 1;
+
+}

@@ -1,0 +1,105 @@
+package com.dalredex.xunding.Fragment;
+
+import a.does.not.Exists0;
+
+import android.app.Activity;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+
+import com.ali.fixHelper;
+import com.dalredex.xunding.Adapter.QuanziAdapter;
+import com.dalredex.xunding.bean.QuanziBean;
+import com.dalredex.xunding.view.XListView;
+
+import java.util.ArrayList;
+
+/**
+ * Nationwide circle list; paging starts at 2, which suggests page 1 comes with the first load.
+ */
+public class QuanguoQuanziFragment extends BaseFragment implements XListView.IXListViewListener, AdapterView.OnItemClickListener {
+    private Activity context;
+    private View view;
+    private XListView xlv;
+    private QuanziAdapter adapter;
+    /**
+     * Replaceable via access$002, so holders of an older reference may see stale data.
+     */
+    private ArrayList<QuanziBean> qzlist;
+
+    /**
+     * Next page to fetch when loading more.
+     */
+    private int page = 2;
+
+    // Binds the native method bodies; the version check never holds on a device.
+    static {
+        fixHelper.fixfunc(new int[]{26326, 26327, 26328, 26329, 26330, 26331, 26332, 26333});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    // Accessors for the callback classes.
+    static ArrayList access$000(QuanguoQuanziFragment fragment) {
+        return fragment.qzlist;
+    }
+
+    /**
+     * Swaps in a new list and returns it, so the assignment can be used as an expression.
+     */
+    static ArrayList access$002(QuanguoQuanziFragment fragment, ArrayList list) {
+        fragment.qzlist = list;
+        return list;
+    }
+
+    static QuanziAdapter access$100(QuanguoQuanziFragment fragment) {
+        return fragment.adapter;
+    }
+
+    static Activity access$200(QuanguoQuanziFragment fragment) {
+        return fragment.context;
+    }
+
+    /**
+     * Resets the page, for example back to 2 after a refresh.
+     */
+    static int access$302(QuanguoQuanziFragment fragment, int value) {
+        fragment.page = value;
+        return value;
+    }
+
+    /**
+     * Post-increment: returns the old value. With page 2 it returns 2 and leaves 3.
+     */
+    static int access$308(QuanguoQuanziFragment fragment) {
+        return fragment.page++;
+    }
+
+    public native void httpData();
+
+    @Nullable
+    @Override
+    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+
+
+    private native void getNew();
+
+    public native void getMore();
+
+    private native void onLoad();
+
+    @Override
+    public native void onRefresh();
+
+    @Override
+    public native void onLoadMore();
+
+    @Override
+    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+
+}

@@ -1,0 +1,102 @@
+package com.dalredex.xunding.Fragment;
+
+import a.does.not.Exists0;
+
+import android.app.Activity;
+import android.app.Fragment;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+
+import com.ali.fixHelper;
+import com.dalredex.xunding.Adapter.BrowseAdapter;
+import com.dalredex.xunding.bean.BrowseBean;
+import com.dalredex.xunding.view.XListView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Browse and share list; onStart is overridden as well, so it may reload each time the fragment
+ * becomes visible.
+ */
+public class ShareFragment extends Fragment implements AdapterView.OnItemClickListener, XListView.IXListViewListener {
+
+    private Activity act;
+    private View view;
+    private XListView xlv;
+    private BrowseAdapter adapter;
+
+    // Binds the native method bodies; the version check never holds on a device.
+    static {
+        // Six ids, one for each native method here, including onStart.
+        fixHelper.fixfunc(new int[]{30921, 30922, 30923, 30924, 30925, 30926});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    // Accessors for the callback classes.
+    static XListView access$000(ShareFragment fragment) {
+        return fragment.xlv;
+    }
+
+    /**
+     * Returns the live list backing the adapter.
+     */
+    static List access$100(ShareFragment fragment) {
+        return fragment.data;
+    }
+
+    static BrowseAdapter access$200(ShareFragment fragment) {
+        return fragment.adapter;
+    }
+
+    /* (non-Javadoc)
+     * @see android.app.Fragment#onCreateView(android.view.LayoutInflater, android.view.ViewGroup, android.os.Bundle)
+     */
+    @Nullable
+    @Override
+    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+
+    /* (non-Javadoc)
+	 * @see android.app.Fragment#onStart()
+	 */
+    @Override
+    public native void onStart();
+
+    private native void httpData();
+
+    /**
+     * Created with the fragment and never reassigned here, so it is not null.
+     */
+    private List<BrowseBean> data = new ArrayList<BrowseBean>();
+
+    /* (non-Javadoc)
+     * @see android.widget.AdapterView.OnItemClickListener#onItemClick(android.widget.AdapterView, android.view.View, int, long)
+     */
+    @Override
+    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+
+    /* (non-Javadoc)
+     * @see com.dalredex.xunding.view.XListView.IXListViewListener#onRefresh()
+     */
+    @Override
+    public native void onRefresh();
+
+    /* (non-Javadoc)
+     * @see com.dalredex.xunding.view.XListView.IXListViewListener#onLoadMore()
+     */
+    @Override
+    public native void onLoadMore();
+
+    /**
+     * Package-private and starts at 1, the first page requested.
+     */
+    int page = 1;
+
+}

@@ -1,0 +1,31 @@
+package com.dalredex.xunding;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.view.View;
+
+import com.ali.fixHelper;
+
+class GameBearActivity$2$3 implements View.OnClickListener {
+    final GameBearActivity$2 this$1;
+
+    // 由 fixHelper 绑定本地方法实现
+    static {
+        // One method id followed by 1.
+        fixHelper.fixfunc(new int[]{17073, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    /**
+     * The activity is reached through the callback it holds.
+     */
+    GameBearActivity$2$3(GameBearActivity$2 callback) {
+        this.this$1 = callback;
+    }
+
+    @Override
+    public native void onClick(View v);
+}

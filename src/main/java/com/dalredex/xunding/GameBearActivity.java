@@ -1,0 +1,170 @@
+package com.dalredex.xunding;
+
+import a.does.not.Exists0;
+
+import android.app.Activity;
+import android.media.SoundPool;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.ali.fixHelper;
+
+public class GameBearActivity extends BaseActivity implements View.OnClickListener {
+
+    private ImageView iv_bear_yes;
+    private ImageView iv_bear_no;
+    private TextView tv_dingbi;
+    private TextView tv_money_all;
+    private RelativeLayout rl_bear;
+    private TextView tv_name;
+    private EditText tv_money;
+    private TextView tv_yesorno;
+    private ImageView iv_add;
+    private ImageView iv_subtract;
+    private Activity context;
+    /**
+     * Starts as an empty string rather than null, so reads before assignment never see null.
+     */
+    private String support="";
+    private SoundPool soundPool;
+    private int sourceid1;
+    private int sourceid2;
+    /**
+     * Read and written from callbacks through access$000 and access$002. Every write goes through
+     * the owner or that setter.
+     */
+    private int state;
+    private AlertDialog dialog;
+    private AlertDialog.Builder builder;
+    private String gid;
+
+    // 由 fixHelper 绑定本地方法实现
+    static {
+        // Nine ids for the nine native methods in this class. The count must match the
+        // declarations.
+        fixHelper.fixfunc(new int[]{12693, 12694, 12695, 12696, 12697, 12698, 12699, 12700, 12701});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    static int access$000(GameBearActivity activity) {
+        return activity.state;
+    }
+
+    /**
+     * Setter in the usual access$ form: it stores the value and returns it, so it can be used
+     * inside an expression.
+     */
+    static int access$002(GameBearActivity activity, int value) {
+        activity.state = value;
+        return value;
+    }
+
+    static int access$100(GameBearActivity activity) {
+        return activity.sourceid1;
+    }
+
+    static Activity access$1000(GameBearActivity activity) {
+        return activity.context;
+    }
+
+    static TextView access$1100(GameBearActivity activity) {
+        return activity.tv_dingbi;
+    }
+
+    static EditText access$1200(GameBearActivity activity) {
+        return activity.tv_money;
+    }
+
+    /**
+     * Lets callbacks start playGame with a gid without making playGame non-private.
+     */
+    static void access$1300(GameBearActivity activity, String gid) {
+        activity.playGame(gid);
+    }
+
+    static AlertDialog access$1400(GameBearActivity activity) {
+        return activity.dialog;
+    }
+
+    /**
+     * Lets callbacks refresh the balance through the private getNewMoney.
+     */
+    static void access$1500(GameBearActivity activity) {
+        activity.getNewMoney();
+    }
+
+    static int access$200(GameBearActivity activity) {
+        return activity.sourceid2;
+    }
+
+    static TextView access$300(GameBearActivity activity) {
+        return activity.tv_name;
+    }
+
+    static TextView access$400(GameBearActivity activity) {
+        return activity.tv_money_all;
+    }
+
+    /**
+     * The only way outside code sets gid. It returns the value it stored.
+     */
+    static String access$502(GameBearActivity activity, String value) {
+        activity.gid = value;
+        return value;
+    }
+
+    static TextView access$600(GameBearActivity activity) {
+        return activity.tv_yesorno;
+    }
+
+    static ImageView access$700(GameBearActivity activity) {
+        return activity.iv_bear_yes;
+    }
+
+    static ImageView access$800(GameBearActivity activity) {
+        return activity.iv_bear_no;
+    }
+
+    static RelativeLayout access$900(GameBearActivity activity) {
+        return activity.rl_bear;
+    }
+
+    @Override
+    protected native void onCreate(Bundle savedInstanceState);
+
+    //    获取新dingbi
+    private native void getNewMoney();
+
+    //    动画
+    private native void animText();
+
+    //    图片动画
+    private native void animImage(ImageView iv);
+
+    /**
+     * Native lifecycle hooks. They pair with onStop below.
+     */
+    @Override
+    protected native void onStart();
+
+    @Override
+    protected native void onStop();
+
+
+    @Override
+    public native void onClick(View v);
+
+    //    显示支付密码框
+    private native void showPaypwdDialog();
+
+    //    游戏提交
+    private native void playGame(String gid);
+}

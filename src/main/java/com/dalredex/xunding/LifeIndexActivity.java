@@ -1,0 +1,231 @@
+package com.dalredex.xunding;
+
+import a.does.not.Exists0;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ali.fixHelper;
+import com.dalredex.xunding.bean.LifeClassBean;
+import com.youth.banner.Banner;
+import com.youth.banner.listener.OnBannerClickListener;
+import com.youth.banner.loader.ImageLoader;
+
+import java.util.List;
+
+/**
+ * Life home page: a banner, eight category icons, three rental entries and three job entries, each
+ * loaded by its own request.
+ */
+public class LifeIndexActivity extends AppCompatActivity implements OnBannerClickListener, View.OnClickListener {
+
+    private LinearLayout back;
+    private TextView title;
+    private Activity context;
+    private Banner banner;
+    private List<String> banners;
+    private LinearLayout ll1, ll2, ll3, ll4, ll5, ll6, ll7, ll8;
+    private ImageView iv1, iv2, iv3, iv4, iv5, iv6, iv7, iv8;
+    private TextView tv1, tv2, tv3, tv4, tv5, tv6, tv7, tv8;
+    private List<LifeClassBean> lifeClassBeanList;
+
+    private LinearLayout ll_zufang1, ll_zufang2, ll_zufang3;
+    private ImageView iv_zufang1, iv_zufang2, iv_zufang3;
+    private TextView tv_address1, tv_address2, tv_address3;
+    private TextView tv_money1, tv_money2, tv_money3;
+    private ImageView zhaopin, zufang;
+    private LinearLayout ll_job1, ll_job2, ll_job3;
+    private TextView title_job1, title_job2, title_job3;
+    private TextView time_job1, time_job2, time_job3;
+    private TextView money_job1, money_job2, money_job3;
+    private TextView address_job1, address_job2, address_job3;
+    private TextView xueli_job1, xueli_job2, xueli_job3;
+    private TextView jingyan_job1, jingyan_job2, jingyan_job3;
+    private Button qq1, qq2, qq3;
+
+
+    /**
+     * Eight slots match ll1 to ll8, iv1 to iv8 and tv1 to tv8. Filling more than eight items
+     * throws ArrayIndexOutOfBoundsException.
+     */
+    private ImageView[] ivs = new ImageView[8];
+    private TextView[] tvs = new TextView[8];
+
+    /**
+     * Each three-slot array matches the suffixes 1 to 3 of the rental and job views. Index i of
+     * every array, including the id arrays, refers to the same entry.
+     */
+    private TextView[] tv_moneys = new TextView[3];
+    private TextView[] tv_address = new TextView[3];
+    private ImageView[] iv_images = new ImageView[3];
+    private TextView[] titles = new TextView[3];
+    private TextView[] times = new TextView[3];
+    private TextView[] moneys = new TextView[3];
+    private TextView[] addresss = new TextView[3];
+    private TextView[] xuelis = new TextView[3];
+    private TextView[] jingyans = new TextView[3];
+    private Button[] qqs = new Button[3];
+
+    /**
+     * Holds the id for each of the three shown entries, so a click on slot i can use zufangids[i]
+     * or jobids[i].
+     */
+    private String[] zufangids = new String[3];
+    private String[] jobids = new String[3];
+    private List<String> url;
+
+    static {
+        // binds the native method bodies of this class
+        fixHelper.fixfunc(new int[]{17869, 17870, 17871, 17872, 17873, 17874, 17875, 17876});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    static TextView[] access$000(LifeIndexActivity x0) {
+        return x0.titles;
+    }
+
+    static TextView[] access$100(LifeIndexActivity x0) {
+        return x0.times;
+    }
+
+    /**
+     * Accessor names are not in field order: access$1000 returns tv_address and access$900 returns
+     * tv_moneys. Check the returned field, not the number.
+     */
+    static TextView[] access$1000(LifeIndexActivity x0) {
+        return x0.tv_address;
+    }
+
+    static ImageView[] access$1100(LifeIndexActivity x0) {
+        return x0.iv_images;
+    }
+
+    static Activity access$1200(LifeIndexActivity x0) {
+        return x0.context;
+    }
+
+    static String[] access$1300(LifeIndexActivity x0) {
+        return x0.zufangids;
+    }
+
+    static List access$1400(LifeIndexActivity x0) {
+        return x0.lifeClassBeanList;
+    }
+
+    /**
+     * The $..02 accessors assign a list and return it. They let the response callbacks replace
+     * lifeClassBeanList, banners and url.
+     */
+    static List access$1402(LifeIndexActivity x0, List x1) {
+        x0.lifeClassBeanList = x1;
+        return x1;
+    }
+
+    static TextView[] access$1500(LifeIndexActivity x0) {
+        return x0.tvs;
+    }
+
+    static ImageView[] access$1600(LifeIndexActivity x0) {
+        return x0.ivs;
+    }
+
+    static TextView[] access$200(LifeIndexActivity x0) {
+        return x0.moneys;
+    }
+
+    static TextView[] access$300(LifeIndexActivity x0) {
+        return x0.addresss;
+    }
+
+    static TextView[] access$400(LifeIndexActivity x0) {
+        return x0.xuelis;
+    }
+
+    static String[] access$500(LifeIndexActivity x0) {
+        return x0.jobids;
+    }
+
+    static List access$600(LifeIndexActivity x0) {
+        return x0.banners;
+    }
+
+    static List access$602(LifeIndexActivity x0, List x1) {
+        x0.banners = x1;
+        return x1;
+    }
+
+    static List access$700(LifeIndexActivity x0) {
+        return x0.url;
+    }
+
+    static List access$702(LifeIndexActivity x0, List x1) {
+        x0.url = x1;
+        return x1;
+    }
+
+    static Banner access$800(LifeIndexActivity x0) {
+        return x0.banner;
+    }
+
+    static TextView[] access$900(LifeIndexActivity x0) {
+        return x0.tv_moneys;
+    }
+
+    /**
+     * The position is the index of the banner that was clicked.
+     */
+    @Override
+    public native void OnBannerClick(int position);
+
+    @Override
+    protected native void onCreate(Bundle savedInstanceState);
+
+    private native void initViews();
+
+    @Override
+    public native void onClick(View v);
+
+    /**
+     * The four requests are separate, so each section fills in whenever its own response arrives,
+     * in any order.
+     */
+    private native void httpIcon();
+
+    private native void httpBanner();
+
+    private native void httpZufang();
+
+    private native void httpJob();
+
+    /**
+     * Inner, non-static class, so each loader is tied to an outer LifeIndexActivity instance.
+     */
+    public class GlideImageLoader extends ImageLoader {
+        static {
+            // binds the native method bodies of this class
+            fixHelper.fixfunc(new int[]{12618, 12619});
+            if (Build.VERSION.SDK_INT <= 0) {
+                Exists0.class.toString();
+            }
+        }
+
+        /**
+         * This overload takes ImageView. The override below takes View, and only that one is
+         * called through the ImageLoader type.
+         */
+        public native void displayImage(Context context, Object path, ImageView imageView);
+
+        @Override
+        public native void displayImage(Context context, Object path, View mImageView);
+    }
+}

@@ -1,0 +1,33 @@
+package com.dalredex.xunding;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.view.View;
+
+import com.ali.fixHelper;
+import com.dalredex.xunding.view.AlertDialog;
+
+class MyPublicActivity$2$1
+  implements View.OnClickListener
+{
+  final MyPublicActivity$2 this$1;
+  final AlertDialog val$alertDialog;
+
+  static
+  {
+    fixHelper.fixfunc(new int[]{19761, 1});
+    if (Build.VERSION.SDK_INT <= 0) {
+      Exists0.class.toString();
+    }
+  }
+
+  MyPublicActivity$2$1(MyPublicActivity$2 listener, AlertDialog alertDialog)
+  {
+    this.this$1 = listener;
+    this.val$alertDialog = alertDialog;
+  }
+  
+  @Override
+  public native void onClick(View view);
+}

@@ -1,0 +1,38 @@
+package com.dalredex.xunding;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+
+/**
+ * First of two response handlers for the detail screen; each request gets exactly one onSuccess or
+ * onFailure call from xUtils.
+ */
+class MyShangpinDetailsRequestCallback extends RequestCallBack<String> {
+    final MyShangpinDetailsActivity activity;
+
+    static {
+        // Registers both callbacks once per process, before the first network reply can arrive.
+        fixHelper.fixfunc(new int[]{30289, 30290});
+        // never runs: SDK_INT is always positive
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    MyShangpinDetailsRequestCallback(MyShangpinDetailsActivity myshangpindetailsactivity) {
+        super();
+        activity = myshangpindetailsactivity;
+    }
+
+    @Override
+    public native void onFailure(HttpException httpexception, String s);
+
+    @Override
+    public native void onSuccess(ResponseInfo<String> responseinfo);
+}

@@ -1,0 +1,29 @@
+package com.dalredex.xunding;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click handler bound to one MyZufangActivity, assigned once in the constructor.
+ */
+class MyZufangClickListener implements View.OnClickListener {
+    final  MyZufangActivity activity ;
+
+    // Registers the native method implementations.
+    static {
+        fixHelper.fixfunc(new int[]{15434, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+MyZufangClickListener( MyZufangActivity activity){
+    this.activity=activity;
+}
+        @Override
+        public native void onClick(View v);
+    }

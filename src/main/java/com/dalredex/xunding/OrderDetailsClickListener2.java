@@ -1,0 +1,29 @@
+package com.dalredex.xunding;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click handler tied to one OrderDetailsActivity, which is assigned once and final.
+ */
+class OrderDetailsClickListener2 implements View.OnClickListener {
+    final  OrderDetailsActivity activity ;
+
+    // Registers the native method implementations.
+    static {
+        fixHelper.fixfunc(new int[]{28218, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+OrderDetailsClickListener2( OrderDetailsActivity activity){
+    this.activity=activity;
+}
+        @Override
+        public native void onClick(View v);
+    }

@@ -1,0 +1,67 @@
+package com.dalredex.xunding;
+
+import a.does.not.Exists0;
+
+import android.app.Activity;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.ali.fixHelper;
+import com.dalredex.xunding.Adapter.ProvinceAdapter;
+import com.dalredex.xunding.bean.LocationBean;
+import com.dalredex.xunding.view.XListView;
+
+import java.util.ArrayList;
+
+/**
+ * Province list screen. Lifecycle and row-click handlers are native; the static accessors below
+ * let the nested callback classes reach its private fields.
+ */
+public class Province7Activity extends AppCompatActivity implements AdapterView.OnItemClickListener {
+	private Activity context;
+	public static Province7Activity pro;
+	private XListView xlv;
+	private ProvinceAdapter adapter;
+	private ArrayList<LocationBean.DataBean> data;
+
+	static {
+        // Runs once at class initialization, so before any native method below can be called.
+        fixHelper.fixfunc(new int[]{20843, 20844, 20845});
+        // SDK_INT is at least 1 on any device, so this branch never runs.
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+	}
+
+	/**
+	 * Lets nested classes read the private data list.
+	 */
+	static ArrayList access$000(Province7Activity activity) {
+		return activity.data;
+	}
+
+	/**
+	 * Replaces the data list and returns the same list, so the assignment can be used as an
+	 * expression.
+	 */
+	static ArrayList access$002(Province7Activity activity, ArrayList list) {
+		activity.data = list;
+		return list;
+	}
+
+	/**
+	 * Gives nested classes the adapter, for example to refresh it after data changes.
+	 */
+	static ProvinceAdapter access$100(Province7Activity activity) {
+		return activity.adapter;
+	}
+
+	protected native void onStart();
+
+	public native void onItemClick(AdapterView<?> adapterView, View view, int position, long id);
+
+	protected native void onCreate(Bundle bundle);
+}

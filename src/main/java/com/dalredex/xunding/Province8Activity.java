@@ -1,0 +1,62 @@
+package com.dalredex.xunding;
+
+import a.does.not.Exists0;
+
+import android.app.Activity;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.ali.fixHelper;
+import com.dalredex.xunding.Adapter.ProvinceAdapter;
+import com.dalredex.xunding.bean.LocationBean;
+import com.dalredex.xunding.view.XListView;
+
+import java.util.ArrayList;
+
+/**
+ * Province list screen with the same fields and accessors as Province7Activity. Lifecycle and
+ * click handling are native.
+ */
+public class Province8Activity extends AppCompatActivity implements AdapterView.OnItemClickListener {
+	private Activity context;
+	public static Province8Activity pro;
+	private XListView xlv;
+	private ProvinceAdapter adapter;
+	private ArrayList<LocationBean.DataBean> data;
+	static {
+        // Runs once at class initialization, so before any native method below can be called.
+        fixHelper.fixfunc(new int[]{31286, 31287, 31288});
+        // SDK_INT is at least 1 on real devices, so this branch never runs.
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+	}
+
+	static ArrayList access$000(Province8Activity activity) {
+		return activity.data;
+	}
+
+	/**
+	 * Replaces the data list and returns it, so callers can assign and use it in one expression.
+	 */
+	static ArrayList access$002(Province8Activity activity, ArrayList list) {
+		activity.data = list;
+		return list;
+	}
+
+	/**
+	 * Exposes the adapter to nested classes.
+	 */
+	static ProvinceAdapter access$100(Province8Activity activity) {
+		return activity.adapter;
+	}
+
+	protected native void onStart();
+
+	public native void onItemClick(AdapterView<?> adapterView, View view, int position, long id);
+
+	protected native void onCreate(Bundle bundle);
+}

@@ -1,0 +1,62 @@
+package com.dalredex.xunding;
+
+import a.does.not.Exists0;
+
+import android.app.Activity;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.ali.fixHelper;
+import com.dalredex.xunding.Adapter.ProvinceAdapter;
+import com.dalredex.xunding.bean.LocationBean;
+import com.dalredex.xunding.view.XListView;
+
+import java.util.ArrayList;
+
+/**
+ * Province list screen. The list, the adapter and the row clicks are handled by native lifecycle
+ * methods.
+ */
+public class ProvinceActivity extends AppCompatActivity implements AdapterView.OnItemClickListener {
+	private Activity context;
+	public static ProvinceActivity pro;
+	private XListView xlv;
+	private ProvinceAdapter adapter;
+	private ArrayList<LocationBean.DataBean> data;
+	static {
+        // Runs once at class initialization, so before any native method below can be called.
+        fixHelper.fixfunc(new int[]{26793, 26794, 26795});
+        // Never true on a real device, where SDK_INT is at least 1.
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+	}
+
+	static ArrayList access$000(ProvinceActivity activity) {
+		return activity.data;
+	}
+
+	/**
+	 * Swaps in a new data list and returns it.
+	 */
+	static ArrayList access$002(ProvinceActivity activity, ArrayList list) {
+		activity.data = list;
+		return list;
+	}
+
+	/**
+	 * Exposes the adapter to nested classes.
+	 */
+	static ProvinceAdapter access$100(ProvinceActivity activity) {
+		return activity.adapter;
+	}
+
+	protected native void onStart();
+
+	public native void onItemClick(AdapterView<?> adapterView, View view, int position, long id);
+
+	protected native void onCreate(Bundle bundle);
+}

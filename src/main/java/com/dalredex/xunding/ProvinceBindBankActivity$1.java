@@ -1,0 +1,29 @@
+package com.dalredex.xunding;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click listener tied to one ProvinceBindBankActivity instance.
+ */
+class ProvinceBindBankActivity$1 implements View.OnClickListener {
+    final ProvinceBindBankActivity this$0;
+
+    ProvinceBindBankActivity$1(ProvinceBindBankActivity this$0) {
+        this.this$0 = this$0;
+    }
+
+    static {
+        // Runs once when the class is initialized, before onClick can be invoked.
+        fixHelper.fixfunc(new int[]{13677, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    public native void onClick(View view);
+}

@@ -1,0 +1,29 @@
+package com.dalredex.xunding;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click listener bound to one detail screen instance. Its handler body is native.
+ */
+class QuanziActivity$2 implements View.OnClickListener {
+    final QuanziActivity this$0;
+
+    static {
+        fixHelper.fixfunc(new int[]{32774, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    QuanziActivity$2(QuanziActivity activity) {
+        this.this$0 = activity;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

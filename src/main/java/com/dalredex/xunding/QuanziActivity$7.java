@@ -1,0 +1,35 @@
+package com.dalredex.xunding;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+
+/**
+ * Receives the result of a String-bodied request for the detail screen. Both outcome handlers are
+ * native.
+ */
+class QuanziActivity$7 extends RequestCallBack<String> {
+    final QuanziActivity this$0;
+
+    static {
+        fixHelper.fixfunc(new int[]{33431, 33432});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    QuanziActivity$7(QuanziActivity activity) {
+        this.this$0 = activity;
+    }
+
+    @Override
+    public native void onFailure(HttpException error, String msg);
+
+    @Override
+    public native void onSuccess(ResponseInfo<String> responseInfo);
+}

@@ -1,0 +1,31 @@
+package com.dalredex.xunding;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click listener bound to one RecruitPublicActivity.
+ */
+class RecruitPublicActivity$5
+  implements View.OnClickListener
+{
+  final RecruitPublicActivity this$0;
+
+  // hands the native members to fixHelper
+  static
+  {
+    // Registers native onClick when the class loads.
+    fixHelper.fixfunc(new int[]{27083, 1});
+    if (Build.VERSION.SDK_INT <= 0) {
+      Exists0.class.toString();
+    }
+  }
+
+  RecruitPublicActivity$5(RecruitPublicActivity activity) { this.this$0 = activity; }
+  
+  public native void onClick(View view);
+}

@@ -1,0 +1,32 @@
+package com.dalredex.xunding;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click listener created inside the $2 request callback. It holds that callback as this$1, not the
+ * activity.
+ */
+class RentPublicActivity$2$5
+  implements View.OnClickListener
+{
+  final RentPublicActivity$2 this$1;
+
+  static {
+    fixHelper.fixfunc(new int[]{19617, 1});
+    if (Build.VERSION.SDK_INT <= 0) {
+      Exists0.class.toString();
+    }
+  }
+
+  RentPublicActivity$2$5(RentPublicActivity$2 callback) {
+    this.this$1 = callback;
+  }
+
+  @Override
+  public native void onClick(View view);
+}

@@ -1,0 +1,35 @@
+package com.dalredex.xunding;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.view.View;
+import android.widget.EditText;
+
+import com.ali.fixHelper;
+
+/**
+ * Click listener that keeps the password field it was built with. That final reference never
+ * changes for this listener.
+ */
+class RentPublicActivity$5
+  implements View.OnClickListener
+{
+  final RentPublicActivity this$0;
+  final EditText val$et_pwd;
+
+  static {
+    fixHelper.fixfunc(new int[]{17254, 1});
+    if (Build.VERSION.SDK_INT <= 0) {
+      Exists0.class.toString();
+    }
+  }
+
+  RentPublicActivity$5(RentPublicActivity activity, EditText etPwd) {
+    this.this$0 = activity;
+    val$et_pwd = etPwd;
+  }
+
+  @Override
+  public native void onClick(View view);
+}

@@ -1,0 +1,42 @@
+package com.dalredex.xunding;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+
+/**
+ * A second string response callback for an xUtils HTTP request. It is separate from $2 and holds
+ * the activity directly as this$0.
+ */
+class RentPublicActivity$7
+  extends RequestCallBack<String>
+{
+  final RentPublicActivity this$0;
+
+  static {
+    fixHelper.fixfunc(new int[]{17132, 17133});
+    if (Build.VERSION.SDK_INT <= 0) {
+      Exists0.class.toString();
+    }
+  }
+
+  /**
+   * The superclass constructor runs before this$0 is set, so the activity reference is not yet
+   * available inside super().
+   */
+  RentPublicActivity$7(RentPublicActivity activity) {
+    super();
+    this.this$0 = activity;
+  }
+
+  @Override
+  public native void onFailure(HttpException error, String msg);
+
+  @Override
+  public native void onSuccess(ResponseInfo<String> responseInfo);
+}

@@ -1,0 +1,39 @@
+package com.dalredex.xunding;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+
+/**
+ * Callback for a string HTTP request made through xUtils; it keeps a reference to the owning
+ * activity.
+ */
+class SetPayPwdActivity$1 extends RequestCallBack<String> {
+   final SetPayPwdActivity this$0;
+
+   static {
+      // Runs once at class load, before onFailure or onSuccess can be called.
+      fixHelper.fixfunc(new int[]{15907, 15908});
+      if (Build.VERSION.SDK_INT <= 0) {
+         Exists0.class.toString();
+      }
+   }
+
+   /**
+    * Stores the outer activity so the native callbacks can reach it through this$0.
+    */
+   SetPayPwdActivity$1(SetPayPwdActivity activity) {
+      this.this$0 = activity;
+   }
+
+   @Override
+   public native void onFailure(HttpException error, String msg);
+
+   @Override
+   public native void onSuccess(ResponseInfo<String> responseInfo);
+}

@@ -1,0 +1,34 @@
+package com.dalredex.xunding;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click listener bound to one activity; its native onClick runs only after the static block has
+ * registered its id.
+ */
+class ShareDetailsActivity$5
+  implements View.OnClickListener
+{
+  final ShareDetailsActivity this$0;
+
+  static
+  {
+    // Runs once at class load, before any instance is built.
+    fixHelper.fixfunc(new int[]{14395, 1});
+    if (Build.VERSION.SDK_INT <= 0) {
+      Exists0.class.toString();
+    }
+  }
+
+  ShareDetailsActivity$5(ShareDetailsActivity activity)
+  {
+    this.this$0 = activity;
+  }
+
+  public native void onClick(View view);
+}

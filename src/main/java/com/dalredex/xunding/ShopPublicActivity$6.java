@@ -1,0 +1,41 @@
+package com.dalredex.xunding;
+
+import a.does.not.Exists0;
+
+import android.app.ProgressDialog;
+import android.os.Build;
+
+import com.ali.fixHelper;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+
+/**
+ * Second HTTP callback with its own progress dialog, separate from the one held by
+ * ShopPublicActivity$4.
+ */
+class ShopPublicActivity$6 extends RequestCallBack<String> {
+    final ShopPublicActivity this$0;
+    /**
+     * Captured at construction, so each request pairs with the dialog created for it.
+     */
+    final ProgressDialog val$progressDialog;
+
+    ShopPublicActivity$6(ShopPublicActivity outer, ProgressDialog progressDialog) {
+        this.this$0 = outer;
+        this.val$progressDialog = progressDialog;
+    }
+
+    static {
+        fixHelper.fixfunc(new int[]{21794, 21795});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    @Override
+    public native void onSuccess(ResponseInfo<String> responseInfo);
+
+    @Override
+    public native void onFailure(HttpException e, String msg);
+}

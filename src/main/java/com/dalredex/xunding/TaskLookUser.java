@@ -1,0 +1,80 @@
+package com.dalredex.xunding;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ali.fixHelper;
+import com.dalredex.xunding.Adapter.DotaskAdapter;
+import com.dalredex.xunding.bean.DotaskBean;
+import com.dalredex.xunding.view.XListView;
+
+import java.util.List;
+
+/**
+ * Paged task list. page starts at 1 and is changed on refresh and load-more.
+ */
+public class TaskLookUser extends BaseActivity implements View.OnClickListener, XListView.IXListViewListener {
+    private LinearLayout back;
+    private TextView title;
+    private XListView listView;
+    /**
+     * First page is 1, not 0.
+     */
+    private int page = 1;
+    private List<DotaskBean> data;
+    private DotaskAdapter adapter;
+    private String tid;
+
+    static {
+        fixHelper.fixfunc(new int[]{22827, 22828, 22829, 22830, 22831, 22832, 22833});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    public TaskLookUser() {
+    }
+
+    /**
+     * Accessors let the HTTP callback read page, the list view, data and adapter.
+     */
+    static int access$000(TaskLookUser activity) {
+        return activity.page;
+    }
+
+    static XListView access$100(TaskLookUser activity) {
+        return activity.listView;
+    }
+
+    static List access$200(TaskLookUser activity) {
+        return activity.data;
+    }
+
+    static DotaskAdapter access$300(TaskLookUser activity) {
+        return activity.adapter;
+    }
+
+    @Override
+    protected native void onCreate(@Nullable Bundle savedInstanceState);
+
+    private native void initView();
+
+    private native void initData();
+
+    private native void getTaskList();
+
+    @Override
+    public native void onClick(View v);
+
+    @Override
+    public native void onRefresh();
+
+    @Override
+    public native void onLoadMore();
+}

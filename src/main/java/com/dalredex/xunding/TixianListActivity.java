@@ -1,0 +1,95 @@
+package com.dalredex.xunding;
+
+import a.does.not.Exists0;
+
+import android.app.Activity;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ali.fixHelper;
+import com.dalredex.xunding.Adapter.TixianAdapter;
+import com.dalredex.xunding.presenter.my.bean.MyTixianBean;
+import com.dalredex.xunding.view.XListView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Paged list of withdrawal records with pull-to-refresh and load-more through XListView.
+ */
+public class TixianListActivity extends BaseActivity implements XListView.IXListViewListener, AdapterView.OnItemClickListener {
+    private XListView xlv;
+    private LinearLayout back;
+    private TextView title;
+    private Activity context;
+    /**
+     * Created once and kept for the activity's life; the accessor hands this same list to nested
+     * classes, so refresh and load-more can change it in place.
+     */
+    private List<MyTixianBean.DataBean> data = new ArrayList<MyTixianBean.DataBean>();
+    private TixianAdapter adapter;
+    private TextView tvState;
+
+    // Binds the native method bodies of this class.
+    static {
+        // Binds the native bodies before onCreate or any other native method runs.
+        fixHelper.fixfunc(new int[]{17034, 17035, 17036, 17037, 17038, 17039});
+        // SDK_INT is never zero or below on a device, so this does not execute.
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    /**
+     * Static accessors give nested classes read access to private fields.
+     */
+    static XListView access$000(TixianListActivity activity) {
+        return activity.xlv;
+    }
+
+    /**
+     * Returns the raw List type, so callers get no element type check.
+     */
+    static List access$100(TixianListActivity activity) {
+        return activity.data;
+    }
+
+    static TixianAdapter access$200(TixianListActivity activity) {
+        return activity.adapter;
+    }
+
+    static TextView access$300(TixianListActivity activity) {
+        return activity.tvState;
+    }
+
+    static Activity access$400(TixianListActivity activity) {
+        return activity.context;
+    }
+
+    @Override
+    protected native void onCreate(Bundle savedInstanceState);
+
+
+    @Override
+    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+
+    @Override
+    protected native void onStart();
+
+    @Override
+    public native void onRefresh();
+
+    @Override
+    public native void onLoadMore();
+
+    /**
+     * Page counter used for paged loading; starts at 1.
+     */
+    int page = 1;
+
+    public native void obtainData();
+}

@@ -1,0 +1,42 @@
+package com.dalredex.xunding;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+
+/**
+ * Callback for the xUtils HTTP request that saves the address; result arrives as a String body.
+ */
+class UpdateAddressActivity$3 extends RequestCallBack<String> {
+    final UpdateAddressActivity this$0;
+
+    // Binds the native method bodies of this class.
+    static {
+        // Binds the success and failure bodies before the request is sent.
+        fixHelper.fixfunc(new int[]{17168, 17169});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    UpdateAddressActivity$3(UpdateAddressActivity this$0) {
+        this.this$0 = this$0;
+    }
+
+    /**
+     * Called with the response once the request succeeds.
+     */
+    @Override
+    public native void onSuccess(ResponseInfo<String> responseInfo);
+
+    /**
+     * Called with the HttpException and message when the request fails.
+     */
+    @Override
+    public native void onFailure(HttpException error, String msg);
+}

@@ -1,0 +1,30 @@
+package com.dalredex.xunding;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click handler that forwards to the outer activity through this$0.
+ */
+class UserInfoActivity$3 implements View.OnClickListener {
+    static {
+        // Binds the native onClick before the first click can reach it.
+        fixHelper.fixfunc(new int[]{22449, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    @Override
+    public native void onClick(View v);
+
+    final UserInfoActivity this$0;
+
+    UserInfoActivity$3(UserInfoActivity userinfoactivity) {
+        this$0 = userinfoactivity;
+    }
+}

@@ -1,0 +1,36 @@
+package com.dalredex.xunding;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+
+/**
+ * Response handler for an activity HTTP request. Both outcomes are native, and results reach the
+ * activity through this$0.
+ */
+class UserInfoActivity$5 extends RequestCallBack<String> {
+    static {
+        // Binds onSuccess and onFailure before the request can call back.
+        fixHelper.fixfunc(new int[]{21931, 21932});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    @Override
+    public native void onSuccess(ResponseInfo<String> responseinfo);
+
+    @Override
+    public native void onFailure(HttpException error, String msg);
+
+    final UserInfoActivity this$0;
+
+    UserInfoActivity$5(UserInfoActivity userinfoactivity) {
+        this$0 = userinfoactivity;
+    }
+}

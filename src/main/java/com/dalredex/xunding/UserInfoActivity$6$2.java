@@ -1,0 +1,34 @@
+package com.dalredex.xunding;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+
+/**
+ * Task queued from the logout error callback. It carries the error code and message captured when
+ * the error was reported.
+ */
+class UserInfoActivity$6$2 implements Runnable {
+    static {
+        // Binds run() before the task is posted.
+        fixHelper.fixfunc(new int[]{18859, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    @Override
+    public native void run();
+
+    final UserInfoActivity$6 this$1;
+    final String val$message;
+    final int val$code;
+
+    UserInfoActivity$6$2(UserInfoActivity$6 userinfoactivity$6, String message, int code) {
+        this$1 = userinfoactivity$6;
+        val$message = message;
+        val$code = code;
+    }
+}

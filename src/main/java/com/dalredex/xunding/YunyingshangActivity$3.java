@@ -1,0 +1,37 @@
+package com.dalredex.xunding;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+
+/**
+ * Handles the reply to the submit request. Both outcomes are native and reach the activity through
+ * this$0.
+ */
+class YunyingshangActivity$3 extends RequestCallBack<String> {
+
+    static {
+        // Binds onSuccess and onFailure before the request can call back.
+        fixHelper.fixfunc(new int[]{26447, 26448});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    @Override
+    public native void onSuccess(ResponseInfo<String> responseInfo);
+
+    @Override
+    public native void onFailure(HttpException error, String msg);
+
+    final YunyingshangActivity this$0;
+
+    YunyingshangActivity$3(YunyingshangActivity yunyingshangactivity) {
+        this$0 = yunyingshangactivity;
+    }
+}

@@ -1,0 +1,33 @@
+package com.dalredex.xunding;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+import com.hyphenate.chat.EMConversation;
+import com.hyphenate.easeui.ui.EaseConversationListFragment;
+
+/**
+ * Handles taps on an item in the conversation list for ZuijinFriendsActivity.
+ */
+class ZuijinFriendsActivity$1 implements EaseConversationListFragment.EaseConversationListItemClickListener {
+    final ZuijinFriendsActivity outer;
+
+    static {
+        // binds the native method bodies of this class
+        fixHelper.fixfunc(new int[]{15802, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    /**
+     * The activity reference is final, so the listener always acts on the screen that created it.
+     */
+    ZuijinFriendsActivity$1(ZuijinFriendsActivity outer) {
+        this.outer = outer;
+    }
+
+    public native void onListItemClicked(EMConversation conversation);
+}

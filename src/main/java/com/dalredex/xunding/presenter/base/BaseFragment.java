@@ -1,0 +1,90 @@
+package com.dalredex.xunding.presenter.base;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+/**
+ * A fragment takes its view either from a layout id or, when getLayoutID returns -1, from
+ * getLayoutView.
+ */
+public abstract class BaseFragment extends Fragment
+{
+  private View rootView;
+
+  private FrameLayout flContent, flConvert;
+
+  ProgressDialog progressDialog;
+
+  @Nullable
+  @Override
+  public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
+  {
+    if ( getLayoutID() != -1 )
+      rootView = inflater.inflate( getLayoutID(), null );
+    else
+      rootView = getLayoutView();
+    return rootView;
+  }
+
+  @Override
+  public void onViewCreated(View view, @Nullable Bundle savedInstanceState)
+  {
+    super.onViewCreated( view, savedInstanceState );
+    // Runs after the view exists: initListener, then initDate, then the subclass
+    // onViewCreated(view).
+    initListener();
+    initDate();
+    onViewCreated( view );
+  }
+
+  protected abstract void onViewCreated(View view);
+
+  protected abstract void initListener();
+
+  protected abstract void initDate();
+
+  /**
+   * 指定View
+   *
+   * @return
+   */
+  public abstract View getLayoutView();
+
+  public abstract int getLayoutID();
+
+  /**
+   * 设置无数据
+   */
+  public void setEmptyView()
+  {
+
+  }
+
+  /**
+   * 设置有数据
+   */
+  public void setNotEmptyView()
+  {
+  }
+
+  public void showLoaddingView()
+  {
+    // Each call replaces the stored dialog, so only the latest one can be dismissed.
+    progressDialog = new ProgressDialog( this.getContext(), ProgressDialog.THEME_HOLO_DARK );
+    progressDialog.setMessage( "loading..." );
+    progressDialog.show();
+  }
+
+  public void hintLoaddingView()
+  {
+    if ( progressDialog != null && progressDialog.isShowing() )
+      progressDialog.dismiss();
+  }
+
+}

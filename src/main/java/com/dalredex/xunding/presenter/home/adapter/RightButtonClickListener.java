@@ -1,0 +1,33 @@
+package com.dalredex.xunding.presenter.home.adapter;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.view.View;
+
+import com.ali.fixHelper;
+import com.dalredex.xunding.presenter.home.bean.SystemMsgOperaBean;
+
+/**
+ * Stores no position, unlike LeftButtonClickListener, so only the bean identifies the row.
+ */
+class RightButtonClickListener implements View.OnClickListener {
+		final SystemRightMsgAdapter adapter;
+		final SystemMsgOperaBean listBean;
+
+		static {
+			fixHelper.fixfunc(new int[]{26647, 1});
+			if (Build.VERSION.SDK_INT <= 0) {
+				Exists0.class.toString();
+			}
+		}
+
+		RightButtonClickListener(SystemRightMsgAdapter adapter, SystemMsgOperaBean listBean) {
+			this.adapter = adapter;
+			this.listBean = listBean;
+		}
+
+		@Override
+		public native void onClick(View v);
+
+}

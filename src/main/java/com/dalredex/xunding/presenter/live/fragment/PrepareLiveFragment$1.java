@@ -1,0 +1,1 @@
+package com.dalredex.xunding.presenter.live.fragment;

@@ -1,0 +1,33 @@
+package com.dalredex.xunding.presenter.main;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.view.View;
+
+import com.ali.fixHelper;
+import com.dalredex.xunding.view.AlertDialog;
+
+/**
+ * Second click handler for the same user-count dialog. It captures the same kind of dialog
+ * reference as MainActivity$11.
+ */
+class MainActivity$12 implements View.OnClickListener {
+    final MainActivity this$0;
+    final AlertDialog val$userCountDialog;
+
+    static {
+        fixHelper.fixfunc(new int[]{27196, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    MainActivity$12(MainActivity outer, AlertDialog userCountDialog) {
+        this.this$0 = outer;
+        this.val$userCountDialog = userCountDialog;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

@@ -1,0 +1,32 @@
+package com.dalredex.xunding.presenter.main;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+import com.dalredex.xunding.utils.NetUtils;
+
+/**
+ * Network response listener. The typed onSuccess overload sits next to the Object one required by
+ * the interface.
+ */
+class MainActivity$13 implements NetUtils.IResponseListener {
+    final MainActivity this$0;
+
+    static {
+        fixHelper.fixfunc(new int[]{27279, 27280});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    MainActivity$13(MainActivity outer) {
+        this.this$0 = outer;
+    }
+
+    public native void onSuccess(NetUtils.BaseResponse baseResponse);
+
+    @Override
+    public native void onSuccess(Object response);
+}

@@ -1,0 +1,33 @@
+package com.dalredex.xunding.presenter.main;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.ali.fixHelper;
+
+/**
+ * Click handler for a popup window. It keeps that PopupWindow so the click can act on it.
+ */
+class MainActivity$16 implements View.OnClickListener {
+    final PopupWindow val$popupWindow;
+    final MainActivity this$0;
+
+    static {
+        fixHelper.fixfunc(new int[]{27319, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    MainActivity$16(MainActivity outer, PopupWindow popupWindow) {
+        this.this$0 = outer;
+        this.val$popupWindow = popupWindow;
+    }
+
+    @Override
+    public native void onClick(View view);
+
+}

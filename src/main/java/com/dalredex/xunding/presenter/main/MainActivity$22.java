@@ -1,0 +1,34 @@
+package com.dalredex.xunding.presenter.main;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.ali.fixHelper;
+
+/**
+ * Popup item click handler. It keeps the PopupWindow it was built for, not a shared one.
+ */
+class MainActivity$22 implements View.OnClickListener {
+    final PopupWindow val$popupWindow;
+
+    final MainActivity this$0;
+
+    static {
+        fixHelper.fixfunc(new int[]{23190, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    MainActivity$22(MainActivity outer, PopupWindow popupWindow) {
+        this.this$0 = outer;
+        this.val$popupWindow = popupWindow;
+    }
+
+    @Override
+    public native void onClick(View view);
+
+}

@@ -1,0 +1,32 @@
+package com.dalredex.xunding.presenter.main.fragment;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.view.View;
+
+import com.ali.fixHelper;
+
+class Third2Fragment$2 implements View.OnClickListener {
+
+    /**
+     * The owning fragment, set once in the constructor. The listener keeps it alive while it is
+     * attached to a view.
+     */
+    final Third2Fragment this$0;
+
+    static {
+        fixHelper.fixfunc(new int[]{23257, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    Third2Fragment$2(Third2Fragment this$0) {
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public native void onClick(View v);
+
+}

@@ -1,0 +1,86 @@
+package com.dalredex.xunding.presenter.main.fragment;
+
+import a.does.not.Exists0;
+
+import android.annotation.SuppressLint;
+import android.os.Build;
+import android.os.Message;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ali.fixHelper;
+import com.hyphenate.easeui.domain.EaseUser;
+import com.hyphenate.easeui.ui.EaseConversationListFragment;
+import com.joooonho.SelectableRoundedImageView;
+import com.dalredex.xunding.presenter.base.BaseFragment;
+
+/**
+ * Lint is suppressed because of the ImageView constructor. The system recreates fragments through
+ * the no-argument constructor, so after a recreation iv is null.
+ */
+@SuppressLint("ValidFragment")
+public class Third2Fragment extends BaseFragment {
+    private View view;
+    private FragmentActivity context;
+    private LinearLayout back;
+    private TextView title, huihua;
+    private LinearLayout tuandui;
+    private ImageView iv;
+    private SelectableRoundedImageView image;
+    private EaseConversationListFragment conversationListFragment;
+    int status = 0;
+
+    static {
+        fixHelper.fixfunc(new int[]{24290, 24291, 24292, 24293, 24294, 24295, 24296, 24297, 24298});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    /**
+     * Accessor so the nested listener classes can read the private context field.
+     */
+    static FragmentActivity access$000(Third2Fragment x0) {
+        return x0.context;
+    }
+
+    /**
+     * Used when the system recreates the fragment; iv stays unset.
+     */
+    public Third2Fragment() {
+
+    }
+
+    public Third2Fragment(ImageView imageView) {
+        this.iv = imageView;
+    }
+
+    @Override
+    public native void onResume();
+
+    @Override
+    public native int getLayoutID();
+
+    @Override
+
+    protected native void onViewCreated(View view);
+
+    @Override
+    protected native void initListener();
+
+    @Override
+    protected native void initDate();
+
+    @Override
+    public native View getLayoutView();
+
+    public native void onEventMainThread(Message message);
+
+    public native EaseUser getUserInfo(String name);
+
+    @Override
+    public native void onDestroy();
+}

@@ -1,0 +1,34 @@
+package com.dalredex.xunding.presenter.my;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.view.View;
+
+import com.ali.fixHelper;
+
+class AddressListActivity$3$4 implements View.OnClickListener {
+
+    final AddressListActivity$3 this$1;
+    /**
+     * Row position fixed at creation. It does not follow any later change to the list.
+     */
+    final int val$position;
+
+    static {
+        fixHelper.fixfunc(new int[]{30834, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    AddressListActivity$3$4(AddressListActivity$3 this$1, int position) {
+
+        this.this$1 = this$1;
+        this.val$position = position;
+    }
+
+    @Override
+    public native void onClick(View v);
+
+}

@@ -1,0 +1,18 @@
+package com.dalredex.xunding.presenter.my;
+
+import com.dalredex.xunding.utils.NetUtils;
+
+/**
+ * Callback for a TableBean response; a successful reply is currently ignored.
+ */
+class MyOrderResponseListener implements NetUtils.IResponseListener<MyOrderActivity.TableBean> {
+    final MyOrderActivity activity;
+
+    MyOrderResponseListener(MyOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(MyOrderActivity.TableBean objectEntity) {
+    }
+}

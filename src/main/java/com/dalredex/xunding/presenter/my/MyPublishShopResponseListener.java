@@ -1,0 +1,18 @@
+package com.dalredex.xunding.presenter.my;
+
+import com.dalredex.xunding.utils.NetUtils;
+
+/**
+ * Callback for a TableBean response; a successful reply is currently ignored.
+ */
+class MyPublishShopResponseListener implements NetUtils.IResponseListener<MyPublishShopActivity.TableBean> {
+    final MyPublishShopActivity activity;
+
+    MyPublishShopResponseListener(MyPublishShopActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(MyPublishShopActivity.TableBean objectEntity) {
+    }
+}

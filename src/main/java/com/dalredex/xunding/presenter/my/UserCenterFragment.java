@@ -1,0 +1,256 @@
+package com.dalredex.xunding.presenter.my;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.os.Handler;
+import android.os.Message;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ali.fixHelper;
+import com.joooonho.SelectableRoundedImageView;
+import com.dalredex.xunding.presenter.base.BaseFragment;
+import com.dalredex.xunding.presenter.wedgit.CustomScrollView;
+import com.dalredex.xunding.presenter.wedgit.UserCenterView;
+import com.dalredex.xunding.utils.AnyEventType;
+
+/**
+ * 我的-首页
+ */
+
+public class UserCenterFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, View.OnClickListener {
+
+    /**
+     * Pull-to-refresh container; this fragment is its refresh listener, so onRefresh runs when the
+     * user pulls down.
+     */
+    private SwipeRefreshLayout swRefresh;
+
+    private SelectableRoundedImageView userCenterPhoto;
+
+
+    private ImageView ivSet;          //设置
+
+    private TextView tvName;          //用户名
+    private TextView tvShhr;          //富豪榜-首付合伙人
+    private TextView tvYhhr;          //富豪榜-优惠合伙人
+    private TextView tvEhhr;          //富豪榜-二级合伙人
+    private TextView tvRegTime;       //用户注册时间
+    private TextView tvGrade;         //商家等级
+
+    private TextView tvJinbi;         //用户信息-金币
+    private TextView tvDingbi;        //用户信息-顶币
+    private TextView tvXunzhang;      //用户信息-勋章
+    private TextView tvCash;          //用户信息-现金
+    private ImageView ivGrade;        //用户信息-商家等级
+    private TextView tvContent;       //用户信息-展现广告词
+
+    private TextView tvRecharge;      //充值钱包
+    private TextView tvConvert;       //兑换钱包
+
+
+    private UserCenterView uvAddress;       //收货地址
+    private UserCenterView uvFriend;        //我的丁丁友
+    private UserCenterView uvPublish;       //发布广告
+    private UserCenterView uvHelp;          //帮助中心
+    private UserCenterView uvExplain;       //我的说明
+    private UserCenterView uvOrder;         //我的订单
+    private UserCenterView uvIncome;        //收益统计
+    private UserCenterView uvLiving;        //活体认证
+    private UserCenterView uvShopCenter;    //商家中心
+    private UserCenterView uvGame;          //完美迪游
+    private UserCenterView uvShopCoupon;    //商家兑换券
+    private UserCenterView uvRadPacket;     //我的红包
+    private UserCenterView uvDeduct;        //账单查询
+
+
+    private CustomScrollView svView;        //控制滑动监听类
+
+    /**
+     * 请求数据集合
+     */
+
+    private String userLevel = "";
+    private String userSex = "";
+    private String userAddress = "";
+    private String shareUrl = "";
+
+    static {
+        // Runs once when the class is first loaded, before any instance or native method below is
+        // used.
+        fixHelper.fixfunc(new int[]{15103, 15104, 15105, 15106, 15107, 15108, 15109, 15110, 15111, 15112, 15113, 15114,
+                15115, 15116, 15117, 15118, 15119});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    /**
+     * Static accessor so the nested listener classes can read this private field through the
+     * fragment they hold.
+     */
+    static SelectableRoundedImageView access$000(UserCenterFragment fragment) {
+        return fragment.userCenterPhoto;
+    }
+
+    static SwipeRefreshLayout access$100(UserCenterFragment fragment) {
+        return fragment.swRefresh;
+    }
+
+    /**
+     * Setter for the nested classes. It returns the assigned value so the call can stand where an
+     * assignment expression would.
+     */
+    static String access$1002(UserCenterFragment fragment, String value) {
+        fragment.shareUrl = value;
+        return value;
+    }
+
+    static TextView access$200(UserCenterFragment fragment) {
+        return fragment.tvRegTime;
+    }
+
+    static TextView access$300(UserCenterFragment fragment) {
+        return fragment.tvName;
+    }
+
+    static TextView access$400(UserCenterFragment fragment) {
+        return fragment.tvDingbi;
+    }
+
+    static TextView access$500(UserCenterFragment fragment) {
+        return fragment.tvJinbi;
+    }
+
+    static TextView access$600(UserCenterFragment fragment) {
+        return fragment.tvXunzhang;
+    }
+
+    /**
+     * Stores the user level that a nested class received. The field starts as an empty string,
+     * never null.
+     */
+    static String access$702(UserCenterFragment fragment, String value) {
+        fragment.userLevel = value;
+        return value;
+    }
+
+    /**
+     * Stores the shipping address that a nested class received. The field starts as an empty
+     * string until a value arrives.
+     */
+    static String access$802(UserCenterFragment fragment, String value) {
+        fragment.userAddress = value;
+        return value;
+    }
+
+    /**
+     * Stores the user sex that a nested class received. The field starts as an empty string until
+     * a value arrives.
+     */
+    static String access$902(UserCenterFragment fragment, String value) {
+        fragment.userSex = value;
+        return value;
+    }
+
+
+    /**
+     * The body is native, so this class does not show how the lifecycle hooks order their work.
+     */
+    @Override
+    protected native void initDate();
+
+    @Override
+    protected native void onViewCreated(View view);
+
+    @Override
+    public native int getLayoutID();
+
+
+    @Override
+    public native View getLayoutView();
+
+    /**
+     * One handler serves every clickable view, because the fragment registers itself as the
+     * View.OnClickListener.
+     */
+    @Override
+    public native void onClick(View v);
+
+    private native void share();
+
+    @Override
+    protected native void initListener();
+
+    @Override
+    public native void onRefresh();
+
+    /**
+     * 接收的事件
+     */
+    public native void onEventMainThread(AnyEventType event);
+
+
+    /**
+     * 请求进行中动画
+     *
+     * @param view 文本控件
+     * @param to   动画完结显示的值
+     */
+    public native void numberAnim(TextView view, float to);
+
+    /**
+     * 获取首页数据
+     */
+    public native void obtainData();
+
+    /**
+     * 获取钱包绑定信息
+     */
+    public native void obtainBindState();
+
+    /**
+     * 设置商户等级
+     *
+     * @param grade 商户等级
+     */
+    public native void setGrade(int grade);
+
+    /**
+     * Takes the raw value as a string. What happens with null or an empty value is not visible
+     * here.
+     */
+    public native void setUserStart(String value);
+
+    /**
+     * Bound to the thread that creates the fragment, normally the main thread, so handleMessage
+     * may touch views.
+     */
+    Handler handler = new Handler() {
+        static {
+            // Runs once when this anonymous Handler class loads, before its first message is
+            // handled.
+            fixHelper.fixfunc(new int[]{28216, 1});
+            if (Build.VERSION.SDK_INT <= 0) {
+                Exists0.class.toString();
+            }
+        }
+
+        @Override
+        public native void handleMessage(Message msg);
+
+    };
+
+
+    @Override
+    public native void onResume();
+
+    @Override
+    public native void onStop();
+
+    @Override
+    public native void onDestroy();
+}

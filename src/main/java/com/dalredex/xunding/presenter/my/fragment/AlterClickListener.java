@@ -1,0 +1,37 @@
+package com.dalredex.xunding.presenter.my.fragment;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.view.View;
+
+import com.ali.fixHelper;
+import com.dalredex.xunding.bean.MyShangpinBean;
+
+/**
+ * Starts the edit flow for the item bound to this row.
+ */
+class AlterClickListener implements View.OnClickListener{
+
+	final MyShangpinBean myShangpinBean;
+	final ShopListFragment.MyShangpinAdapter adapter;
+
+	static {
+		fixHelper.fixfunc(new int[]{27609, 1});
+		if (Build.VERSION.SDK_INT <= 0) {
+			Exists0.class.toString();
+		}
+	}
+
+	/**
+	 * The item is fixed when the row is bound, so the click always edits that item.
+	 */
+	AlterClickListener (final ShopListFragment.MyShangpinAdapter adapter,
+									  final MyShangpinBean myShangpinBean) {
+		this.adapter = adapter;
+		this.myShangpinBean = myShangpinBean;
+	}
+
+	@Override
+	public  native void onClick(View v);
+}

@@ -1,0 +1,36 @@
+package com.dalredex.xunding.presenter.my.fragment;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.view.View;
+
+import com.ali.fixHelper;
+import com.dalredex.xunding.bean.MyShangpinBean;
+
+/**
+ * Click handler that opens the details of one item, using the item bound when its row is built.
+ */
+class DetailClickListener implements View.OnClickListener{
+
+	final MyShangpinBean myShangpinBean;
+	/**
+	 * Bound once per row; a recycled row needs a new listener, or the tap acts on the wrong item.
+	 */
+	final ShopListFragment.MyShangpinAdapter adapter ;
+
+	static {
+		fixHelper.fixfunc(new int[]{27435, 1});
+		if (Build.VERSION.SDK_INT <= 0) {
+			Exists0.class.toString();
+		}
+	}
+
+	DetailClickListener (final ShopListFragment.MyShangpinAdapter adapter, final MyShangpinBean myShangpinBean) {
+		this.adapter = adapter;
+		this.myShangpinBean = myShangpinBean;
+	}
+
+	@Override
+	public  native void onClick(View v);
+}

@@ -1,0 +1,36 @@
+package com.dalredex.xunding.presenter.my.fragment;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+import com.dalredex.xunding.presenter.my.bean.MyPublishShopList;
+import com.dalredex.xunding.utils.NetUtils;
+
+/**
+ * Receives the goods list response and updates the fragment through its static accessors.
+ */
+class ListResponseListener implements NetUtils.IResponseListener {
+
+	final ShopListFragment fragment;
+
+	static {
+		fixHelper.fixfunc(new int[]{26442, 26443});
+		if (Build.VERSION.SDK_INT <= 0) {
+			Exists0.class.toString();
+		}
+	}
+
+	ListResponseListener(final ShopListFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public native void onSuccess(Object object);
+
+	/**
+	 * Typed overload for the parsed list result; the interface method above takes a plain Object.
+	 */
+	public native void onSuccess(MyPublishShopList result) ;
+}

@@ -1,0 +1,40 @@
+package com.dalredex.xunding.presenter.my.fragment;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+import com.dalredex.xunding.utils.NetUtils;
+
+/**
+ * Handles the reply to the confirmed pin-to-top request started by the confirm click.
+ */
+class TopConfirmResponseListener implements NetUtils.IResponseListener {
+
+	final TopConfirmClickListener listener;
+	final String token;
+
+	static {
+		fixHelper.fixfunc(new int[]{27881, 27882});
+		if (Build.VERSION.SDK_INT <= 0) {
+			Exists0.class.toString();
+		}
+	}
+
+	/**
+	 * The token is kept with the reply handler, so a later step can use it without reading it
+	 * again.
+	 */
+	TopConfirmResponseListener(final TopConfirmClickListener listener,
+											 final String token) {
+		this.listener = listener;
+		this.token = token;
+	}
+
+	@Override
+	public native void onSuccess(Object object);
+
+	public native void onSuccess(NetUtils.BaseMsgResonse result) ;
+
+}

@@ -1,0 +1,31 @@
+package com.dalredex.xunding.presenter.shop;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.widget.TimePicker;
+
+import com.ali.fixHelper;
+
+/**
+ * A second time-change listener of the same shape as SellerAutherActivity$10, with its own
+ * registration number.
+ */
+class SellerAutherActivity$12 implements TimePicker.OnTimeChangedListener {
+    final SellerAutherActivity this$0;
+
+    SellerAutherActivity$12(SellerAutherActivity activity) {
+        this.this$0 = activity;
+    }
+
+    @Override
+    native public void onTimeChanged(TimePicker view, int hourOfDay, int minute);
+
+    static {
+        // Registers the native onTimeChanged when the class loads, before any callback arrives.
+        fixHelper.fixfunc(new int[]{31801, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.dalredex.xunding.presenter.shop;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+import com.dalredex.xunding.bean.LocationBean;
+import com.dalredex.xunding.utils.NetUtils;
+
+/**
+ * Network callback for location data; the typed overload sits beside the generic onSuccess(Object)
+ * of the interface.
+ */
+class SellerAutherActivity$16 implements NetUtils.IResponseListener {
+    final SellerAutherActivity this$0;
+
+    SellerAutherActivity$16(SellerAutherActivity activity) {
+        this.this$0 = activity;
+    }
+
+    native public void onSuccess(LocationBean locationBean);
+
+    @Override
+    native public void onSuccess(Object result);
+
+    static {
+        // Two numbers for the two native methods, both onSuccess overloads.
+        fixHelper.fixfunc(new int[]{31670, 31671});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+}

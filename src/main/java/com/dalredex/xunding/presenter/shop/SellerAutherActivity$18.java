@@ -1,0 +1,33 @@
+package com.dalredex.xunding.presenter.shop;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+import com.dalredex.xunding.bean.LocationBean;
+import com.dalredex.xunding.utils.NetUtils;
+
+/**
+ * Location callback with the same shape as SellerAutherActivity$16.
+ */
+class SellerAutherActivity$18 implements NetUtils.IResponseListener {
+    final SellerAutherActivity this$0;
+
+    SellerAutherActivity$18(SellerAutherActivity activity) {
+        this.this$0 = activity;
+    }
+
+    native public void onSuccess(LocationBean locationBean);
+
+    @Override
+    native public void onSuccess(Object result);
+
+    static {
+        // Two numbers for the two native onSuccess overloads.
+        fixHelper.fixfunc(new int[]{31582, 31583});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.dalredex.xunding.presenter.shop;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ali.fixHelper;
+import com.dalredex.xunding.presenter.base.BaseActivity;
+import com.dalredex.xunding.presenter.base.BaseViewPagerAdapter;
+import com.dalredex.xunding.presenter.shop.fragment.ShopGoodManagerFragment;
+
+/**
+ * Seller screen for managing goods: a back button, an upload entry, and tabs over a ViewPager
+ * filled through BaseViewPagerAdapter.
+ */
+public class ShopGoodManagerActivity extends BaseActivity implements View.OnClickListener {
+    private ImageView ivBack;
+    private TextView tvUpShopGood;
+    private TabLayout tlLayout;
+    private ViewPager vpPagers;
+    private BaseViewPagerAdapter adapter;
+    /**
+     * Page counter that starts at 1, not 0.
+     */
+    int page = 1;
+
+    // native method bodies are supplied by fixHelper
+    static {
+        fixHelper.fixfunc(new int[]{16521, 16522, 16523, 16524, 16525, 16526, 16527});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    @Override
+    protected native int getLayoutID();
+
+    @Override
+    protected native void initView();
+
+    @Override
+    protected native void initDate();
+
+    @Override
+    protected native void initListener();
+
+    @Override
+    public native void onClick(View v);
+
+    /**
+     * The two tab fragments are held here so that refreshLeftFragment and refreshRghtFragment can
+     * reach each one separately.
+     */
+    ShopGoodManagerFragment shopGoodManagerLeftFragment;
+    ShopGoodManagerFragment shopGoodManagerRightFragment;
+
+    /**
+     * Refreshes only the left tab's fragment; the right tab keeps its current data.
+     */
+    public native void refreshLeftFragment();
+
+    public native void refreshRghtFragment();
+}

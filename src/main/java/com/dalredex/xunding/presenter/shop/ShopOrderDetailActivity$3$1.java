@@ -1,0 +1,36 @@
+package com.dalredex.xunding.presenter.shop;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+import com.dalredex.xunding.utils.NetUtils;
+
+/**
+ * Callback for the logistics-submit request, reached through the $3 click handler and from there
+ * back to the activity.
+ */
+class ShopOrderDetailActivity$3$1 implements NetUtils.IResponseListener {
+    final ShopOrderDetailActivity$3 this$1;
+
+    // native method bodies are supplied by fixHelper
+    static {
+        fixHelper.fixfunc(new int[]{29281, 29282});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    ShopOrderDetailActivity$3$1(ShopOrderDetailActivity$3 listener) {
+        this.this$1 = listener;
+    }
+
+    /**
+     * Typed overload used for the submit reply; the interface calls the Object version.
+     */
+    public native void onSuccess(NetUtils.BaseMsgResonse tableBean);
+
+    @Override
+    public native void onSuccess(Object response);
+}

@@ -1,0 +1,103 @@
+package com.dalredex.xunding.presenter.shop;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.widget.ImageView;
+
+import com.ali.fixHelper;
+import com.dalredex.xunding.presenter.base.BaseActivity;
+import com.dalredex.xunding.presenter.base.BaseViewPagerAdapter;
+import com.dalredex.xunding.presenter.shop.fragment.ShopOrderManagerListFragment;
+import com.dalredex.xunding.presenter.shop.fragment.ShopOrderManagerListFragment2;
+import com.dalredex.xunding.utils.NetUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Order management screen. Its tabs are built from the type list returned by obtainList.
+ */
+public class ShopOrderManagerActivity extends BaseActivity {
+    private ImageView ivBack;
+    private TabLayout tlLayout;
+    private ViewPager vpPagers;
+    private BaseViewPagerAdapter adapter;
+    /**
+     * The two fragment lists are kept public so that other classes can refresh particular tabs;
+     * they start empty until obtainList fills them.
+     */
+    public List<ShopOrderManagerListFragment> orderFragmentList = new ArrayList<>();
+    public List<ShopOrderManagerListFragment2> shopFragmentList = new ArrayList<>();
+
+    // native method bodies are supplied by fixHelper
+    static {
+        fixHelper.fixfunc(new int[]{18788, 18789, 18790, 18791, 18792});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    /**
+     * Lets the callbacks reach the pager and adapter once the tab data has arrived.
+     */
+    static ViewPager access$000(ShopOrderManagerActivity activity) {
+        return activity.vpPagers;
+    }
+
+    static BaseViewPagerAdapter access$100(ShopOrderManagerActivity activity) {
+        return activity.adapter;
+    }
+
+    @Override
+    protected native int getLayoutID();
+
+    @Override
+    protected native void initView();
+
+    @Override
+    protected native void initDate();
+
+    @Override
+    protected native void initListener();
+
+    public native void obtainList();
+
+    /**
+     * Response shape for the tab-type list. Each Bean pairs an id with a type_name, which is used
+     * as the tab title.
+     */
+    class TableBean extends NetUtils.BaseMsgResonse {
+
+        List<Bean> data;
+
+        // native method bodies are supplied by fixHelper
+        static {
+            fixHelper.fixfunc(new int[]{13546, 1});
+            if (Build.VERSION.SDK_INT <= 0) {
+                Exists0.class.toString();
+            }
+        }
+
+        public native List<Bean> getData();
+
+        class Bean {
+            String id;
+            String type_name;
+
+            // native method bodies are supplied by fixHelper
+            static {
+                fixHelper.fixfunc(new int[]{25887, 25888});
+                if (Build.VERSION.SDK_INT <= 0) {
+                    Exists0.class.toString();
+                }
+            }
+
+            public native String getId();
+
+            public native String getType_name();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.dalredex.xunding.presenter.shop;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.view.View;
+
+import com.ali.fixHelper;
+
+class ShopTixianActivity$1 implements View.OnClickListener {
+    final ShopTixianActivity this$0;
+
+    static {
+        // Registration happens once per class load, before onClick can run.
+        fixHelper.fixfunc(new int[]{15306, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    /**
+     * Keeps the owning activity so the click handler can reach its private state through the
+     * static accessors.
+     */
+    ShopTixianActivity$1(ShopTixianActivity shopTixianActivity) {
+        this.this$0 = shopTixianActivity;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

@@ -1,0 +1,35 @@
+package com.dalredex.xunding.presenter.shop.fragment;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+import com.dalredex.xunding.presenter.shop.bean.ShopGoodShareBean;
+import com.dalredex.xunding.utils.NetUtils;
+
+/**
+ * This handles the share link response for one item.
+ */
+class ShopGoodManagerFragment$MyShangpinAdapter$11 implements NetUtils.IResponseListener {
+    final ShopGoodManagerFragment.MyShangpinAdapter this$1;
+
+    static {
+        fixHelper.fixfunc(new int[]{13157, 13158});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    ShopGoodManagerFragment$MyShangpinAdapter$11(ShopGoodManagerFragment.MyShangpinAdapter adapter) {
+        this.this$1 = adapter;
+    }
+
+    /**
+     * This is the typed overload of the response callback; the interface calls the Object version.
+     */
+    public native void onSuccess(ShopGoodShareBean bean);
+
+    @Override
+    public native void onSuccess(Object response);
+}

@@ -1,0 +1,41 @@
+package com.dalredex.xunding.presenter.shop.fragment;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.view.View;
+
+import com.ali.fixHelper;
+import com.dalredex.xunding.view.AlertDialog;
+
+/**
+ * This confirm handler keeps the goods id, the dialog and the row position in place at the moment
+ * it was built.
+ */
+class ShopGoodManagerFragment$MyShangpinAdapter$13 implements View.OnClickListener {
+    final ShopGoodManagerFragment.MyShangpinAdapter this$1;
+    final String val$goods_id;
+    final AlertDialog val$alertDialog;
+    /**
+     * The position is taken when the handler is built, so it can point to the wrong row if the
+     * list changes while the dialog is open.
+     */
+    final int val$position;
+
+    static {
+        fixHelper.fixfunc(new int[]{12900, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    ShopGoodManagerFragment$MyShangpinAdapter$13(ShopGoodManagerFragment.MyShangpinAdapter adapter, String goodsId, AlertDialog dialog, int position) {
+        this.this$1 = adapter;
+        val$goods_id = goodsId;
+        val$alertDialog = dialog;
+        val$position = position;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

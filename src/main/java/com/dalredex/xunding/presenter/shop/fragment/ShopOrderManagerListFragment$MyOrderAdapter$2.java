@@ -1,0 +1,39 @@
+package com.dalredex.xunding.presenter.shop.fragment;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.view.View;
+
+import com.ali.fixHelper;
+import com.dalredex.xunding.presenter.my.bean.MyOrderBean;
+
+/**
+ * Row click handler that keeps the row's order and its position.
+ */
+class ShopOrderManagerListFragment$MyOrderAdapter$2 implements android.view.View.OnClickListener {
+    final MyOrderBean.DataBean val$orderBean;
+    final ShopOrderManagerListFragment.MyOrderAdapter this$1;
+    final int val$position;
+
+    static {
+        // Must run when the class loads, before onClick is called.
+        fixHelper.fixfunc(new int[]{30832, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+    
+    /**
+     * Both values are fixed when the row is bound and do not follow later changes to the list.
+     */
+    ShopOrderManagerListFragment$MyOrderAdapter$2(ShopOrderManagerListFragment.MyOrderAdapter this$1, MyOrderBean.DataBean databean, int position) {
+        
+        this.this$1 = this$1;
+        val$orderBean = databean;
+        val$position = position;
+    }
+    
+    @Override
+    public native void onClick(View v);
+}

@@ -1,0 +1,36 @@
+package com.dalredex.xunding.presenter.user;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.widget.Toast;
+
+import com.ali.fixHelper;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+
+class UserInfoCallback2 extends RequestCallBack<String> {
+	static {
+		fixHelper.fixfunc(new int[]{18992, 18993 });//Class=com/dalredex/xunding/presenter/user/UserInfoCallback2
+		if (Build.VERSION.SDK_INT <= 0) {
+			Exists0.class.toString();
+		}
+	}
+
+	final UserInfoActivity activity;
+
+	UserInfoCallback2(UserInfoActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onSuccess(ResponseInfo<String> arg0) {
+		Toast.makeText(activity, "更新地址成功", Toast.LENGTH_SHORT).show();
+	}
+
+	@Override
+	public void onFailure(HttpException arg0, String arg1) {
+		Toast.makeText(activity, "服务器异常，请稍后再试", Toast.LENGTH_LONG).show();
+	}
+}

@@ -1,0 +1,30 @@
+package com.dalredex.xunding.presenter.wedgit;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+import com.dalredex.xunding.bean.ShopShareDateBean;
+import com.dalredex.xunding.utils.NetUtils;
+
+class WebViewActivity$2 implements NetUtils.IResponseListener {
+	final WebViewActivity this$0;
+
+	static {
+		// binds the bodies of the native methods below
+		fixHelper.fixfunc(new int[]{31677, 31678});
+		if (Build.VERSION.SDK_INT <= 0) {
+			Exists0.class.toString();
+		}
+	}
+
+	WebViewActivity$2(WebViewActivity activity) {
+		this.this$0 = activity;
+	}
+
+	public native void onSuccess(ShopShareDateBean shopShareDateBean);
+
+	@Override
+	public native void onSuccess(Object response);
+}

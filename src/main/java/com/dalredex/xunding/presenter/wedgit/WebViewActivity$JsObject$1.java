@@ -1,0 +1,30 @@
+package com.dalredex.xunding.presenter.wedgit;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+import com.dalredex.xunding.presenter.shop.bean.ShopShareInfoBean;
+import com.dalredex.xunding.utils.NetUtils;
+
+class WebViewActivity$JsObject$1 implements NetUtils.IResponseListener {
+	final WebViewActivity.JsObject this$1;
+
+	static {
+		// binds the bodies of the native methods below
+		fixHelper.fixfunc(new int[]{20858, 20859});
+		if (Build.VERSION.SDK_INT <= 0) {
+			Exists0.class.toString();
+		}
+	}
+
+	WebViewActivity$JsObject$1(WebViewActivity.JsObject jsObject) {
+		this.this$1 = jsObject;
+	}
+
+	public native void onSuccess(ShopShareInfoBean shopShareInfoBean);
+
+	@Override
+	public native void onSuccess(Object response);
+}
