@@ -38,9 +38,10 @@ public class Default {
 
     /**
      * Base address for every endpoint below. They are concatenated once when the class loads, so
-     * changing ip later does not update them.
+     * changing ip later does not update them. The setting xunding.ip (a system property) points
+     * them at another server.
      */
-    public static String ip = "https://www.service.example";
+    public static String ip = System.getProperty("xunding.ip", "https://www.service.example");
     public static String uid = "";
     public static String username = "";
     /**

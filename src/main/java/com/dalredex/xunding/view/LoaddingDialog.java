@@ -49,6 +49,10 @@ public class LoaddingDialog {
         ad.dismiss();
     }
 
+    public boolean isShowing(){
+        return ad.isShowing();
+    }
+
     public void setBackgroundEnble() {
         llBg.setBackgroundResource(R.drawable.image_dialog_progressbarbg);
     }

@@ -21,8 +21,9 @@ import org.json.JSONObject;
 public class LiveSocketManager
 {
     static SocketClient socketClient;
-    static String       host         = "203.0.113.10";
-    static String       port         = "8997";
+    // the settings xunding.live.host and xunding.live.port point the room socket at another server
+    static String       host         = System.getProperty("xunding.live.host", "203.0.113.10");
+    static String       port         = System.getProperty("xunding.live.port", "8997");
     static boolean isConnect = false;
     public static String roomId     = "";
 

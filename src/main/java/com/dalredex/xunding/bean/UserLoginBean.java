@@ -1,0 +1,51 @@
+package com.dalredex.xunding.bean;
+
+/**
+ * Reply of the log-in request (Default.loginName): the signed-in user and the token.
+ */
+public class UserLoginBean {
+
+    private int code;
+    private String msg;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String uid;
+        private String token;
+        private String phone;
+        private String username;
+        private String user_head;
+
+        public String getUid() {
+            return uid;
+        }
+
+        public String getToken() {
+            return token;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public String getUsername() {
+            return username;
+        }
+
+        public String getUser_head() {
+            return user_head;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for ShareSDK's share-result listener: ShareDetailsActivity's OneKeyShareCallback
+// implements these three outcomes of a share action.
+package cn.sharesdk.framework;
+
+import java.util.HashMap;
+
+public interface PlatformActionListener {
+
+    void onComplete(Platform platform, int action, HashMap<String, Object> result);
+
+    void onError(Platform platform, int action, Throwable error);
+
+    void onCancel(Platform platform, int action);
+}

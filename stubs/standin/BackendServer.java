@@ -1,0 +1,149 @@
+// Stand-in for the app's HTTP backend (the server behind Default.ip), for runs and tests on this
+// machine: JDK HttpServer, accounts and tokens kept in memory. Each area adds the endpoints it calls.
+package standin;
+
+import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+
+public class BackendServer {
+
+    /** One endpoint: the request's parameters in, the reply object (written as JSON) out. */
+    public interface Endpoint {
+        Object answer(Map<String, String> params);
+    }
+
+    public static class User {
+        public String uid, phone, password, username, user_head = "", token;
+    }
+
+    private final HttpServer server;
+    private final Map<String, Endpoint> endpoints = new ConcurrentHashMap<>();
+    public final Map<String, User> usersByPhone = new ConcurrentHashMap<>();
+    private int nextUid = 1000;
+
+    public BackendServer(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.createContext("/", this::handle);
+        on("/mobile/mobilecommon/actlogin", this::login);
+    }
+
+    public BackendServer start() {
+        server.start();
+        return this;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public void on(String path, Endpoint endpoint) {
+        endpoints.put(path, endpoint);
+    }
+
+    public synchronized User addUser(String phone, String password, String username) {
+        User user = new User();
+        user.uid = String.valueOf(nextUid++);
+        user.phone = phone;
+        user.password = password;
+        user.username = username;
+        usersByPhone.put(phone, user);
+        return user;
+    }
+
+    public User userByToken(String token) {
+        for (User user : usersByPhone.values()) {
+            if (token != null && token.equals(user.token)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    public static Map<String, Object> reply(int code, String msg, Object data) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        map.put("code", code);
+        map.put("msg", msg);
+        if (data != null) {
+            map.put("data", data);
+        }
+        return map;
+    }
+
+    private Object login(Map<String, String> p) {
+        User user = usersByPhone.get(p.getOrDefault("phone", ""));
+        if (user == null) {
+            return reply(400, "用户不存在", null);
+        }
+        if (!user.password.equals(p.get("password"))) {
+            return reply(400, "密码错误", null);
+        }
+        user.token = UUID.randomUUID().toString().replace("-", "");
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("uid", user.uid);
+        data.put("token", user.token);
+        data.put("phone", user.phone);
+        data.put("username", user.username);
+        data.put("user_head", user.user_head);
+        return reply(200, "登录成功", data);
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        Map<String, String> params = new HashMap<>();
+        parseForm(ex.getRequestURI().getRawQuery(), params);
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        if (type == null || type.startsWith("application/x-www-form-urlencoded")) {
+            parseForm(new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8), params);
+        }
+        Endpoint endpoint = endpoints.get(ex.getRequestURI().getPath());
+        byte[] body;
+        int status = 200;
+        if (endpoint == null) {
+            status = 404;
+            body = new Gson().toJson(reply(404, "not found", null)).getBytes(StandardCharsets.UTF_8);
+        } else {
+            body = new Gson().toJson(endpoint.answer(params)).getBytes(StandardCharsets.UTF_8);
+        }
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, body.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static void parseForm(String form, Map<String, String> into) {
+        if (form == null || form.isEmpty()) {
+            return;
+        }
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            into.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) > 0; ) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
+    }
+}
