@@ -1,0 +1,89 @@
+package com.dalredex.xunding.utils;
+
+import com.google.gson.Gson;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.lidroid.xutils.http.client.HttpRequest;
+
+import java.util.Map;
+
+/**
+ * 网络请求：表单 POST，回复由 Gson 转成 bean 交给 IResponseListener，失败交给 IFailureListener。
+ * 各功能的接口方法写在本类里，调用 post。
+ */
+public class NetUtils {
+
+    public static final int SUCCES_CODE = 200;
+    public static final String ERROR_MSG = "网络异常，请稍后重试";
+
+    private static NetUtils instance;
+
+    public interface IResponseListener<T> {
+        void onSuccess(T data);
+    }
+
+    public interface IFailureListener {
+        void onFailure(Throwable t);
+    }
+
+    /** 回复的公共部分：code（200 为成功）与 msg。 */
+    public static class BaseMsgResonse {
+        protected int code;
+        protected String msg;
+
+        public int getCode() {
+            return code;
+        }
+
+        public String getMsg() {
+            return msg;
+        }
+    }
+
+    public static NetUtils getInstance() {
+        if (instance == null) {
+            instance = new NetUtils();
+        }
+        return instance;
+    }
+
+    /** 失败回复里给用户看的原因。 */
+    public static String parseReason(BaseMsgResonse response) {
+        return response == null || response.getMsg() == null ? ERROR_MSG : response.getMsg();
+    }
+
+    public <T> void post(String url, Map<String, String> params, final Class<T> type,
+                         final IResponseListener<T> listener, final IFailureListener failure) {
+        RequestParams requestParams = new RequestParams();
+        if (params != null) {
+            for (Map.Entry<String, String> entry : params.entrySet()) {
+                requestParams.addBodyParameter(entry.getKey(), entry.getValue());
+            }
+        }
+        new HttpUtils().send(HttpRequest.HttpMethod.POST, url, requestParams, new RequestCallBack<String>() {
+            @Override
+            public void onSuccess(ResponseInfo<String> responseInfo) {
+                T data;
+                try {
+                    data = new Gson().fromJson(responseInfo.result, type);
+                } catch (RuntimeException e) {
+                    onFailure(new HttpException(0, e.getMessage()), e.getMessage());
+                    return;
+                }
+                if (listener != null) {
+                    listener.onSuccess(data);
+                }
+            }
+
+            @Override
+            public void onFailure(HttpException error, String msg) {
+                if (failure != null) {
+                    failure.onFailure(error);
+                }
+            }
+        });
+    }
+}
