@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 /**
  * 下拉刷新、上拉加载更多的 ListView：在顶部下拉松手时 onRefresh，滑到底部或点底部栏时 onLoadMore。
+ * 头部刷新栏占第 0 行，所以数据的第 i 项在第 i+1 行。
  */
 public class XListView extends ListView implements AbsListView.OnScrollListener {
 
@@ -28,7 +29,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
 
     private IXListViewListener listener;
     private OnScrollListener scrollListener;
-    private TextView footer;
+    private TextView header, footer;
     private boolean pullRefresh = true, pullLoad = true, refreshing, loading;
     private float downY = -1;
 
@@ -38,6 +39,12 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
 
     public XListView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        header = new TextView(context);
+        header.setPadding(0, 30, 0, 30);
+        header.setGravity(android.view.Gravity.CENTER);
+        header.setText("正在刷新…");
+        header.setVisibility(GONE);
+        addHeaderView(header, null, false);
         footer = new TextView(context);
         footer.setPadding(0, 30, 0, 30);
         footer.setGravity(android.view.Gravity.CENTER);
@@ -67,6 +74,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
 
     public void stopRefresh() {
         refreshing = false;
+        header.setVisibility(GONE);
     }
 
     public void stopLoadMore() {
@@ -90,6 +98,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
                 if (downY >= 0 && pullRefresh && !refreshing && getFirstVisiblePosition() == 0
                         && ev.getRawY() - downY > PULL_DISTANCE && listener != null) {
                     refreshing = true;
+                    header.setVisibility(VISIBLE);
                     listener.onRefresh();
                 }
                 downY = -1;
