@@ -5,6 +5,7 @@ import a.does.not.Exists0;
 import android.os.Build;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
 
@@ -32,5 +33,12 @@ class CrowdfundingActivity$3 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        String pwd = val$et_pwd.getText().toString();
+        if (pwd.length() == 0) {
+            Toast.makeText(CrowdfundingActivity.access$100(this$0), "请输入支付密码", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        CrowdfundingActivity.access$1400(this$0, pwd);
+    }
 }

@@ -29,5 +29,8 @@ class CrowdfundingActivity$4 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        // 支付密码弹窗的取消按钮
+        CrowdfundingActivity.access$1500(this$0).dismiss();
+    }
 }

@@ -34,5 +34,9 @@ class CrowdfundingWebviewActivity$2 extends WebViewClient {
      * above.
      */
     @Override
-    public native boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request);
+    public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        // 页面里的链接都在本页打开
+        view.loadUrl(request.getUrl().toString());
+        return true;
+    }
 }

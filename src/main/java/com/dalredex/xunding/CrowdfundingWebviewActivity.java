@@ -36,5 +36,17 @@ public class CrowdfundingWebviewActivity extends BaseActivity {
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_crowdfunding_webview);
+        back = (LinearLayout) findViewById(R.id.back);
+        title = (TextView) findViewById(R.id.title);
+        webView = (WebView) findViewById(R.id.webView);
+        url = getIntent().getStringExtra("url");
+        title.setText(getIntent().getStringExtra("title"));
+        back.setOnClickListener(new CrowdfundingWebviewActivity$1(this));
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.setWebViewClient(new CrowdfundingWebviewActivity$2(this));
+        webView.loadUrl(url);
+    }
 }

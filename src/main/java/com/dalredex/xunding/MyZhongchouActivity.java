@@ -3,6 +3,7 @@ package com.dalredex.xunding;
 import a.does.not.Exists0;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -13,7 +14,14 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 import com.dalredex.xunding.Adapter.MyZhongchouAdapter;
 import com.dalredex.xunding.bean.MyZhongchouBean;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
 import com.dalredex.xunding.view.XListView;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
+
+import java.util.ArrayList;
 
 import java.util.List;
 
@@ -62,20 +70,54 @@ public class MyZhongchouActivity extends BaseActivity implements AdapterView.OnI
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
-    private native void getAligity_list();
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_my_zhongchou);
+        context = this;
+        back = (LinearLayout) findViewById(R.id.back);
+        title = (TextView) findViewById(R.id.title);
+        xlv = (XListView) findViewById(R.id.xlv);
+        title.setText("我的众筹");
+        back.setOnClickListener(new MyZhongchouActivityClickListener(this));
+        data = new ArrayList<>();
+        adapter = new MyZhongchouAdapter(context, data);
+        xlv.setAdapter(adapter);
+        xlv.setPullLoadEnable(true);
+        xlv.setXListViewListener(this);
+        xlv.setOnItemClickListener(this);
+    }
+    private void getAligity_list() {
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+        params.addBodyParameter("page", page + "");
+        new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.myAligityList, params, new MyZhongchouActivityCallback(this));
+    }
     @Override
-    protected native void onStart();
+    protected void onStart() {
+        super.onStart();
+        page = 1;
+        getAligity_list();
+    }
 
 
 
     @Override
-    public native void onItemClick(AdapterView<?> adapterView, View view, int position, long id);
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        Intent intent = new Intent(context, MyZhongchouOrderDetailsActivity.class);
+        intent.putExtra("zhongchou", (MyZhongchouBean) adapterView.getItemAtPosition(position));
+        startActivity(intent);
+    }
 
     @Override
-    public native void onRefresh();
+    public void onRefresh() {
+        page = 1;
+        getAligity_list();
+    }
 
     @Override
-    public native void onLoadMore();
+    public void onLoadMore() {
+        page++;
+        getAligity_list();
+    }
 
 }

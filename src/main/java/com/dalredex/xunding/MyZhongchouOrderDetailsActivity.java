@@ -40,5 +40,31 @@ public class MyZhongchouOrderDetailsActivity extends BaseActivity {
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_my_zhongchou_details);
+        back = (LinearLayout) findViewById(R.id.back);
+        title = (TextView) findViewById(R.id.title);
+        tv_title = (TextView) findViewById(R.id.tv_title);
+        no = (TextView) findViewById(R.id.no);
+        zhouqi = (TextView) findViewById(R.id.zhouqi);
+        jinxing = (TextView) findViewById(R.id.jinxing);
+        time1 = (TextView) findViewById(R.id.time1);
+        time2 = (TextView) findViewById(R.id.time2);
+        state = (TextView) findViewById(R.id.state);
+        money = (TextView) findViewById(R.id.money);
+        huibao = (TextView) findViewById(R.id.huibao);
+        title.setText("众筹详情");
+        back.setOnClickListener(new MyZhongchouOrderDetailsClickListener(this));
+        zhongchou = (MyZhongchouBean) getIntent().getSerializableExtra("zhongchou");
+        tv_title.setText(zhongchou.getAligityname());
+        no.setText(zhongchou.getBatch_no());
+        zhouqi.setText(zhongchou.getTerm() + "个月");
+        jinxing.setText(zhongchou.getJindu() + "%");
+        time1.setText(zhongchou.getAdd_time());
+        time2.setText(zhongchou.getEnd_time());
+        state.setText(zhongchou.getStatus());
+        money.setText(zhongchou.getFunds() + "元（" + zhongchou.getFen() + "份）");
+        huibao.setText(zhongchou.getRepayment());
+    }
 }

@@ -26,5 +26,7 @@ MyZhongchouOrderDetailsClickListener( MyZhongchouOrderDetailsActivity activity){
     this.activity=activity;
 }
         @Override
-        public native void onClick(View v);
+        public void onClick(View v) {
+            activity.finish();
+        }
     }

@@ -2,10 +2,14 @@ package com.dalredex.xunding.Adapter;
 
 import a.does.not.Exists0;
 
+import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.dalredex.xunding.CrowdfundingActivity;
+import com.dalredex.xunding.bean.CrowdfundingBean;
+import com.dalredex.xunding.utils.Default;
 
 /**
  * Button click listener that captures the row position.
@@ -31,5 +35,13 @@ class CrowdfundingAdapter$1 implements View.OnClickListener {
     }
 
     @Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+        if (outer.checkNeadLogin()) {
+            return;
+        }
+        CrowdfundingBean bean = (CrowdfundingBean) outer.getItem(position);
+        Intent intent = new Intent(v.getContext(), CrowdfundingActivity.class);
+        intent.putExtra("url", Default.goLivingDetailH5 + bean.getId());
+        v.getContext().startActivity(intent);
+    }
 }

@@ -4,7 +4,9 @@ import a.does.not.Exists0;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Build;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,11 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.bumptech.glide.Glide;
+import com.dalredex.xunding.R;
 import com.dalredex.xunding.bean.CrowdfundingBean;
+import com.dalredex.xunding.presenter.login.LoginActivity;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
 
 import java.util.ArrayList;
 
@@ -44,14 +50,43 @@ public class CrowdfundingAdapter extends BaseAdapter {
         inflater = LayoutInflater.from(act);
     }
 
-    public native int getCount() ;
+    public int getCount() {
+        return data.size();
+    }
 
-    public native Object getItem(int position) ;
+    public Object getItem(int position) {
+        return data.get(position);
+    }
 
-    public native long getItemId(int position) ;
+    public long getItemId(int position) {
+        return position;
+    }
 
     @SuppressLint({"ResourceAsColor", "SetTextI18n"})
-    public native View getView(int position, View convertView, ViewGroup parent) ;
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.item_crowdfunding, parent, false);
+            holder = new ViewHolder();
+            holder.title = (TextView) convertView.findViewById(R.id.title);
+            holder.price = (TextView) convertView.findViewById(R.id.price);
+            holder.huibao = (TextView) convertView.findViewById(R.id.huibao);
+            holder.iv = (ImageView) convertView.findViewById(R.id.iv);
+            holder.btn = (Button) convertView.findViewById(R.id.btn);
+            holder.pb = (ProgressBar) convertView.findViewById(R.id.pb);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        CrowdfundingBean bean = data.get(position);
+        holder.title.setText(bean.getAligityname());
+        holder.price.setText(bean.getStart_funds() + "元/份");
+        holder.huibao.setText(bean.getRepayment());
+        holder.pb.setProgress(bean.getJindu().intValue());
+        Glide.with(act).load(bean.getImgfile()).into(holder.iv);
+        holder.btn.setOnClickListener(new CrowdfundingAdapter$1(this, position));
+        return convertView;
+    }
 
 
     /**
@@ -70,7 +105,16 @@ public class CrowdfundingAdapter extends BaseAdapter {
         }
     };
 
-    public native boolean checkNeadLogin();
+    public boolean checkNeadLogin() {
+        if (!TextUtils.isEmpty(SharePrefrenceUtil.getUserToken())) {
+            return false;
+        }
+        act.startActivity(new Intent(act, LoginActivity.class));
+        return true;
+    }
 
-    public native void changeData(ArrayList<CrowdfundingBean> data) ;
+    public void changeData(ArrayList<CrowdfundingBean> data) {
+        this.data = data;
+        notifyDataSetChanged();
+    }
 }

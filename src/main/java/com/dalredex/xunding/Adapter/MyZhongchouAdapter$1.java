@@ -2,10 +2,15 @@ package com.dalredex.xunding.Adapter;
 
 import a.does.not.Exists0;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.dalredex.xunding.CrowdfundingActivity;
+import com.dalredex.xunding.bean.MyZhongchouBean;
+import com.dalredex.xunding.utils.Default;
 
 /**
  * Row button listener for a crowdfunding item, holding the adapter and the position bound at the
@@ -36,5 +41,13 @@ class MyZhongchouAdapter$1
   }
 
   @Override
-  public native void onClick(View view);
+  public void onClick(View view)
+  {
+    // 打开这笔支持所在的众筹项目
+    Activity context = MyZhongchouAdapter.access$000(this$0);
+    MyZhongchouBean bean = (MyZhongchouBean) MyZhongchouAdapter.access$100(this$0).get(val$position);
+    Intent intent = new Intent(context, CrowdfundingActivity.class);
+    intent.putExtra("url", Default.goLivingDetailH5 + bean.getAligity_id());
+    context.startActivity(intent);
+  }
 }

@@ -13,6 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.dalredex.xunding.R;
 import com.dalredex.xunding.bean.MyZhongchouBean;
 
 import java.util.List;
@@ -58,19 +59,51 @@ public class MyZhongchouAdapter extends BaseAdapter {
         inflater = LayoutInflater.from(context);
     }
 
-    public native void changeData(List<MyZhongchouBean> data);
+    public void changeData(List<MyZhongchouBean> data) {
+        this.data = data;
+        notifyDataSetChanged();
+    }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return data.size();
+    }
 
     @Override
-    public native Object getItem(int position);
+    public Object getItem(int position) {
+        return data.get(position);
+    }
 
     @Override
-    public native long getItemId(int position);
+    public long getItemId(int position) {
+        return position;
+    }
 
     @Override
-    public native View getView(int position, View convertView, ViewGroup parent);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.item_my_zhongchou, parent, false);
+            holder = new ViewHolder();
+            holder.title = (TextView) convertView.findViewById(R.id.title);
+            holder.no = (TextView) convertView.findViewById(R.id.no);
+            holder.state = (TextView) convertView.findViewById(R.id.state);
+            holder.statee = (TextView) convertView.findViewById(R.id.statee);
+            holder.pb = (ProgressBar) convertView.findViewById(R.id.pb);
+            holder.btn = (Button) convertView.findViewById(R.id.btn);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        MyZhongchouBean bean = data.get(position);
+        holder.title.setText(bean.getAligityname());
+        holder.no.setText("批号：" + bean.getBatch_no());
+        holder.state.setText(bean.getStatus());
+        holder.statee.setText("支持" + bean.getFen() + "份，" + bean.getFunds() + "元");
+        holder.pb.setProgress(bean.getJindu().intValue());
+        holder.btn.setOnClickListener(new MyZhongchouAdapter$1(this, position));
+        return convertView;
+    }
 
     /**
      * The button in each row is wired to a MyZhongchouAdapter$1 listener.

@@ -145,4 +145,8 @@ public class Default {
     public static String USER_ONE_NUM = "onenum";
     public static String USER_TWO_NUM = "twonum";
 
+    // 众筹：详情、支持（支付密码）、我的众筹列表
+    public static String aligityDetail = ip + "/mobile/aligity/detail";
+    public static String aligitySupport = ip + "/mobile/aligity/support";
+    public static String myAligityList = ip + "/mobile/myrelease/aligity_list";
 }
