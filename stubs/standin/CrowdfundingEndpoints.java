@@ -156,7 +156,7 @@ public class CrowdfundingEndpoints {
         e.funds = cost;
         Calendar now = Calendar.getInstance();
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        e.batch_no = "ZC" + new SimpleDateFormat("yyyyMMdd").format(now.getTime()) + e.id;
+        e.batch_no = "ZC" + new SimpleDateFormat("yyyyMMdd").format(now.getTime()) + String.format("%04d", Integer.parseInt(e.id));
         e.add_time = format.format(now.getTime());
         now.add(Calendar.MONTH, p.term);
         e.end_time = format.format(now.getTime());

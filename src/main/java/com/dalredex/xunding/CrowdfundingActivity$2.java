@@ -61,7 +61,7 @@ class CrowdfundingActivity$2 extends RequestCallBack<String> {
             CrowdfundingActivity.access$1100(this$0).setText("剩余时间：" + bean.getLefttime());
             CrowdfundingActivity.access$1000(this$0).setText("已筹" + bean.getRaise_funds() + "元，剩余" + has_fen + "份");
             CrowdfundingActivity.access$1200(this$0).setText("年化" + bean.getRepayment_golg() + "%，期限" + bean.getTerm() + "个月");
-            CrowdfundingActivity.access$900(this$0).setText(bean.getRepayment());
+            CrowdfundingActivity.access$900(this$0).setText("回报：" + bean.getRepayment());
             CrowdfundingActivity.access$700(this$0).setText(bean.getStart_funds() + "元/份");
             CrowdfundingActivity.access$800(this$0).setProgress(bean.getJindu().intValue());
             Glide.with(CrowdfundingActivity.access$100(this$0)).load(bean.getImgfile()).into(CrowdfundingActivity.access$500(this$0));

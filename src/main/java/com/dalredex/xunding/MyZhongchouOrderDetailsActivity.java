@@ -58,13 +58,13 @@ public class MyZhongchouOrderDetailsActivity extends BaseActivity {
         back.setOnClickListener(new MyZhongchouOrderDetailsClickListener(this));
         zhongchou = (MyZhongchouBean) getIntent().getSerializableExtra("zhongchou");
         tv_title.setText(zhongchou.getAligityname());
-        no.setText(zhongchou.getBatch_no());
-        zhouqi.setText(zhongchou.getTerm() + "个月");
-        jinxing.setText(zhongchou.getJindu() + "%");
-        time1.setText(zhongchou.getAdd_time());
-        time2.setText(zhongchou.getEnd_time());
+        no.setText("批号：" + zhongchou.getBatch_no());
+        zhouqi.setText("周期：" + zhongchou.getTerm() + "个月");
+        jinxing.setText("项目进度：" + zhongchou.getJindu() + "%");
+        time1.setText("支持时间：" + zhongchou.getAdd_time());
+        time2.setText("到期时间：" + zhongchou.getEnd_time());
         state.setText(zhongchou.getStatus());
-        money.setText(zhongchou.getFunds() + "元（" + zhongchou.getFen() + "份）");
-        huibao.setText(zhongchou.getRepayment());
+        money.setText("支持金额：" + zhongchou.getFunds() + "元（" + zhongchou.getFen() + "份）");
+        huibao.setText("回报：" + zhongchou.getRepayment());
     }
 }

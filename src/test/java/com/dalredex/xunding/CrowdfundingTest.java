@@ -81,7 +81,7 @@ public class CrowdfundingTest extends AppTestBase {
         CrowdfundingActivity a = open(p);
         assertEquals("100元/份", text(a, R.id.price));
         assertEquals("已筹0元，剩余50份", text(a, R.id.num));
-        assertEquals("每年分红8%", text(a, R.id.huibao));
+        assertEquals("回报：每年分红8%", text(a, R.id.huibao));
         assertEquals(Default.goLivingDetailH5 + p.id, shadowOf((WebView) a.findViewById(R.id.webView)).getLastLoadedUrl());
 
         a.findViewById(R.id.detail).performClick();
@@ -139,10 +139,10 @@ public class CrowdfundingTest extends AppTestBase {
         Intent detail = shadowOf(m).getNextStartedActivity();
         MyZhongchouOrderDetailsActivity d = Robolectric.buildActivity(MyZhongchouOrderDetailsActivity.class, detail).setup().get();
         assertEquals("茶园", text(d, R.id.tv_title));
-        assertEquals("100元（2份）", text(d, R.id.money));
+        assertEquals("支持金额：100元（2份）", text(d, R.id.money));
         assertEquals("众筹中", text(d, R.id.state));
-        assertEquals("10.0%", text(d, R.id.jinxing));
-        assertEquals("每份回报茶叶一斤", text(d, R.id.huibao));
+        assertEquals("项目进度：10.0%", text(d, R.id.jinxing));
+        assertEquals("回报：每份回报茶叶一斤", text(d, R.id.huibao));
     }
 
     @Test
