@@ -135,7 +135,7 @@ public class CrowdfundingTest extends AppTestBase {
         assertEquals("茶园", ((TextView) row.findViewById(R.id.title)).getText().toString());
         assertEquals("支持2份，100元", ((TextView) row.findViewById(R.id.statee)).getText().toString());
 
-        xlv.performItemClick(row, 0, 0);
+        xlv.performItemClick(row, 1, 0);
         Intent detail = shadowOf(m).getNextStartedActivity();
         MyZhongchouOrderDetailsActivity d = Robolectric.buildActivity(MyZhongchouOrderDetailsActivity.class, detail).setup().get();
         assertEquals("茶园", text(d, R.id.tv_title));
