@@ -118,8 +118,6 @@ public class City1Activity extends AppCompatActivity implements AdapterView.OnIt
                 intent.putExtra("pid", cid);
                 intent.putExtra("pname", pname);
                 intent.putExtra("city1", data.get(position).getName());
-                // Request code 2; the shown code has no onActivityResult, so the child's result is
-                // not handled here.
                 startActivityForResult(intent, 2);
             } else {
                 //如果没下级，返回给上级并finish
@@ -135,6 +133,15 @@ public class City1Activity extends AppCompatActivity implements AdapterView.OnIt
                 setResult(2, intent);
                 finish();
             }
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == 2) {
+            setResult(2, data);
+            finish();
         }
     }
 
@@ -181,9 +188,6 @@ public class City1Activity extends AppCompatActivity implements AdapterView.OnIt
             Gson gson=new Gson();
             LocationBean request=gson.fromJson(stringResponseInfo.result,LocationBean.class);
             if(request.getData()!=null){
-                // Replaces the list with a new one that the adapter does not hold, and the old
-                // position is then used to index the new list.
-                data=request.getData();
                 isHave(position);
             }
         }

@@ -125,6 +125,15 @@ public class City2Activity extends AppCompatActivity implements AdapterView.OnIt
         }
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == 2) {
+            setResult(2, data);
+            finish();
+        }
+    }
+
     class City2ClickListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
@@ -170,9 +179,6 @@ public class City2Activity extends AppCompatActivity implements AdapterView.OnIt
             Gson gson=new Gson();
             LocationBean request=gson.fromJson(stringResponseInfo.result,LocationBean.class);
             if(request.getData()!=null){
-                // The adapter still holds the old list; position is checked against the fetched
-                // list.
-                data=request.getData();
                 isHave(position);
             }
         }

@@ -126,6 +126,15 @@ public class City3Activity extends AppCompatActivity implements AdapterView.OnIt
         }
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == 2) {
+            setResult(2, data);
+            finish();
+        }
+    }
+
     class City3ClickListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
@@ -169,9 +178,6 @@ public class City3Activity extends AppCompatActivity implements AdapterView.OnIt
             Gson gson=new Gson();
             LocationBean request=gson.fromJson(stringResponseInfo.result,LocationBean.class);
             if(request.getData()!=null){
-                // This assignment detaches data from the adapter; later reads use the fetched
-                // list.
-                data=request.getData();
                 isHave(position);
             }
         }

@@ -157,8 +157,6 @@ public class City4Activity extends AppCompatActivity implements AdapterView.OnIt
             Gson gson=new Gson();
             LocationBean request=gson.fromJson(stringResponseInfo.result,LocationBean.class);
             if(request.getData()!=null){
-                // The adapter still holds the old list; the fetched list is used only by isHave.
-                data=request.getData();
                 isHave(position);
             }
         }

@@ -8,6 +8,12 @@ import com.ali.fixHelper;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
+import android.widget.Toast;
+import com.google.gson.Gson;
+import com.dalredex.xunding.R;
+import com.dalredex.xunding.bean.LocationBean;
+import com.dalredex.xunding.utils.LoadingDialog;
+import com.dalredex.xunding.utils.NetUtils;
 
 /**
  * HTTP callback with String bodies for City6Activity. This class has no click listener, so this is
@@ -27,7 +33,22 @@ class City6Activity$1 extends RequestCallBack<String> {
         this.this$0 = this$0;
     }
 
-    public native void onFailure(HttpException e, String s);
+    public void onFailure(HttpException e, String s) {
+        NetUtils.showContent();
+        LoadingDialog.cancelDialogForLoading();
+        Toast.makeText(this$0,NetUtils.ERROR_MSG,Toast.LENGTH_SHORT).show();
+    }
 
-    public native void onSuccess(ResponseInfo<String> responseInfo);
+    public void onSuccess(ResponseInfo<String> responseInfo) {
+        NetUtils.showContent();
+        LocationBean request=new Gson().fromJson(responseInfo.result,LocationBean.class);
+        if(request.getData()!=null){
+            City6Activity.access$002(this$0,request.getData());
+            City6Activity.access$100(this$0).changeData(City6Activity.access$000(this$0));
+            //没有地区时显示空状态
+            if(request.getData().size()==0){
+                LoadingDialog.showEmpty(this$0,this$0.getString(R.string.region_empty));
+            }
+        }
+    }
 }

@@ -8,6 +8,12 @@ import com.ali.fixHelper;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
+import android.widget.Toast;
+import com.google.gson.Gson;
+import com.dalredex.xunding.R;
+import com.dalredex.xunding.bean.LocationBean;
+import com.dalredex.xunding.utils.LoadingDialog;
+import com.dalredex.xunding.utils.NetUtils;
 
 /**
  * HTTP callback tied to one tapped row; val$position records which row started the request.
@@ -32,7 +38,18 @@ class City8Activity$3 extends RequestCallBack<String> {
         this.val$position = i;
     }
 
-    public native void onFailure(HttpException e, String s);
+    public void onFailure(HttpException e, String s) {
+        NetUtils.showContent();
+        LoadingDialog.cancelDialogForLoading();
+        Toast.makeText(this$0,NetUtils.ERROR_MSG,Toast.LENGTH_SHORT).show();
+    }
 
-    public native void onSuccess(ResponseInfo<String> responseInfo);
+    public void onSuccess(ResponseInfo<String> responseInfo) {
+        LoadingDialog.cancelDialogForLoading();
+        LocationBean request=new Gson().fromJson(responseInfo.result,LocationBean.class);
+        if(request.getData()!=null){
+            ((LocationBean.DataBean)City8Activity.access$000(this$0).get(val$position)).setIshave(request.getData().size()>0);
+            this$0.isHave(val$position);
+        }
+    }
 }

@@ -15,6 +15,12 @@ import com.dalredex.xunding.bean.LocationBean;
 import com.dalredex.xunding.view.XListView;
 
 import java.util.ArrayList;
+import android.content.Intent;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.client.HttpRequest;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.LoadingDialog;
+import com.dalredex.xunding.utils.NetUtils;
 
 /**
  * Screen that lists location entries from a LocationBean response in an XListView and reacts to
@@ -75,12 +81,63 @@ public class CityBindBankActivity extends AppCompatActivity implements AdapterVi
      * Must keep the exact framework signature, or the native body is no longer bound as the
      * lifecycle override.
      */
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_city);
+        context=this;
+        data=new ArrayList<LocationBean.DataBean>();
+        xlv=(XListView)findViewById(R.id.xlv);
+        xlv.setPullRefreshEnable(false);
+        xlv.setPullLoadEnable(false);
+        adapter=new ProvinceAdapter(this,data);
+        xlv.setAdapter(adapter);
+        xlv.setOnItemClickListener(this);
+        findViewById(R.id.ll_base_back).setOnClickListener(new CityBindBankActivity$1(this));
+    }
 
-    public native void isHave(int i);
+    public void isHave(int i) {
+        LocationBean.DataBean bean=data.get(i);
+        if(bean.isIshave()){
+            //有下级，再选县区
+            Intent intent=new Intent(context,CountyBankBankActivity.class);
+            intent.putExtra("pid",pid);
+            intent.putExtra("pname",pname);
+            intent.putExtra("cid",bean.getId());
+            intent.putExtra("cname",bean.getName());
+            intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
+            startActivity(intent);
+            finish();
+        }else {
+            //没有下级，把省、市交回打开选省页的页面
+            Intent intent=new Intent();
+            intent.putExtra("pid",pid);
+            intent.putExtra("pname",pname);
+            intent.putExtra("cid",bean.getId());
+            intent.putExtra("cname",bean.getName());
+            intent.putExtra("xid","");
+            intent.putExtra("xname","");
+            setResult(100,intent);
+            finish();
+        }
+    }
 
 
-    public native void onItemClick(AdapterView<?> adapterView, View view, int position, long id);
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        LoadingDialog.showDialogForLoading(this);
+        //先取这一行的下级，看它还有没有县区
+        HttpUtils utils=new HttpUtils();
+        utils.send(HttpRequest.HttpMethod.POST,Default.locationName+"?pid="+data.get(position).getId(), new CityBindBankActivity$3(this,position));
+    }
 
-    protected native void onStart();
+    protected void onStart() {
+        super.onStart();
+        Intent intent=getIntent();
+        pid=intent.getStringExtra("pid");
+        pname=intent.getStringExtra("pname");
+
+        /*****获取地区列表 *****/
+        HttpUtils utils=new HttpUtils();
+        utils.send(HttpRequest.HttpMethod.POST,Default.locationName+"?pid="+pid, new CityBindBankActivity$2(this));
+        NetUtils.showLoading(this);
+    }
 }

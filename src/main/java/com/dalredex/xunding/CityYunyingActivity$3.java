@@ -8,6 +8,12 @@ import com.ali.fixHelper;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
+import android.widget.Toast;
+import com.google.gson.Gson;
+import com.dalredex.xunding.R;
+import com.dalredex.xunding.bean.LocationBean;
+import com.dalredex.xunding.utils.LoadingDialog;
+import com.dalredex.xunding.utils.NetUtils;
 
 /**
  * Request callback tied to one list position. The position is captured when the request is made,
@@ -37,8 +43,19 @@ class CityYunyingActivity$3 extends RequestCallBack<String> {
     }
 
     @Override
-    public native void onFailure(HttpException error, String msg);
+    public void onFailure(HttpException error, String msg) {
+        NetUtils.showContent();
+        LoadingDialog.cancelDialogForLoading();
+        Toast.makeText(this$0,NetUtils.ERROR_MSG,Toast.LENGTH_SHORT).show();
+    }
 
     @Override
-    public native void onSuccess(ResponseInfo<String> responseInfo);
+    public void onSuccess(ResponseInfo<String> responseInfo) {
+        LoadingDialog.cancelDialogForLoading();
+        LocationBean request=new Gson().fromJson(responseInfo.result,LocationBean.class);
+        if(request.getData()!=null){
+            ((LocationBean.DataBean)CityYunyingActivity.access$000(this$0).get(val$position)).setIshave(request.getData().size()>0);
+            this$0.isHave(val$position);
+        }
+    }
 }

@@ -15,6 +15,12 @@ import com.dalredex.xunding.bean.LocationBean;
 import com.dalredex.xunding.view.XListView;
 
 import java.util.ArrayList;
+import android.content.Intent;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.client.HttpRequest;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.LoadingDialog;
+import com.dalredex.xunding.utils.NetUtils;
 
 /**
  * Screen whose lifecycle and list-click handling run in native bodies. The static block must
@@ -72,16 +78,54 @@ public class CityYunyingActivity extends AppCompatActivity implements AdapterVie
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_city);
+        context=this;
+        data=new ArrayList<LocationBean.DataBean>();
+        xlv=(XListView)findViewById(R.id.xlv);
+        xlv.setPullRefreshEnable(false);
+        xlv.setPullLoadEnable(false);
+        adapter=new ProvinceAdapter(this,data);
+        xlv.setAdapter(adapter);
+        xlv.setOnItemClickListener(this);
+        findViewById(R.id.ll_base_back).setOnClickListener(new CityYunyingActivity$1(this));
+    }
 
     @Override
-    protected native void onStart();
+    protected void onStart() {
+        super.onStart();
+        Intent intent=getIntent();
+        pid=intent.getStringExtra("pid");
+        pname=intent.getStringExtra("pname");
+
+        /*****获取地区列表 *****/
+        HttpUtils utils=new HttpUtils();
+        utils.send(HttpRequest.HttpMethod.POST,Default.locationName+"?pid="+pid, new CityYunyingActivity$2(this));
+        NetUtils.showLoading(this);
+    }
 
     /**
      * Takes a list position, so it must be within the bounds of data.
      */
-    public native void isHave(int position);
+    public void isHave(int position) {
+        //运营商按市申请：选到市就交回申请页（onNewIntent）
+        LocationBean.DataBean bean=data.get(position);
+        Intent intent=new Intent(context,YunyingshangActivity.class);
+        intent.putExtra("pid",pid);
+        intent.putExtra("pname",pname);
+        intent.putExtra("cid",bean.getId());
+        intent.putExtra("cname",bean.getName());
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP|Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        startActivity(intent);
+        finish();
+    }
 
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        LoadingDialog.showDialogForLoading(this);
+        //先取这一行的下级，看它还有没有县区
+        HttpUtils utils=new HttpUtils();
+        utils.send(HttpRequest.HttpMethod.POST,Default.locationName+"?pid="+data.get(position).getId(), new CityYunyingActivity$3(this,position));
+    }
 }

@@ -29,5 +29,7 @@ class County7Activity$1 implements View.OnClickListener {
      * Click handling is native. The class's static block finishes before this can be called.
      */
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        this$0.finish();
+    }
 }

@@ -15,6 +15,12 @@ import com.dalredex.xunding.bean.LocationBean;
 import com.dalredex.xunding.view.XListView;
 
 import java.util.ArrayList;
+import android.content.Intent;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.client.HttpRequest;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.LoadingDialog;
+import com.dalredex.xunding.utils.NetUtils;
 
 /**
  * County list screen with the same fields and accessors as County7Activity and County8Activity.
@@ -56,11 +62,46 @@ public class CountyActivity extends AppCompatActivity implements AdapterView.OnI
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_county);
+        context=this;
+        data=new ArrayList<LocationBean.DataBean>();
+        xlv=(XListView)findViewById(R.id.xlv);
+        xlv.setPullRefreshEnable(false);
+        xlv.setPullLoadEnable(false);
+        adapter=new ProvinceAdapter(this,data);
+        xlv.setAdapter(adapter);
+        xlv.setOnItemClickListener(this);
+        findViewById(R.id.ll_base_back).setOnClickListener(new CountyActivity$1(this));
+    }
 
     @Override
-    protected native void onStart();
+    protected void onStart() {
+        super.onStart();
+        Intent intent=getIntent();
+        pid=intent.getStringExtra("pid");
+        pname=intent.getStringExtra("pname");
+        cid=intent.getStringExtra("cid");
+        cname=intent.getStringExtra("cname");
+
+        /*****获取地区列表 *****/
+        HttpUtils utils=new HttpUtils();
+        utils.send(HttpRequest.HttpMethod.POST,Default.locationName+"?pid="+cid, new CountyActivity$2(this));
+        NetUtils.showLoading(this);
+    }
 
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        //选定县区，把省、市、县区交回打开选省页的页面
+        Intent intent=new Intent();
+        intent.putExtra("pid",pid);
+        intent.putExtra("pname",pname);
+        intent.putExtra("cid",cid);
+        intent.putExtra("cname",cname);
+        intent.putExtra("xid",data.get(position).getId());
+        intent.putExtra("xname",data.get(position).getName());
+        setResult(100,intent);
+        finish();
+    }
 }

@@ -8,6 +8,12 @@ import com.ali.fixHelper;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
+import android.widget.Toast;
+import com.google.gson.Gson;
+import com.dalredex.xunding.R;
+import com.dalredex.xunding.bean.LocationBean;
+import com.dalredex.xunding.utils.LoadingDialog;
+import com.dalredex.xunding.utils.NetUtils;
 
 /**
  * Request callback for this screen. It touches activity state only through the access$ methods.
@@ -30,8 +36,23 @@ class CountyBankBankActivity$2 extends RequestCallBack<String> {
      * Both outcomes are native and may replace the list via access$002.
      */
     @Override
-    public native void onSuccess(ResponseInfo<String> result);
+    public void onSuccess(ResponseInfo<String> result) {
+        NetUtils.showContent();
+        LocationBean request=new Gson().fromJson(result.result,LocationBean.class);
+        if(request.getData()!=null){
+            CountyBankBankActivity.access$002(this$0,request.getData());
+            CountyBankBankActivity.access$100(this$0).changeData(CountyBankBankActivity.access$000(this$0));
+            //没有地区时显示空状态
+            if(request.getData().size()==0){
+                LoadingDialog.showEmpty(this$0,this$0.getString(R.string.region_empty));
+            }
+        }
+    }
 
     @Override
-    public native void onFailure(HttpException error, String msg);
+    public void onFailure(HttpException error, String msg) {
+        NetUtils.showContent();
+        LoadingDialog.cancelDialogForLoading();
+        Toast.makeText(this$0,NetUtils.ERROR_MSG,Toast.LENGTH_SHORT).show();
+    }
 }

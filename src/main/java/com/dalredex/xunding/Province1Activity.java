@@ -16,6 +16,12 @@ import com.dalredex.xunding.bean.LocationBean;
 import com.dalredex.xunding.view.XListView;
 
 import java.util.ArrayList;
+import android.content.Intent;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.client.HttpRequest;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.LoadingDialog;
+import com.dalredex.xunding.utils.NetUtils;
 
 /**
  * First screen of the location picker. The public static field pro exposes the live instance to
@@ -25,8 +31,8 @@ public class Province1Activity extends AppCompatActivity implements AdapterView.
     public static Province1Activity pro;
     private Activity context;
     private XListView xlv;
-    private  ArrayList<LocationBean.DataBean> data ;
-    private ProvinceAdapter adapter;
+    ArrayList<LocationBean.DataBean> data ;
+    ProvinceAdapter adapter;
     private LinearLayout back;
 
     static {
@@ -38,11 +44,39 @@ public class Province1Activity extends AppCompatActivity implements AdapterView.
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_province);
+        context=this;
+        pro=this;
+        data=new ArrayList<LocationBean.DataBean>();
+        xlv=(XListView)findViewById(R.id.xlv);
+        xlv.setPullRefreshEnable(false);
+        xlv.setPullLoadEnable(false);
+        adapter=new ProvinceAdapter(this,data);
+        xlv.setAdapter(adapter);
+        xlv.setOnItemClickListener(this);
+        back=(LinearLayout)findViewById(R.id.ll_base_back);
+        back.setOnClickListener(new Province1ClickListener(this));
+    }
 
     @Override
-    protected native void onStart();
+    protected void onStart() {
+        super.onStart();
+        /*****获取地区列表 *****/
+        HttpUtils utils=new HttpUtils();
+        utils.send(HttpRequest.HttpMethod.POST,Default.locationName+"?pid=1", new Province1RequestCallback(this));
+        NetUtils.showLoading(this);
+    }
 
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position,long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position,long id) {
+        //选了省，再选市；结果由下一级直接交回打开本页的页面
+        Intent intent=new Intent(context,CityActivity.class);
+        intent.putExtra("pid",data.get(position).getId());
+        intent.putExtra("pname",data.get(position).getName());
+        intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
+        startActivity(intent);
+        finish();
+    }
 }

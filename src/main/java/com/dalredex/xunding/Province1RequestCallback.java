@@ -8,6 +8,12 @@ import com.ali.fixHelper;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
+import android.widget.Toast;
+import com.google.gson.Gson;
+import com.dalredex.xunding.R;
+import com.dalredex.xunding.bean.LocationBean;
+import com.dalredex.xunding.utils.LoadingDialog;
+import com.dalredex.xunding.utils.NetUtils;
 
 /**
  * Receives a String response for Province1Activity. Success and failure are both handled in native
@@ -29,9 +35,24 @@ class Province1RequestCallback extends RequestCallBack<String>{
     }
 
     @Override
-    public native void onSuccess(ResponseInfo<String> responseInfo) ;
+    public void onSuccess(ResponseInfo<String> responseInfo) {
+        NetUtils.showContent();
+        LocationBean request=new Gson().fromJson(responseInfo.result,LocationBean.class);
+        if(request.getData()!=null){
+            activity.data=request.getData();
+            activity.adapter.changeData(activity.data);
+            //没有地区时显示空状态
+            if(request.getData().size()==0){
+                LoadingDialog.showEmpty(activity,activity.getString(R.string.region_empty));
+            }
+        }
+    }
 
 
     @Override
-    public native void onFailure(HttpException error, String msg);
+    public void onFailure(HttpException error, String msg) {
+        NetUtils.showContent();
+        LoadingDialog.cancelDialogForLoading();
+        Toast.makeText(activity,NetUtils.ERROR_MSG,Toast.LENGTH_SHORT).show();
+    }
 }

@@ -26,5 +26,7 @@ class Province7Activity$1 implements View.OnClickListener {
         }
     }
 
-    public native void onClick(View view);
+    public void onClick(View view) {
+        this$0.finish();
+    }
 }

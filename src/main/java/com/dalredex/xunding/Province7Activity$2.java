@@ -8,6 +8,12 @@ import com.ali.fixHelper;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
+import android.widget.Toast;
+import com.google.gson.Gson;
+import com.dalredex.xunding.R;
+import com.dalredex.xunding.bean.LocationBean;
+import com.dalredex.xunding.utils.LoadingDialog;
+import com.dalredex.xunding.utils.NetUtils;
 
 /**
  * HTTP callback for Province7Activity. Results reach the activity through its static accessors.
@@ -30,10 +36,25 @@ class Province7Activity$2 extends RequestCallBack<String> {
     /**
      * Called by xUtils when the request completes successfully.
      */
-    public native void onSuccess(ResponseInfo<String> responseInfo);
+    public void onSuccess(ResponseInfo<String> responseInfo) {
+        NetUtils.showContent();
+        LocationBean request=new Gson().fromJson(responseInfo.result,LocationBean.class);
+        if(request.getData()!=null){
+            Province7Activity.access$002(this$0,request.getData());
+            Province7Activity.access$100(this$0).changeData(Province7Activity.access$000(this$0));
+            //没有地区时显示空状态
+            if(request.getData().size()==0){
+                LoadingDialog.showEmpty(this$0,this$0.getString(R.string.region_empty));
+            }
+        }
+    }
 
     /**
      * Called by xUtils when the request fails, instead of onSuccess.
      */
-    public native void onFailure(HttpException error, String msg);
+    public void onFailure(HttpException error, String msg) {
+        NetUtils.showContent();
+        LoadingDialog.cancelDialogForLoading();
+        Toast.makeText(this$0,NetUtils.ERROR_MSG,Toast.LENGTH_SHORT).show();
+    }
 }

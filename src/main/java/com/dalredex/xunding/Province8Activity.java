@@ -15,6 +15,12 @@ import com.dalredex.xunding.bean.LocationBean;
 import com.dalredex.xunding.view.XListView;
 
 import java.util.ArrayList;
+import android.content.Intent;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.client.HttpRequest;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.LoadingDialog;
+import com.dalredex.xunding.utils.NetUtils;
 
 /**
  * Province list screen with the same fields and accessors as Province7Activity. Lifecycle and
@@ -54,9 +60,36 @@ public class Province8Activity extends AppCompatActivity implements AdapterView.
 		return activity.adapter;
 	}
 
-	protected native void onStart();
+	protected void onStart() {
+		super.onStart();
+		/*****获取地区列表 *****/
+		HttpUtils utils=new HttpUtils();
+		utils.send(HttpRequest.HttpMethod.POST,Default.locationName+"?pid=1", new Province8Activity$2(this));
+		NetUtils.showLoading(this);
+	}
 
-	public native void onItemClick(AdapterView<?> adapterView, View view, int position, long id);
+	public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+		//选了省，再选市；结果由下一级直接交回打开本页的页面
+		Intent intent=new Intent(context,City8Activity.class);
+		intent.putExtra("pid",data.get(position).getId());
+		intent.putExtra("pname",data.get(position).getName());
+		intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
+		startActivity(intent);
+		finish();
+	}
 
-	protected native void onCreate(Bundle bundle);
+	protected void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
+		setContentView(R.layout.activity_province);
+		context=this;
+		pro=this;
+		data=new ArrayList<LocationBean.DataBean>();
+		xlv=(XListView)findViewById(R.id.xlv);
+		xlv.setPullRefreshEnable(false);
+		xlv.setPullLoadEnable(false);
+		adapter=new ProvinceAdapter(this,data);
+		xlv.setAdapter(adapter);
+		xlv.setOnItemClickListener(this);
+		findViewById(R.id.ll_base_back).setOnClickListener(new Province8Activity$1(this));
+	}
 }

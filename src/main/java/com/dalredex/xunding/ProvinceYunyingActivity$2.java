@@ -25,5 +25,7 @@ class ProvinceYunyingActivity$2 implements View.OnClickListener {
         }
     }
 
-    public native void onClick(View view);
+    public void onClick(View view) {
+        this$0.finish();
+    }
 }

@@ -8,6 +8,12 @@ import com.ali.fixHelper;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
+import android.widget.Toast;
+import com.google.gson.Gson;
+import com.dalredex.xunding.R;
+import com.dalredex.xunding.bean.LocationBean;
+import com.dalredex.xunding.utils.LoadingDialog;
+import com.dalredex.xunding.utils.NetUtils;
 
 /**
  * HTTP callback for ProvinceYunyingActivity.
@@ -27,10 +33,25 @@ class ProvinceYunyingActivity$3 extends RequestCallBack<String> {
         }
     }
 
-    public native void onSuccess(ResponseInfo<String> responseInfo);
+    public void onSuccess(ResponseInfo<String> responseInfo) {
+        NetUtils.showContent();
+        LocationBean request=new Gson().fromJson(responseInfo.result,LocationBean.class);
+        if(request.getData()!=null){
+            ProvinceYunyingActivity.access$002(this$0,request.getData());
+            ProvinceYunyingActivity.access$100(this$0).changeData(ProvinceYunyingActivity.access$000(this$0));
+            //没有地区时显示空状态
+            if(request.getData().size()==0){
+                LoadingDialog.showEmpty(this$0,this$0.getString(R.string.region_empty));
+            }
+        }
+    }
 
     /**
      * Called by xUtils instead of onSuccess when the request fails.
      */
-    public native void onFailure(HttpException error, String msg);
+    public void onFailure(HttpException error, String msg) {
+        NetUtils.showContent();
+        LoadingDialog.cancelDialogForLoading();
+        Toast.makeText(this$0,NetUtils.ERROR_MSG,Toast.LENGTH_SHORT).show();
+    }
 }

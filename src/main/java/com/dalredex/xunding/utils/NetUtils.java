@@ -1,5 +1,6 @@
 package com.dalredex.xunding.utils;
 
+import com.dalredex.xunding.bean.LocationBean;
 import com.google.gson.Gson;
 import com.lidroid.xutils.HttpUtils;
 import com.lidroid.xutils.exception.HttpException;
@@ -83,6 +84,44 @@ public class NetUtils {
                 if (failure != null) {
                     failure.onFailure(error);
                 }
+            }
+        });
+    }
+
+    /** 页面内容上显示加载中（去掉用 showContent） */
+    public static void showLoading(android.app.Activity context) {
+        android.widget.ProgressBar bar = new android.widget.ProgressBar(context);
+        bar.setIndeterminate(true);
+        LoadingDialog.showState(context, bar);
+    }
+
+    /** 去掉加载中或空状态，显示内容 */
+    public static void showContent() {
+        LoadingDialog.hideState();
+    }
+
+    /** 省列表（顶级编号 1 的下级）；失败时回调 null */
+    public static void obtainProvinceData(android.content.Context context, IResponseListener<LocationBean> listener) {
+        obtainRegionData("1", listener);
+    }
+
+    /** 省下的市列表 */
+    public static void obtainCtyData(android.content.Context context, String provinceId, IResponseListener<LocationBean> listener) {
+        obtainRegionData(provinceId, listener);
+    }
+
+    /** 市下的县区列表 */
+    public static void obtainCountyData(android.content.Context context, String cityId, IResponseListener<LocationBean> listener) {
+        obtainRegionData(cityId, listener);
+    }
+
+    private static void obtainRegionData(String pid, final IResponseListener<LocationBean> listener) {
+        Map<String, String> params = new java.util.HashMap<>();
+        params.put("pid", pid);
+        getInstance().post(Default.locationName, params, LocationBean.class, listener, new IFailureListener() {
+            @Override
+            public void onFailure(Throwable t) {
+                listener.onSuccess(null);
             }
         });
     }

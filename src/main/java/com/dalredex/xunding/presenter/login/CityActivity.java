@@ -15,6 +15,10 @@ import com.dalredex.xunding.bean.LocationBean;
 import com.dalredex.xunding.view.XListView;
 
 import java.util.ArrayList;
+import android.content.Intent;
+import com.dalredex.xunding.R;
+import com.dalredex.xunding.utils.LoadingDialog;
+import com.dalredex.xunding.utils.NetUtils;
 
 /**
  * List screen whose rows are LocationBean.DataBean entries shown through a ProvinceAdapter.
@@ -26,9 +30,9 @@ public class CityActivity extends AppCompatActivity implements AdapterView.OnIte
     /**
      * pid and pname are read and written only by native code.
      */
-    private String pid;
+    String pid;
     private String pname;
-    private Activity context;
+    Activity context;
     private XListView xlv;
 
     // registers this class's methods with the fix helper
@@ -40,24 +44,66 @@ public class CityActivity extends AppCompatActivity implements AdapterView.OnIte
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_city);
+        context=this;
+        lists=new ArrayList<LocationBean.DataBean>();
+        xlv=(XListView)findViewById(R.id.xlv);
+        xlv.setPullRefreshEnable(false);
+        xlv.setPullLoadEnable(false);
+        adapter=new ProvinceAdapter(this,lists);
+        xlv.setAdapter(adapter);
+        xlv.setOnItemClickListener(this);
+        findViewById(R.id.ll_base_back).setOnClickListener(new CityClickListener(this));
+    }
 
     @Override
-    protected native void onStart();
+    protected void onStart() {
+        super.onStart();
+        pid=getIntent().getStringExtra("pid");
+        pname=getIntent().getStringExtra("pname");
+        obtainData();
+    }
 
     /**
      * lists backs the adapter, so changing it needs an adapter refresh before the view shows it.
      */
-    private ArrayList<LocationBean.DataBean> lists;
-    private ProvinceAdapter adapter;
+    ArrayList<LocationBean.DataBean> lists;
+    ProvinceAdapter adapter;
 
-    private native void obtainData();
+    private void obtainData() {
+        LoadingDialog.showDialogForLoading(this);
+        NetUtils.obtainCtyData(context,pid,new CityDataListener(this));
+    }
 
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        isHave(position);
+    }
 
     /**
      * Public and native, and it takes an int even though the pid field is a String.
      */
-    public native void isHave(int pid);
+    public void isHave(int pid) {
+        LocationBean.DataBean bean=lists.get(pid);
+        Intent intent;
+        if(bean.isIshave()){
+            //有下级，再选县区；结果由县区页直接交回
+            intent=new Intent(context,CountyActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
+        }else {
+            intent=new Intent();
+        }
+        intent.putExtra("pid",this.pid);
+        intent.putExtra("pname",pname);
+        intent.putExtra("cid",bean.getId());
+        intent.putExtra("cname",bean.getName());
+        if(bean.isIshave()){
+            startActivity(intent);
+        }else {
+            setResult(100,intent);
+        }
+        finish();
+    }
 }

@@ -7,6 +7,8 @@ import android.os.Build;
 import com.ali.fixHelper;
 import com.dalredex.xunding.bean.LocationBean;
 import com.dalredex.xunding.utils.NetUtils;
+import com.dalredex.xunding.R;
+import com.dalredex.xunding.utils.LoadingDialog;
 
 /**
  * Network callback that hands a LocationBean result to its CityActivity.
@@ -31,5 +33,18 @@ class CityDataListener implements NetUtils.IResponseListener<LocationBean> {
      * Native; only onSuccess is overridden here.
      */
     @Override
-    public native void onSuccess(LocationBean result);
+    public void onSuccess(LocationBean result) {
+        if(result==null){
+            //请求失败，再取一次
+            NetUtils.obtainCtyData(activity.context,activity.pid,new CityRetryListener(activity));
+            return;
+        }
+        LoadingDialog.cancelDialogForLoading();
+        activity.lists.clear();
+        activity.lists.addAll(result.getData());
+        activity.adapter.notifyDataSetChanged();
+        if(activity.lists.size()==0){
+            LoadingDialog.showEmpty(activity,activity.getString(R.string.region_empty));
+        }
+    }
 }

@@ -7,6 +7,9 @@ import android.os.Build;
 import com.ali.fixHelper;
 import com.dalredex.xunding.bean.LocationBean;
 import com.dalredex.xunding.utils.NetUtils;
+import android.widget.Toast;
+import com.dalredex.xunding.R;
+import com.dalredex.xunding.utils.LoadingDialog;
 
 /**
  * A second LocationBean callback tied to CityActivity, separate from CityDataListener.
@@ -31,5 +34,18 @@ class CityRetryListener implements  NetUtils.IResponseListener<LocationBean> {
      * Native; only onSuccess is overridden here.
      */
     @Override
-    public native void onSuccess(LocationBean result);
+    public void onSuccess(LocationBean result) {
+        if(result==null){
+            LoadingDialog.cancelDialogForLoading();
+            Toast.makeText(activity,NetUtils.ERROR_MSG,Toast.LENGTH_SHORT).show();
+            return;
+        }
+        LoadingDialog.cancelDialogForLoading();
+        activity.lists.clear();
+        activity.lists.addAll(result.getData());
+        activity.adapter.notifyDataSetChanged();
+        if(activity.lists.size()==0){
+            LoadingDialog.showEmpty(activity,activity.getString(R.string.region_empty));
+        }
+    }
 }

@@ -15,6 +15,10 @@ import com.dalredex.xunding.bean.LocationBean;
 import com.dalredex.xunding.view.XListView;
 
 import java.util.ArrayList;
+import android.content.Intent;
+import com.dalredex.xunding.R;
+import com.dalredex.xunding.utils.LoadingDialog;
+import com.dalredex.xunding.utils.NetUtils;
 
 /**
  * Like CityActivity, but it also holds a cid and cname.
@@ -41,19 +45,53 @@ public class CountyActivity extends AppCompatActivity implements AdapterView.OnI
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_county);
+        context=this;
+        lists=new ArrayList<LocationBean.DataBean>();
+        xlv=(XListView)findViewById(R.id.xlv);
+        xlv.setPullRefreshEnable(false);
+        xlv.setPullLoadEnable(false);
+        adapter=new ProvinceAdapter(this,lists);
+        xlv.setAdapter(adapter);
+        xlv.setOnItemClickListener(this);
+        findViewById(R.id.ll_base_back).setOnClickListener(new CountyClickListener(this));
+    }
 
     @Override
-    protected native void onStart();
+    protected void onStart() {
+        super.onStart();
+        Intent intent=getIntent();
+        pid=intent.getStringExtra("pid");
+        pname=intent.getStringExtra("pname");
+        cid=intent.getStringExtra("cid");
+        cname=intent.getStringExtra("cname");
+        obtainData();
+    }
 
     /**
      * lists backs the adapter, so changing it needs an adapter refresh before the view shows it.
      */
-    private ArrayList<LocationBean.DataBean> lists;
-    private ProvinceAdapter adapter;
+    ArrayList<LocationBean.DataBean> lists;
+    ProvinceAdapter adapter;
 
-    private native void obtainData();
+    private void obtainData() {
+        LoadingDialog.showDialogForLoading(this);
+        NetUtils.obtainCountyData(context,cid,new CountyDataListener(this));
+    }
 
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        //选定县区，把省、市、县区交回
+        Intent intent=new Intent();
+        intent.putExtra("pid",pid);
+        intent.putExtra("pname",pname);
+        intent.putExtra("cid",cid);
+        intent.putExtra("cname",cname);
+        intent.putExtra("xid",lists.get(position).getId());
+        intent.putExtra("xname",lists.get(position).getName());
+        setResult(100,intent);
+        finish();
+    }
 }

@@ -7,6 +7,9 @@ import android.os.Build;
 import com.ali.fixHelper;
 import com.dalredex.xunding.bean.LocationBean;
 import com.dalredex.xunding.utils.NetUtils;
+import android.widget.Toast;
+import com.dalredex.xunding.R;
+import com.dalredex.xunding.utils.LoadingDialog;
 
 /**
  * Network callback that hands a LocationBean result to its CountyActivity.
@@ -30,5 +33,18 @@ class CountyDataListener implements  NetUtils.IResponseListener<LocationBean> {
     }
 
     @Override
-    public native void onSuccess(LocationBean result);
+    public void onSuccess(LocationBean result) {
+        if(result==null){
+            LoadingDialog.cancelDialogForLoading();
+            Toast.makeText(activity,NetUtils.ERROR_MSG,Toast.LENGTH_SHORT).show();
+            return;
+        }
+        LoadingDialog.cancelDialogForLoading();
+        activity.lists.clear();
+        activity.lists.addAll(result.getData());
+        activity.adapter.notifyDataSetChanged();
+        if(activity.lists.size()==0){
+            LoadingDialog.showEmpty(activity,activity.getString(R.string.region_empty));
+        }
+    }
 }

@@ -11,7 +11,7 @@ import com.dalredex.xunding.presenter.base.BaseRecyclerViewAdapter;
 
 import java.util.List;
 
-public class SimpleAddressAdapter extends BaseRecyclerViewAdapter<LocationBean.DataBean, SimpleAddressAdapter.MyHolder> {
+public class SimpleAddressAdapter extends BaseRecyclerViewAdapter<SimpleAddressAdapter.MyHolder, LocationBean.DataBean> {
 
     IResult iResult;
 

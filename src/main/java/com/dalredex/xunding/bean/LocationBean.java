@@ -1,0 +1,69 @@
+package com.dalredex.xunding.bean;
+
+import java.util.ArrayList;
+
+/**
+ * 地区列表的回复（Default.locationName / Constants.AREA）：pid 下一级的省、市或县区。
+ */
+public class LocationBean {
+
+    private int code;
+    private String msg;
+    private ArrayList<DataBean> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public ArrayList<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String id;
+        private String pid;
+        private String name;
+        /** 从省到本级的全称，以 "-" 相连 */
+        private String mapDesc;
+        /** 是否有下级 */
+        private boolean ishave;
+        /** 列表里是否选中（本地状态） */
+        private boolean select;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getPid() {
+            return pid;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getMapDesc() {
+            return mapDesc;
+        }
+
+        public boolean isIshave() {
+            return ishave;
+        }
+
+        public void setIshave(boolean ishave) {
+            this.ishave = ishave;
+        }
+
+        public boolean isSelect() {
+            return select;
+        }
+
+        public void setSelect(boolean select) {
+            this.select = select;
+        }
+    }
+}
