@@ -86,6 +86,17 @@ public class RegionPickerTest extends AppTestBase {
     }
 
     @Test
+    public void numberedPickerCopiesWorkTheSameWay() throws Exception {
+        Province6Activity province = open(Province6Activity.class, new Intent());
+        tap(province, "天津市");
+        City6Activity city = open(City6Activity.class, next(province));
+        tap(city, "市辖区");
+        County6Activity county = open(County6Activity.class, next(city));
+        tap(county, "河东区");
+        assertEquals("120000天津市/120100市辖区/120102河东区", names(result(county, 100)));
+    }
+
+    @Test
     public void longRentDrillDownReturnsAnyRowOrALeafWithCode2() throws Exception {
         Intent start = new Intent().putExtra("pid", "1").putExtra("pname", "");
         City1Activity city1 = open(City1Activity.class, start);

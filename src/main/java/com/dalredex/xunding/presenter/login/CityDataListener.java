@@ -34,7 +34,7 @@ class CityDataListener implements NetUtils.IResponseListener<LocationBean> {
      */
     @Override
     public void onSuccess(LocationBean result) {
-        if(result==null){
+        if(result==null||result.getData()==null){
             //请求失败，再取一次
             NetUtils.obtainCtyData(activity.context,activity.pid,new CityRetryListener(activity));
             return;

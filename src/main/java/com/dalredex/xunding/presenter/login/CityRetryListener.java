@@ -35,7 +35,7 @@ class CityRetryListener implements  NetUtils.IResponseListener<LocationBean> {
      */
     @Override
     public void onSuccess(LocationBean result) {
-        if(result==null){
+        if(result==null||result.getData()==null){
             LoadingDialog.cancelDialogForLoading();
             Toast.makeText(activity,NetUtils.ERROR_MSG,Toast.LENGTH_SHORT).show();
             return;

@@ -34,7 +34,7 @@ class CountyDataListener implements  NetUtils.IResponseListener<LocationBean> {
 
     @Override
     public void onSuccess(LocationBean result) {
-        if(result==null){
+        if(result==null||result.getData()==null){
             LoadingDialog.cancelDialogForLoading();
             Toast.makeText(activity,NetUtils.ERROR_MSG,Toast.LENGTH_SHORT).show();
             return;

@@ -72,7 +72,7 @@ public class LocationPopWindow {
     }
 
     /**当前级别(省/市/县)及选中的编号*/
-    private  int currentType = -1;
+    private  int currentType = 0;
     private String countyId = "";
     private String provinceId = "";
     private  String cityId = "";
