@@ -42,6 +42,7 @@ public class BackendServer {
         server.createContext("/", this::handle);
         on("/mobile/mobilecommon/actlogin", this::login);
         CrowdfundingEndpoints.register(this);
+        RegionEndpoints.register(this);
     }
 
     public BackendServer start() {

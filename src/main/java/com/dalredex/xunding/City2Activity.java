@@ -66,6 +66,7 @@ public class City2Activity extends AppCompatActivity implements AdapterView.OnIt
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        position = position - 1; // XListView 的头部占第 0 行
         LoadingDialog.showDialogForLoading(this);
         String ppid= data.get(position).getPid();
         String cid=data.get(position).getId();
@@ -125,6 +126,15 @@ public class City2Activity extends AppCompatActivity implements AdapterView.OnIt
         }
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == 2) {
+            setResult(2, data);
+            finish();
+        }
+    }
+
     class City2ClickListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
@@ -170,9 +180,6 @@ public class City2Activity extends AppCompatActivity implements AdapterView.OnIt
             Gson gson=new Gson();
             LocationBean request=gson.fromJson(stringResponseInfo.result,LocationBean.class);
             if(request.getData()!=null){
-                // The adapter still holds the old list; position is checked against the fetched
-                // list.
-                data=request.getData();
                 isHave(position);
             }
         }

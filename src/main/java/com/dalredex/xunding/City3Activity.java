@@ -66,6 +66,7 @@ public class City3Activity extends AppCompatActivity implements AdapterView.OnIt
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        position = position - 1; // XListView 的头部占第 0 行
         LoadingDialog.showDialogForLoading(this);
         String ppid= data.get(position).getPid();
         String cid=data.get(position).getId();
@@ -126,6 +127,15 @@ public class City3Activity extends AppCompatActivity implements AdapterView.OnIt
         }
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == 2) {
+            setResult(2, data);
+            finish();
+        }
+    }
+
     class City3ClickListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
@@ -169,9 +179,6 @@ public class City3Activity extends AppCompatActivity implements AdapterView.OnIt
             Gson gson=new Gson();
             LocationBean request=gson.fromJson(stringResponseInfo.result,LocationBean.class);
             if(request.getData()!=null){
-                // This assignment detaches data from the adapter; later reads use the fetched
-                // list.
-                data=request.getData();
                 isHave(position);
             }
         }

@@ -66,6 +66,7 @@ public class City4Activity extends AppCompatActivity implements AdapterView.OnIt
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        position = position - 1; // XListView 的头部占第 0 行
         LoadingDialog.showDialogForLoading(this);
         // Rows whose pid is not "1" still trigger a fetch by id, even though isHave never reads
         // children here.
@@ -157,8 +158,6 @@ public class City4Activity extends AppCompatActivity implements AdapterView.OnIt
             Gson gson=new Gson();
             LocationBean request=gson.fromJson(stringResponseInfo.result,LocationBean.class);
             if(request.getData()!=null){
-                // The adapter still holds the old list; the fetched list is used only by isHave.
-                data=request.getData();
                 isHave(position);
             }
         }
