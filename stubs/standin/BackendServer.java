@@ -41,6 +41,7 @@ public class BackendServer {
         server.setExecutor(Executors.newCachedThreadPool());
         server.createContext("/", this::handle);
         on("/mobile/mobilecommon/actlogin", this::login);
+        WebEndpoints.register(this);
     }
 
     public BackendServer start() {
@@ -73,6 +74,15 @@ public class BackendServer {
             }
         }
         return null;
+    }
+
+    /** A reply written as an HTML page (the H5 pages) instead of JSON. */
+    public static class Html {
+        final String page;
+
+        public Html(String page) {
+            this.page = page;
+        }
     }
 
     public static Map<String, Object> reply(int code, String msg, Object data) {
@@ -113,13 +123,17 @@ public class BackendServer {
         Endpoint endpoint = endpoints.get(ex.getRequestURI().getPath());
         byte[] body;
         int status = 200;
+        Object answer = endpoint == null ? null : endpoint.answer(params);
         if (endpoint == null) {
             status = 404;
             body = new Gson().toJson(reply(404, "not found", null)).getBytes(StandardCharsets.UTF_8);
+        } else if (answer instanceof Html) {
+            body = ((Html) answer).page.getBytes(StandardCharsets.UTF_8);
         } else {
-            body = new Gson().toJson(endpoint.answer(params)).getBytes(StandardCharsets.UTF_8);
+            body = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
         }
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.getResponseHeaders().set("Content-Type", answer instanceof Html ? "text/html; charset=utf-8"
+                : "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, body.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);

@@ -23,5 +23,7 @@ class WebViewActivity$1 implements View.OnClickListener {
 	}
 
 	@Override
-	public native void onClick(View view);
+	public void onClick(View view) {
+		this$0.onBackPressed();
+	}
 }

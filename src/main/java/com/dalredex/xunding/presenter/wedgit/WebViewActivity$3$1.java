@@ -3,6 +3,7 @@ package com.dalredex.xunding.presenter.wedgit;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
 
@@ -22,5 +23,7 @@ class WebViewActivity$3$1 implements Runnable {
 	}
 
 	@Override
-	public native void run();
+	public void run() {
+		Toast.makeText(this$1.this$0, "图片已保存", Toast.LENGTH_SHORT).show();
+	}
 }

@@ -23,5 +23,8 @@ class WebViewActivity$3 extends Thread {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        WebViewActivity.access$600(this$0);
+        this$0.runOnUiThread(new WebViewActivity$3$1(this));
+    }
 }

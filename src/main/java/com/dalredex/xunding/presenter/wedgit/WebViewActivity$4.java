@@ -23,5 +23,8 @@ class WebViewActivity$4 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        WebViewActivity.access$500(this$0, WebViewActivity.access$100(this$0), WebViewActivity.access$200(this$0),
+                WebViewActivity.access$300(this$0), WebViewActivity.access$400(this$0));
+    }
 }

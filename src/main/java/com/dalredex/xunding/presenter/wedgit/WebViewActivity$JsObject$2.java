@@ -9,6 +9,9 @@ import android.os.Build;
 import com.ali.fixHelper;
 import com.dalredex.xunding.utils.db.IMdb;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 class WebViewActivity$JsObject$2 implements IMdb.IOperator {
     final WebViewActivity.JsObject this$1;
     final String val$args;
@@ -29,5 +32,19 @@ class WebViewActivity$JsObject$2 implements IMdb.IOperator {
     }
 
     @Override
-    public native void begin(IMdb imdb, SQLiteDatabase db);
+    public void begin(IMdb imdb, SQLiteDatabase db) {
+        // args：会话对方 {"phone","name","head"}
+        try {
+            JSONObject user = new JSONObject(val$args);
+            String phone = user.optString("phone");
+            if (imdb.checkPhone(phone, db)) {
+                imdb.updateByPhone(user.optString("head"), user.optString("name"), phone, db);
+            } else {
+                imdb.insertSingle(user.optString("head"), user.optString("name"), phone, db);
+            }
+            val$intent.putExtra("userId", phone);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
 }

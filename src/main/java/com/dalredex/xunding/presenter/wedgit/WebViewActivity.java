@@ -6,14 +6,22 @@ import a.does.not.Exists2;
 import android.annotation.TargetApi;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.support.annotation.RequiresApi;
+import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.GeolocationPermissions;
 import android.webkit.JavascriptInterface;
 import android.webkit.ValueCallback;
+import android.webkit.WebSettings;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -23,9 +31,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.dalredex.xunding.EasemobActivity;
+import com.dalredex.xunding.R;
 import com.dalredex.xunding.presenter.base.BaseActivity;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.dalredex.xunding.utils.db.IMdb;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 
 public class WebViewActivity extends BaseActivity {
@@ -167,34 +181,99 @@ public class WebViewActivity extends BaseActivity {
     }
 
     @Override
-    protected native int getLayoutID();
+    protected int getLayoutID() {
+        return R.layout.activity_web_view;
+    }
 
     @Override
-    protected native boolean isNoTitle();
+    protected boolean isNoTitle() {
+        return true;
+    }
 
     @Override
-    protected native void initDate();
+    protected void initDate() {
+        // 入口以 "url" 传入要打开的 H5 地址（需要登录的地址已带上 token）
+        mPrevUrl = getIntent().getStringExtra("url");
+        mWebView.loadUrl(mPrevUrl);
+    }
 
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+        // 从别的界面回来时刷新页面；从选图回来（isChoose）不刷新，以免丢掉上传的回调
+        if (mPrevUrl != null && !isChoose && mWebView.getUrl() != null) {
+            mWebView.reload();
+        }
+        isChoose = false;
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        mWebView.removeJavascriptInterface("android");
+        mWebView.destroy();
+        super.onDestroy();
+    }
 
     @Override
-    protected native void initView();
+    protected void initView() {
+        mWebView = (WebView) findViewById(R.id.web_view);
+        mProgressBar = (ProgressBar) findViewById(R.id.progress_bar);
+        mBack = (ImageView) findViewById(R.id.iv_back);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        ivShare = (ImageView) findViewById(R.id.iv_share);
+        ivSecondFinish = (ImageView) findViewById(R.id.iv_second_finish);
+        tvSecondTitle = (TextView) findViewById(R.id.tv_second_title);
+        viewSpace = findViewById(R.id.view_space);
+        rlLayout = (RelativeLayout) findViewById(R.id.rl_layout);
+        WebSettings settings = mWebView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        settings.setGeolocationEnabled(true);
+        settings.setUseWideViewPort(true);
+        settings.setLoadWithOverviewMode(true);
+        mWebView.setWebViewClient(new RongWebviewClient());
+        mWebView.setWebChromeClient(new RongWebChromeClient());
+        // 页面脚本通过 window.android 调用 JsObject
+        mWebView.addJavascriptInterface(new JsObject(), "android");
+    }
 
     @Override
-    protected native void initListener();
+    protected void initListener() {
+        mBack.setOnClickListener(new WebViewActivity$1(this));
+        ivShare.setOnClickListener(new WebViewActivity$4(this));
+        ivSecondFinish.setOnClickListener(new WebViewActivity$5(this));
+    }
 
     @Override
-    public native void doOrtherThings();
+    public void doOrtherThings() {
+        // 分享按钮等页面调用 setShareUrl 后才出现
+        ivShare.setVisibility(View.GONE);
+        ivSecondFinish.setVisibility(View.GONE);
+        tvSecondTitle.setVisibility(View.GONE);
+    }
 
-    private native void shareUrl(String url);
+    private void shareUrl(String url) {
+        shareUrli(url, tvTitle.getText().toString(), "", "");
+    }
 
-    private native void shareUrli(String shareUrl, String shareTitle, String shareIntro, String shareImage);
+    private void shareUrli(String shareUrl, String shareTitle, String shareIntro, String shareImage) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_SUBJECT, shareTitle);
+        intent.putExtra(Intent.EXTRA_TEXT, TextUtils.isEmpty(shareIntro) ? shareTitle + "\n" + shareUrl
+                : shareTitle + "\n" + shareIntro + "\n" + shareUrl);
+        startActivity(Intent.createChooser(intent, shareTitle));
+    }
 
-    public native void setTitleTransparent();
+    public void setTitleTransparent() {
+        // 标题栏透明地浮在页面上：去掉状态栏占位与底色，换用第二个标题
+        viewSpace.setVisibility(View.GONE);
+        rlLayout.setBackgroundColor(Color.TRANSPARENT);
+        tvTitle.setVisibility(View.GONE);
+        tvSecondTitle.setText(tvTitle.getText());
+        tvSecondTitle.setVisibility(View.VISIBLE);
+        ivSecondFinish.setVisibility(View.VISIBLE);
+    }
 
 
     public class RongWebviewClient extends WebViewClient {
@@ -210,7 +289,15 @@ public class WebViewActivity extends BaseActivity {
         }
 
         @Override
-        public native boolean shouldOverrideUrlLoading(WebView view, String url);
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            if (url.startsWith("tel:")) {
+                startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse(url)));
+                return true;
+            }
+            // 页内跳转后给出关闭按钮，可一次关掉整个网页
+            ivSecondFinish.setVisibility(View.VISIBLE);
+            return false;
+        }
     }
 
     private class RongWebChromeClient extends WebChromeClient {
@@ -223,53 +310,143 @@ public class WebViewActivity extends BaseActivity {
         }
 
         @Override
-        public native void onReceivedTitle(WebView view, String title);
+        public void onReceivedTitle(WebView view, String title) {
+            tvTitle.setText(title);
+            tvSecondTitle.setText(title);
+        }
 
         @Override
-        public native void onProgressChanged(WebView view, int newProgress);
+        public void onProgressChanged(WebView view, int newProgress) {
+            mProgressBar.setProgress(newProgress);
+            mProgressBar.setVisibility(newProgress >= 100 ? View.GONE : View.VISIBLE);
+        }
 
         @Override
-        public native void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback);
+        public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
+            callback.invoke(origin, true, false);
+        }
 
         @Override
-        public native boolean onShowFileChooser(WebView webView,
+        public boolean onShowFileChooser(WebView webView,
                                          ValueCallback<Uri[]> filePathCallback,
-                                         WebChromeClient.FileChooserParams fileChooserParams);
+                                         WebChromeClient.FileChooserParams fileChooserParams) {
+            access$2000(WebViewActivity.this, filePathCallback);
+            return true;
+        }
 
-        public native void openFileChooser(ValueCallback<Uri> valueCallback);
+        public void openFileChooser(ValueCallback<Uri> valueCallback) {
+            access$1900(WebViewActivity.this, valueCallback);
+        }
 
-        public native void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType);
+        public void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType) {
+            access$1900(WebViewActivity.this, valueCallback);
+        }
 
-        public native void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType, String capture);
+        public void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType, String capture) {
+            access$1900(WebViewActivity.this, valueCallback);
+        }
     }
 
     private ValueCallback<Uri> mUploadMessage;
     private ValueCallback<Uri[]> mUploadCallbackAboveL;
 
-    private native void openFileChooserImpl(ValueCallback<Uri> uploadMsg);
+    private void openFileChooserImpl(ValueCallback<Uri> uploadMsg) {
+        mUploadMessage = uploadMsg;
+        chosePic();
+    }
 
-    private native void openFileChooserImplForAndroid5(ValueCallback<Uri[]> uploadMsg);
+    private void openFileChooserImplForAndroid5(ValueCallback<Uri[]> uploadMsg) {
+        mUploadCallbackAboveL = uploadMsg;
+        chosePic();
+    }
 
-    private native void onActivityResultAboveL(int requestCode, Intent intent);
+    private void onActivityResultAboveL(int requestCode, Intent intent) {
+        Uri[] results = null;
+        if (intent != null && intent.getData() != null) {
+            results = new Uri[]{intent.getData()};
+        } else if (intent != null && requestCode == FILECHOOSER_RESULTCODE && mCurrentPhotoPath != null) {
+            results = new Uri[]{Uri.fromFile(new File(mCurrentPhotoPath))};
+        }
+        // 取消时也要回调 null，页面才能再次选择
+        mUploadCallbackAboveL.onReceiveValue(results);
+        mUploadCallbackAboveL = null;
+    }
 
-    private native void chosePic();
+    private void chosePic() {
+        // 选图期间离开页面，回来时不刷新（见 onResume）
+        isChoose = true;
+        Intent pick = new Intent(Intent.ACTION_GET_CONTENT);
+        pick.addCategory(Intent.CATEGORY_OPENABLE);
+        pick.setType("image/*");
+        startActivityForResult(Intent.createChooser(pick, "选择图片"), REQ_CHOOSE);
+    }
 
     String mCurrentPhotoPath = null;
 
-    private native void dispatchTakePictureIntent();
+    private void dispatchTakePictureIntent() {
+        Intent takePicture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        try {
+            File photoFile = createImageFile();
+            takePicture.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile));
+            isChoose = true;
+            startActivityForResult(takePicture, FILECHOOSER_RESULTCODE);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
 
-    private native void takePhoto();
+    private void takePhoto() {
+        dispatchTakePictureIntent();
+    }
 
     String FileName = "forum";
 
-    private native File createImageFile() throws IOException;
+    private File createImageFile() throws IOException {
+        File dir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        File image = File.createTempFile(FileName + "_" + System.currentTimeMillis(), ".jpg", dir);
+        mCurrentPhotoPath = image.getAbsolutePath();
+        return image;
+    }
 
     @Override
     @TargetApi(Build.VERSION_CODES.KITKAT)
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
-    public native void onActivityResult(int requestCode, int resultCode, Intent data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != REQ_CHOOSE && requestCode != FILECHOOSER_RESULTCODE) {
+            return;
+        }
+        Intent result = resultCode == RESULT_OK ? (data == null ? new Intent() : data) : null;
+        if (mUploadCallbackAboveL != null) {
+            onActivityResultAboveL(requestCode, result);
+        } else if (mUploadMessage != null) {
+            Uri uri = null;
+            if (result != null && result.getData() != null) {
+                uri = result.getData();
+                String path = getImagePath(uri, null);
+                if (path != null) {
+                    uri = Uri.fromFile(new File(path));
+                }
+            } else if (result != null && mCurrentPhotoPath != null) {
+                uri = Uri.fromFile(new File(mCurrentPhotoPath));
+            }
+            mUploadMessage.onReceiveValue(uri);
+            mUploadMessage = null;
+        }
+    }
 
-    private native String getImagePath(Uri uri, String selection);
+    private String getImagePath(Uri uri, String selection) {
+        String path = null;
+        Cursor cursor = getContentResolver().query(uri, null, selection, null, null);
+        if (cursor != null) {
+            int column = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+            if (column >= 0 && cursor.moveToFirst()) {
+                path = cursor.getString(column);
+            }
+            cursor.close();
+        }
+        return path;
+    }
 
     private boolean isChoose;
     private ImageView ivSecondFinish;
@@ -278,20 +455,53 @@ public class WebViewActivity extends BaseActivity {
     private RelativeLayout rlLayout;
 
     @Override
-    public native void onBackPressed();
+    public void onBackPressed() {
+        // 页面可以用 canBack(false) 拦下返回键
+        if (!canBack) {
+            return;
+        }
+        if (mWebView.canGoBack()) {
+            mWebView.goBack();
+            return;
+        }
+        super.onBackPressed();
+    }
 
     @Override
-    public native boolean onKeyDown(int keyCode, KeyEvent event);
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            onBackPressed();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
 
-    private native void saveBitmap();
+    private void saveBitmap() {
+        Bitmap bitmap = Bitmap.createBitmap(mWebView.getWidth(), mWebView.getHeight(), Bitmap.Config.ARGB_8888);
+        mWebView.draw(new Canvas(bitmap));
+        File file = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), FileName + "_" + System.currentTimeMillis() + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            mCurrentPhotoPath = file.getAbsolutePath();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
 
-    private native void share(String url);
+    private void share(String url) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, url);
+        startActivity(Intent.createChooser(intent, "分享"));
+    }
 
     private native void getShopShareDate(String shopId);
 
     public native void obtainBindState();
 
-    public native void test(View view);
+    public void test(View view) {
+        new WebViewActivity$3(this).start();
+    }
 
     class JsObject {
         static {
@@ -304,79 +514,148 @@ public class WebViewActivity extends BaseActivity {
         }
 
         @JavascriptInterface
-        public native void callPhone(String phone);
+        public void callPhone(String phone) {
+            startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)));
+        }
 
         @JavascriptInterface
-        public native void alterPhone(String str);
+        public void alterPhone(String str) {
+            // 页面已在服务器改好手机号，这里记下新号码并关闭页面
+            SharePrefrenceUtil.setUserPhone(str);
+            finish();
+        }
 
         @JavascriptInterface
-        public native void conversation(String str);
+        public void conversation(String str) {
+            goPage(EasemobActivity.class.getName(), str);
+        }
 
         @JavascriptInterface
-        public native void goActivity(String aActivityName, String aParam);
+        public void goActivity(String aActivityName, String aParam) {
+            Intent intent = new Intent();
+            intent.setClassName(WebViewActivity.this, aActivityName);
+            intent.putExtra("param", aParam);
+            startActivity(intent);
+        }
 
         @JavascriptInterface
-        public native void goPage(String activityName, String args);
+        public void goPage(String activityName, String args) {
+            Intent intent = new Intent();
+            intent.setClassName(WebViewActivity.this, activityName);
+            intent.putExtra("args", args);
+            if (EasemobActivity.class.getName().equals(activityName)) {
+                // 打开会话前先把对方的昵称、头像存进 IMdb，会话界面从那里读
+                IMdb.getInstance().beginTrans(new WebViewActivity$JsObject$2(this, args, intent));
+            }
+            startActivity(intent);
+        }
 
         @JavascriptInterface
-        public native void goTotalUrl(String args);
+        public void goTotalUrl(String args) {
+            Intent intent = new Intent(WebViewActivity.this, WebViewActivity.class);
+            intent.putExtra("url", args);
+            startActivity(intent);
+        }
 
         @JavascriptInterface
-        public native void goBack(String args);
+        public void goBack(String args) {
+            runOnUiThread(() -> onBackPressed());
+        }
 
         @JavascriptInterface
-        public native void setSp(String k, String v);
+        public void setSp(String k, String v) {
+            SharePrefrenceUtil.getAppSp().edit().putString(k, v).apply();
+        }
 
         @JavascriptInterface
-        public native String getSp(String k);
+        public String getSp(String k) {
+            return SharePrefrenceUtil.getAppSp().getString(k, "");
+        }
 
         @JavascriptInterface
-        public native String getToken();
+        public String getToken() {
+            return SharePrefrenceUtil.getUserToken();
+        }
 
         @JavascriptInterface
-        public native void setReloadEnable(boolean b);
+        public void setReloadEnable(boolean b) {
+            access$902(WebViewActivity.this, !b);
+        }
 
         @JavascriptInterface
-        public native void canBack(boolean b);
+        public void canBack(boolean b) {
+            access$802(WebViewActivity.this, b);
+        }
 
         @JavascriptInterface
-        public native void hintLoadding();
+        public void hintLoadding() {
+            runOnUiThread(() -> hintLoaddingView());
+        }
 
         @JavascriptInterface
-        public native void goLivingDetail(String liveId);
+        public void goLivingDetail(String liveId) {
+            Intent intent = new Intent(WebViewActivity.this, WebViewActivity.class);
+            intent.putExtra("url", Default.goLivingDetailH5 + liveId);
+            startActivity(intent);
+        }
 
         @JavascriptInterface
-        public native void showLoadding();
+        public void showLoadding() {
+            runOnUiThread(() -> showLoaddingView());
+        }
 
         @JavascriptInterface
-        public native void showLoadding(String msg);
+        public void showLoadding(String msg) {
+            runOnUiThread(() -> showLoaddingView(msg));
+        }
 
         @JavascriptInterface
-        public native void setTitle(String title);
+        public void setTitle(String title) {
+            runOnUiThread(() -> {
+                access$1400(WebViewActivity.this).setText(title);
+                access$1500(WebViewActivity.this).setText(title);
+            });
+        }
 
         @JavascriptInterface
-        public native void setShareUrl(String shareUrl, String shareTitle, String shareIntro, String shareImage);
+        public void setShareUrl(String shareUrl, String shareTitle, String shareIntro, String shareImage) {
+            access$102(WebViewActivity.this, shareUrl);
+            access$202(WebViewActivity.this, shareTitle);
+            access$302(WebViewActivity.this, shareIntro);
+            access$402(WebViewActivity.this, shareImage);
+            runOnUiThread(() -> access$1300(WebViewActivity.this).setVisibility(View.VISIBLE));
+        }
 
 
         @JavascriptInterface
-        public native void shareUrl(String shareUrl, String shareTitle, String shareIntro, String shareImage);
+        public void shareUrl(String shareUrl, String shareTitle, String shareIntro, String shareImage) {
+            runOnUiThread(() -> access$500(WebViewActivity.this, shareUrl, shareTitle, shareIntro, shareImage));
+        }
 
         @JavascriptInterface
-        public native void shareFun(String liveId);
+        public void shareFun(String liveId) {
+            runOnUiThread(() -> access$1600(WebViewActivity.this, Default.goLivingDetailH5 + liveId));
+        }
 
         @JavascriptInterface
         public native void shareFriend();
 
         @JavascriptInterface
-        public native void clearRomCache();
+        public void clearRomCache() {
+            runOnUiThread(() -> mWebView.clearCache(true));
+        }
 
         @JavascriptInterface
         public native void sendMessageByCore(String param, String strJson);
 
         @JavascriptInterface
-        public native void setTransparent();
+        public void setTransparent() {
+            runOnUiThread(() -> setTitleTransparent());
+        }
 
-        public native void reloadUrl(String url);
+        public void reloadUrl(String url) {
+            runOnUiThread(() -> mWebView.loadUrl(url));
+        }
     }
 
     ProgressDialog progressDialog;

@@ -1,0 +1,220 @@
+package com.dalredex.xunding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dalredex.xunding.presenter.login.LoginActivity;
+import com.dalredex.xunding.presenter.wedgit.WebViewActivity;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import standin.BackendServer;
+import standin.WebEndpoints;
+
+/**
+ * The H5 pages in WebViewActivity. Robolectric's WebView runs no script, so the test does what the
+ * page's script would: it fetches the page the WebView loaded and makes its android.x(...) calls on the
+ * object the activity registered with addJavascriptInterface (only @JavascriptInterface methods).
+ */
+public class WebPagesTest extends AppTestBase {
+
+    private static final Pattern CALL = Pattern.compile("android\\.(\\w+)\\(([^)]*)\\)");
+    private static final Pattern ARG = Pattern.compile("'((?:[^'\\\\]|\\\\.)*)'|true|false|location\\.href");
+
+    private BackendServer.User logIn(String phone, String name) throws Exception {
+        backend.addUser(phone, "pw" + phone, name);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_pwd)).setText("pw" + phone);
+        ((Button) login.findViewById(R.id.btn_login)).performClick();
+        waitFor(login::isFinishing);
+        return backend.usersByPhone.get(phone);
+    }
+
+    private static WebViewActivity open(Intent intent) {
+        return Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+    }
+
+    private static WebViewActivity open(String url) {
+        return open(new Intent().putExtra("url", url));
+    }
+
+    private static String loadedUrl(WebViewActivity web) {
+        return shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl();
+    }
+
+    private static String fetch(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Makes each bridge call in the script text, in order, as the page would; returns the last result. */
+    private static Object run(WebViewActivity web, String js) throws Exception {
+        Object bridge = shadowOf((WebView) web.findViewById(R.id.web_view)).getJavascriptInterface("android");
+        Object result = null;
+        Matcher call = CALL.matcher(js.replace("&quot;", "\"").replace("&amp;", "&"));
+        while (call.find()) {
+            List<Object> args = new ArrayList<>();
+            for (Matcher arg = ARG.matcher(call.group(2)); arg.find(); ) {
+                args.add(arg.group(1) != null ? arg.group(1).replaceAll("\\\\(.)", "$1")
+                        : arg.group().equals("location.href") ? loadedUrl(web) : Boolean.valueOf(arg.group()));
+            }
+            Method target = null;
+            for (Method m : bridge.getClass().getMethods()) {
+                if (m.getName().equals(call.group(1)) && m.getParameterCount() == args.size()
+                        && m.isAnnotationPresent(JavascriptInterface.class)) {
+                    target = m;
+                }
+            }
+            target.setAccessible(true);
+            result = target.invoke(bridge, args.toArray());
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return result;
+    }
+
+    /** Loads the page the activity opened and runs its scripts. */
+    private static String load(WebViewActivity web) throws Exception {
+        String html = fetch(loadedUrl(web));
+        Matcher script = Pattern.compile("<script>(.*?)</script>").matcher(html);
+        while (script.find()) {
+            run(web, script.group(1));
+        }
+        return html;
+    }
+
+    private static void tap(WebViewActivity web, String html, String id) throws Exception {
+        Matcher m = Pattern.compile("id=\"" + id + "\"[^>]*onclick=\"([^\"]*)\"").matcher(html);
+        assertTrue(id, m.find());
+        run(web, m.group(1));
+    }
+
+    private static String title(WebViewActivity web) {
+        return ((TextView) web.findViewById(R.id.tv_title)).getText().toString();
+    }
+
+    private static Intent next(WebViewActivity web) {
+        return shadowOf(web).getNextStartedActivity();
+    }
+
+    @Test
+    public void eachAddressOpensWithTheUsersTokenAndItsPageSetsTheTitle() throws Exception {
+        BackendServer.User user = logIn("13900000001", "阿明");
+        WebEndpoints.Item life = WebEndpoints.addLife(user, "家政保洁", "上门服务");
+        WebEndpoints.Item goods = WebEndpoints.addGoods(user, "茶叶礼盒", "明前龙井");
+        String[][] pages = {
+                {Default.getMoneyDetail + SharePrefrenceUtil.getUserToken(), "账单明细", "阿明"},
+                {Default.goToPhoneRechargeH5 + SharePrefrenceUtil.getUserToken(), "手机充值", "阿明"},
+                {Default.alterPhoneH5 + SharePrefrenceUtil.getUserToken(), "修改手机号", "13900000001"},
+                {Default.goMyLivingDetailH5 + SharePrefrenceUtil.getUserToken(), "我发布的生活服务", "家政保洁"},
+                {Default.goGotal + SharePrefrenceUtil.getUserToken(), "积分兑换", "阿明"},
+                {Default.goLivingDetailListH5, "生活服务", "家政保洁"},
+                {Default.goLivingDetailH5 + life.id, "家政保洁", "上门服务"},
+                {Default.getShopDetailH5 + goods.id, "茶叶礼盒", "明前龙井"},
+        };
+        for (String[] page : pages) {
+            WebViewActivity web = open(page[0]);
+            assertEquals(page[0], loadedUrl(web));
+            assertTrue(page[0].contains(user.token) || !page[0].contains("token="));
+            assertTrue(page[0], load(web).contains(page[2]));
+            assertEquals(page[1], title(web));
+            assertFalse(web.isFinishing());
+        }
+    }
+
+    @Test
+    public void listItemOpensItsDetailWhichCallsSharesAndCanBeClosed() throws Exception {
+        BackendServer.User seller = logIn("13900000002", "老王");
+        WebEndpoints.Item life = WebEndpoints.addLife(seller, "二手单车", "八成新");
+        WebViewActivity list = open(Default.goLivingDetailListH5);
+        tap(list, load(list), "item" + life.id);
+        Intent detail = next(list);
+        assertEquals(WebViewActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(Default.goLivingDetailH5 + life.id, detail.getStringExtra("url"));
+
+        WebViewActivity web = open(detail);
+        String html = load(web);
+        View share = web.findViewById(R.id.iv_share);
+        assertEquals(View.VISIBLE, share.getVisibility());
+        share.performClick();
+        Intent chooser = next(web);
+        String text = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("二手单车") && text.contains("八成新") && text.contains(detail.getStringExtra("url")));
+        tap(web, html, "call");
+        assertEquals("tel:13900000002", next(web).getDataString());
+        web.findViewById(R.id.iv_back).performClick();
+        assertTrue(web.isFinishing());
+    }
+
+    @Test
+    public void rechargePageSendsTheTokenItReadsAndStoresTheNumber() throws Exception {
+        BackendServer.User user = logIn("13900000003", "小李");
+        WebViewActivity web = open(Default.goToPhoneRechargeH5 + SharePrefrenceUtil.getUserToken());
+        load(web);
+        // the form's submit, as its script builds it: the token comes from the bridge
+        String token = (String) run(web, "android.getToken()");
+        assertEquals(user.token, token);
+        String submitted = Default.goToPhoneRechargeH5 + token + "&mobile=13700000000&money=50";
+        ((WebView) web.findViewById(R.id.web_view)).loadUrl(submitted);
+        load(web);
+        assertEquals("充值订单", title(web));
+        assertEquals("13700000000", run(web, "android.getSp('recharge_mobile')"));
+        WebViewActivity bills = open(Default.getMoneyDetail + token);
+        assertTrue(load(bills).contains("手机充值 13700000000 50元 待支付"));
+        WebViewActivity other = open(Default.getMoneyDetail + logIn("13900000004", "小周").token);
+        assertFalse(load(other).contains("13700000000"));
+    }
+
+    @Test
+    public void changePhonePageStoresTheNewNumberAndRefusesOneInUse() throws Exception {
+        logIn("13900000005", "甲");
+        BackendServer.User user = logIn("13900000006", "乙");
+        WebViewActivity web = open(Default.alterPhoneH5 + user.token);
+        ((WebView) web.findViewById(R.id.web_view)).loadUrl(Default.alterPhoneH5 + user.token + "&phone=13900000005");
+        load(web);
+        assertEquals("修改失败", title(web));
+        assertEquals("13900000006", SharePrefrenceUtil.getUserPhone());
+        assertFalse(web.isFinishing());
+        ((WebView) web.findViewById(R.id.web_view)).loadUrl(Default.alterPhoneH5 + user.token + "&phone=13900000007");
+        load(web);
+        assertEquals("13900000007", SharePrefrenceUtil.getUserPhone());
+        assertEquals(user, backend.usersByPhone.get("13900000007"));
+        assertTrue(web.isFinishing());
+    }
+
+    @Test
+    public void aStaleTokenClosesThePageUnlessThePageHoldsBack() throws Exception {
+        logIn("13900000008", "丙");
+        WebViewActivity web = open(Default.goGotal + "stale");
+        run(web, "android.canBack(false)");
+        load(web);
+        assertFalse(web.isFinishing());
+        run(web, "android.canBack(true)");
+        load(web);
+        assertTrue(web.isFinishing());
+    }
+}
