@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.JavascriptInterface;
@@ -21,6 +23,7 @@ import com.dalredex.xunding.utils.SharePrefrenceUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.InputStream;
 import java.lang.reflect.Method;
@@ -216,5 +219,20 @@ public class WebPagesTest extends AppTestBase {
         run(web, "android.canBack(true)");
         load(web);
         assertTrue(web.isFinishing());
+    }
+
+    @Test
+    public void aFileInputPicksAPhotoForUpload() throws Exception {
+        WebViewActivity web = open(Default.goLivingDetailListH5);
+        Uri[][] picked = new Uri[1][];
+        WebView view = web.findViewById(R.id.web_view);
+        shadowOf(view).getWebChromeClient().onShowFileChooser(view, uris -> picked[0] = uris, null);
+        ShadowActivity.IntentForResult pick = shadowOf(web).getNextStartedActivityForResult();
+        Intent wanted = pick.intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_GET_CONTENT, wanted.getAction());
+        assertEquals("image/*", wanted.getType());
+        Uri photo = Uri.parse("content://media/external/images/media/7");
+        shadowOf(web).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
+        assertEquals(photo, picked[0][0]);
     }
 }

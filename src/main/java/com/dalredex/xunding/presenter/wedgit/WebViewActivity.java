@@ -193,18 +193,19 @@ public class WebViewActivity extends BaseActivity {
     @Override
     protected void initDate() {
         // 入口以 "url" 传入要打开的 H5 地址（需要登录的地址已带上 token）
-        mPrevUrl = getIntent().getStringExtra("url");
-        mWebView.loadUrl(mPrevUrl);
+        mWebView.loadUrl(getIntent().getStringExtra("url"));
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        // 从别的界面回来时刷新页面；从选图回来（isChoose）不刷新，以免丢掉上传的回调
-        if (mPrevUrl != null && !isChoose && mWebView.getUrl() != null) {
+        // 从别的界面回来时刷新页面（第一次显示时 mPrevUrl 还是空的）；从选图回来（isChoose）不刷新，
+        // 以免丢掉页面里选好的图
+        if (mPrevUrl != null && !isChoose) {
             mWebView.reload();
         }
         isChoose = false;
+        mPrevUrl = mWebView.getUrl();
     }
 
     @Override
