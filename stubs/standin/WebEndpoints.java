@@ -2,7 +2,8 @@
 // addresses in utils.Default: getMoneyDetail, goToPhoneRechargeH5, alterPhoneH5, goLivingDetailListH5,
 // goLivingDetailH5, goMyLivingDetailH5, goGotal, getShopDetailH5). Each page is small HTML whose script
 // calls the app's JS bridge (window.android): at load in <script>, and on taps in onclick attributes.
-// State in memory: life posts and goods shown by the pages, recharge orders, point exchanges.
+// State in memory: crowdfunding projects (Aligity) and goods shown by the pages, recharge orders, point
+// exchanges.
 package standin;
 
 import java.util.ArrayList;
@@ -14,7 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public class WebEndpoints {
 
-    /** A life post (Aligity) or a goods item shown by the detail pages. */
+    /** A crowdfunding project (Aligity) or a goods item shown by the detail pages. */
     public static class Item {
         public String id, ownerUid, title, intro, phone;
     }
@@ -25,19 +26,19 @@ public class WebEndpoints {
     }
 
     private static final AtomicInteger nextId = new AtomicInteger(1);
-    static final Map<String, Item> lives = new ConcurrentHashMap<>();
+    static final Map<String, Item> projects = new ConcurrentHashMap<>();
     static final Map<String, Item> goods = new ConcurrentHashMap<>();
     static final List<Bill> bills = new CopyOnWriteArrayList<>();
 
     static void register(BackendServer server) {
         server.on("/mobile/index/opentemplate", p -> template(server, p));
-        server.on("/mobile/aligity/detailview1", p -> detail(lives.get(p.get("gid")), "生活详情"));
+        server.on("/mobile/aligity/detailview1", p -> detail(projects.get(p.get("gid")), "项目详情"));
         server.on("/mobile/goods/details", p -> detail(goods.get(p.get("gid")), "商品详情"));
     }
 
-    /** Publishes a life post (Aligity) by the user; the list pages show it. */
-    public static Item addLife(BackendServer.User owner, String title, String intro) {
-        return add(lives, owner, title, intro);
+    /** Starts a crowdfunding project (Aligity) by the user; the list pages show it. */
+    public static Item addProject(BackendServer.User owner, String title, String intro) {
+        return add(projects, owner, title, intro);
     }
 
     /** Puts a goods item on sale by the user; its detail page is Default.getShopDetailH5 + id. */
@@ -59,7 +60,7 @@ public class WebEndpoints {
     private static Object template(BackendServer server, Map<String, String> p) {
         String page = p.get("cla") + "/" + p.get("met");
         if (page.equals("Aligity/list")) {
-            return list("生活服务", new ArrayList<>(lives.values()));
+            return list("众筹项目", new ArrayList<>(projects.values()));
         }
         BackendServer.User user = server.userByToken(p.get("token"));
         if (user == null) {
@@ -75,12 +76,12 @@ public class WebEndpoints {
                 return editPhone(server, user, p.get("phone"));
             case "Member/createlifelist":
                 List<Item> mine = new ArrayList<>();
-                for (Item item : lives.values()) {
+                for (Item item : projects.values()) {
                     if (item.ownerUid.equals(user.uid)) {
                         mine.add(item);
                     }
                 }
-                return list("我发布的生活服务", mine);
+                return list("我发起的众筹", mine);
             case "Member/exchange":
                 return exchange(user, p.get("points"));
             default:
@@ -163,7 +164,7 @@ public class WebEndpoints {
         String body = "<h3>" + esc(item.title) + "</h3><p>" + esc(item.intro) + "</p>"
                 + "<button id=\"call\" onclick=\"android.callPhone('" + item.phone + "')\">拨打电话</button>"
                 + "<button id=\"chat\" onclick=\"android.conversation('{&quot;phone&quot;:&quot;" + item.phone
-                + "&quot;}')\">联系卖家</button>";
+                + "&quot;}')\">联系发布人</button>";
         return page(item.title, body, "android.setTitle('" + js(item.title) + "'); android.setShareUrl(location.href, '"
                 + js(item.title) + "', '" + js(item.intro) + "', '');");
     }

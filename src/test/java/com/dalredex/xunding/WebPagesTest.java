@@ -127,16 +127,16 @@ public class WebPagesTest extends AppTestBase {
     @Test
     public void eachAddressOpensWithTheUsersTokenAndItsPageSetsTheTitle() throws Exception {
         BackendServer.User user = logIn("13900000001", "阿明");
-        WebEndpoints.Item life = WebEndpoints.addLife(user, "家政保洁", "上门服务");
+        WebEndpoints.Item project = WebEndpoints.addProject(user, "茶园众筹", "年化百分之六");
         WebEndpoints.Item goods = WebEndpoints.addGoods(user, "茶叶礼盒", "明前龙井");
         String[][] pages = {
                 {Default.getMoneyDetail + SharePrefrenceUtil.getUserToken(), "账单明细", "阿明"},
                 {Default.goToPhoneRechargeH5 + SharePrefrenceUtil.getUserToken(), "手机充值", "阿明"},
                 {Default.alterPhoneH5 + SharePrefrenceUtil.getUserToken(), "修改手机号", "13900000001"},
-                {Default.goMyLivingDetailH5 + SharePrefrenceUtil.getUserToken(), "我发布的生活服务", "家政保洁"},
+                {Default.goMyLivingDetailH5 + SharePrefrenceUtil.getUserToken(), "我发起的众筹", "茶园众筹"},
                 {Default.goGotal + SharePrefrenceUtil.getUserToken(), "积分兑换", "阿明"},
-                {Default.goLivingDetailListH5, "生活服务", "家政保洁"},
-                {Default.goLivingDetailH5 + life.id, "家政保洁", "上门服务"},
+                {Default.goLivingDetailListH5, "众筹项目", "茶园众筹"},
+                {Default.goLivingDetailH5 + project.id, "茶园众筹", "年化百分之六"},
                 {Default.getShopDetailH5 + goods.id, "茶叶礼盒", "明前龙井"},
         };
         for (String[] page : pages) {
@@ -152,12 +152,12 @@ public class WebPagesTest extends AppTestBase {
     @Test
     public void listItemOpensItsDetailWhichCallsSharesAndCanBeClosed() throws Exception {
         BackendServer.User seller = logIn("13900000002", "老王");
-        WebEndpoints.Item life = WebEndpoints.addLife(seller, "二手单车", "八成新");
+        WebEndpoints.Item project = WebEndpoints.addProject(seller, "果园众筹", "九十天回款");
         WebViewActivity list = open(Default.goLivingDetailListH5);
-        tap(list, load(list), "item" + life.id);
+        tap(list, load(list), "item" + project.id);
         Intent detail = next(list);
         assertEquals(WebViewActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals(Default.goLivingDetailH5 + life.id, detail.getStringExtra("url"));
+        assertEquals(Default.goLivingDetailH5 + project.id, detail.getStringExtra("url"));
 
         WebViewActivity web = open(detail);
         String html = load(web);
@@ -166,7 +166,7 @@ public class WebPagesTest extends AppTestBase {
         share.performClick();
         Intent chooser = next(web);
         String text = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
-        assertTrue(text, text.contains("二手单车") && text.contains("八成新") && text.contains(detail.getStringExtra("url")));
+        assertTrue(text, text.contains("果园众筹") && text.contains("九十天回款") && text.contains(detail.getStringExtra("url")));
         tap(web, html, "call");
         assertEquals("tel:13900000002", next(web).getDataString());
         web.findViewById(R.id.iv_back).performClick();
