@@ -7,6 +7,7 @@ package standin;
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -17,7 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public class CrowdfundingEndpoints {
 
     public static class Project {
-        public String id, name, info, repayment, imgfile = "";
+        public String id, name, info, repayment, imgfile = "", ownerUid = "", phone = "";
         public BigDecimal price, rate;
         public int shares, sold, term, days;
     }
@@ -73,6 +74,15 @@ public class CrowdfundingEndpoints {
         p.days = 30;
         projects.put(p.id, p);
         return p;
+    }
+
+    /** The projects, as the H5 pages (WebEndpoints) list and show them. */
+    Collection<Project> projects() {
+        return projects.values();
+    }
+
+    Project project(String id) {
+        return id == null ? null : projects.get(id);
     }
 
     public void setPayPassword(String uid, String pwd) {

@@ -2,8 +2,8 @@
 // addresses in utils.Default: getMoneyDetail, goToPhoneRechargeH5, alterPhoneH5, goLivingDetailListH5,
 // goLivingDetailH5, goMyLivingDetailH5, goGotal, getShopDetailH5). Each page is small HTML whose script
 // calls the app's JS bridge (window.android): at load in <script>, and on taps in onclick attributes.
-// State in memory: crowdfunding projects (Aligity) and goods shown by the pages, recharge orders, point
-// exchanges.
+// State in memory: goods shown by the pages, recharge orders, point exchanges; the crowdfunding projects
+// (Aligity) are CrowdfundingEndpoints' own.
 package standin;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public class WebEndpoints {
 
-    /** A crowdfunding project (Aligity) or a goods item shown by the detail pages. */
+    /** A goods item, or a crowdfunding project (Aligity), as the detail pages show it. */
     public static class Item {
         public String id, ownerUid, title, intro, phone;
     }
@@ -26,19 +26,44 @@ public class WebEndpoints {
     }
 
     private static final AtomicInteger nextId = new AtomicInteger(1);
-    static final Map<String, Item> projects = new ConcurrentHashMap<>();
     static final Map<String, Item> goods = new ConcurrentHashMap<>();
     static final List<Bill> bills = new CopyOnWriteArrayList<>();
 
     static void register(BackendServer server) {
         server.on("/mobile/index/opentemplate", p -> template(server, p));
-        server.on("/mobile/aligity/detailview1", p -> detail(projects.get(p.get("gid")), "项目详情"));
+        server.on("/mobile/aligity/detailview1", p -> detail(item(CrowdfundingEndpoints.of(server).project(p.get("gid"))), "项目详情"));
         server.on("/mobile/goods/details", p -> detail(goods.get(p.get("gid")), "商品详情"));
     }
 
     /** Starts a crowdfunding project (Aligity) by the user; the list pages show it. */
-    public static Item addProject(BackendServer.User owner, String title, String intro) {
-        return add(projects, owner, title, intro);
+    public static CrowdfundingEndpoints.Project addProject(BackendServer server, BackendServer.User owner, String title, String intro) {
+        CrowdfundingEndpoints.Project p = CrowdfundingEndpoints.of(server).addProject(title, "100", 100, intro, "");
+        p.ownerUid = owner.uid;
+        p.phone = owner.phone;
+        return p;
+    }
+
+    private static Item item(CrowdfundingEndpoints.Project p) {
+        if (p == null) {
+            return null;
+        }
+        Item item = new Item();
+        item.id = p.id;
+        item.ownerUid = p.ownerUid;
+        item.title = p.name;
+        item.intro = p.repayment;
+        item.phone = p.phone;
+        return item;
+    }
+
+    private static List<Item> projects(BackendServer server, String ownerUid) {
+        List<Item> items = new ArrayList<>();
+        for (CrowdfundingEndpoints.Project p : CrowdfundingEndpoints.of(server).projects()) {
+            if (ownerUid == null || ownerUid.equals(p.ownerUid)) {
+                items.add(item(p));
+            }
+        }
+        return items;
     }
 
     /** Puts a goods item on sale by the user; its detail page is Default.getShopDetailH5 + id. */
@@ -60,7 +85,7 @@ public class WebEndpoints {
     private static Object template(BackendServer server, Map<String, String> p) {
         String page = p.get("cla") + "/" + p.get("met");
         if (page.equals("Aligity/list")) {
-            return list("众筹项目", new ArrayList<>(projects.values()));
+            return list("众筹项目", projects(server, null));
         }
         BackendServer.User user = server.userByToken(p.get("token"));
         if (user == null) {
@@ -75,13 +100,7 @@ public class WebEndpoints {
             case "Member/editphone":
                 return editPhone(server, user, p.get("phone"));
             case "Member/createlifelist":
-                List<Item> mine = new ArrayList<>();
-                for (Item item : projects.values()) {
-                    if (item.ownerUid.equals(user.uid)) {
-                        mine.add(item);
-                    }
-                }
-                return list("我发起的众筹", mine);
+                return list("我发起的众筹", projects(server, user.uid));
             case "Member/exchange":
                 return exchange(user, p.get("points"));
             default:

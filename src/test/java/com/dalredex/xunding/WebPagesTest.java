@@ -35,6 +35,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import standin.BackendServer;
+import standin.CrowdfundingEndpoints;
 import standin.WebEndpoints;
 
 /**
@@ -127,7 +128,7 @@ public class WebPagesTest extends AppTestBase {
     @Test
     public void eachAddressOpensWithTheUsersTokenAndItsPageSetsTheTitle() throws Exception {
         BackendServer.User user = logIn("13900000001", "阿明");
-        WebEndpoints.Item project = WebEndpoints.addProject(user, "茶园众筹", "年化百分之六");
+        CrowdfundingEndpoints.Project project = WebEndpoints.addProject(backend, user, "茶园众筹", "年化百分之六");
         WebEndpoints.Item goods = WebEndpoints.addGoods(user, "茶叶礼盒", "明前龙井");
         String[][] pages = {
                 {Default.getMoneyDetail + SharePrefrenceUtil.getUserToken(), "账单明细", "阿明"},
@@ -152,7 +153,7 @@ public class WebPagesTest extends AppTestBase {
     @Test
     public void listItemOpensItsDetailWhichCallsSharesAndCanBeClosed() throws Exception {
         BackendServer.User seller = logIn("13900000002", "老王");
-        WebEndpoints.Item project = WebEndpoints.addProject(seller, "果园众筹", "九十天回款");
+        CrowdfundingEndpoints.Project project = WebEndpoints.addProject(backend, seller, "果园众筹", "九十天回款");
         WebViewActivity list = open(Default.goLivingDetailListH5);
         tap(list, load(list), "item" + project.id);
         Intent detail = next(list);
