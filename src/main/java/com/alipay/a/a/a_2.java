@@ -25,8 +25,23 @@ public final class a_2 implements i, j {
 	public final native Object a(Object p0);
 
 	@Override
-	public final native Object a(Object p0, Type p1);
+	public final Object a(Object p0, Type p1) {
+		if (!(p0 instanceof org.json.alipay.a_2)) {
+			return null;
+		}
+		org.json.alipay.a_2 json = (org.json.alipay.a_2) p0;
+		Type itemType = p1 instanceof java.lang.reflect.GenericArrayType
+				? ((java.lang.reflect.GenericArrayType) p1).getGenericComponentType()
+				: com.alipay.a.b.a_2.a(p1).getComponentType();
+		Object array = java.lang.reflect.Array.newInstance(com.alipay.a.b.a_2.a(itemType), json.a());
+		for (int n = 0; n < json.a(); n++) {
+			java.lang.reflect.Array.set(array, n, e.a(json.a(n), itemType));
+		}
+		return array;
+	}
 
 	@Override
-	public final native boolean a(Class<?> p0);
+	public final boolean a(Class<?> p0) {
+		return p0.isArray();
+	}
 }

@@ -68,8 +68,21 @@ public final class b implements i, j {
 	public final native Object a(Object p0);
 
 	@Override
-	public final native Object a(Object p0, Type p1);
+	public final Object a(Object p0, Type p1) {
+		if (!(p0 instanceof org.json.alipay.a_2)) {
+			return null;
+		}
+		org.json.alipay.a_2 json = (org.json.alipay.a_2) p0;
+		Type itemType = p1 instanceof ParameterizedType ? ((ParameterizedType) p1).getActualTypeArguments()[0] : Object.class;
+		Collection<Object> list = a(com.alipay.a.b.a_2.a(p1), p1);
+		for (int n = 0; n < json.a(); n++) {
+			list.add(e.a(json.a(n), itemType));
+		}
+		return list;
+	}
 
 	@Override
-	public final native boolean a(Class<?> p0);
+	public final boolean a(Class<?> p0) {
+		return Collection.class.isAssignableFrom(p0);
+	}
 }

@@ -25,8 +25,15 @@ public final class c implements i, j {
 	public final native Object a(Object p0);
 
 	@Override
-	public final native Object a(Object p0, Type p1);
+	public final Object a(Object p0, Type p1) {
+		if (p0 == null) {
+			return null;
+		}
+		return new java.util.Date(p0 instanceof Number ? ((Number) p0).longValue() : Long.parseLong(p0.toString()));
+	}
 
 	@Override
-	public final native boolean a(Class<?> p0);
+	public final boolean a(Class<?> p0) {
+		return java.util.Date.class.isAssignableFrom(p0);
+	}
 }

@@ -24,8 +24,13 @@ public final class d implements i, j {
 	public final native Object a(Object p0);
 
 	@Override
-	public final native Object a(Object p0, Type p1);
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	public final Object a(Object p0, Type p1) {
+		return p0 == null ? null : Enum.valueOf((Class) com.alipay.a.b.a_2.a(p1), p0.toString());
+	}
 
 	@Override
-	public final native boolean a(Class<?> p0);
+	public final boolean a(Class<?> p0) {
+		return p0.isEnum();
+	}
 }

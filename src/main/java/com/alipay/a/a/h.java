@@ -95,8 +95,22 @@ public final class h implements i, j {
 	public final native Object a(Object p0);
 
 	@Override
-	public final native Object a(Object p0, Type p1);
+	public final Object a(Object p0, Type p1) {
+		if (!(p0 instanceof org.json.alipay.b)) {
+			return null;
+		}
+		org.json.alipay.b json = (org.json.alipay.b) p0;
+		Type valueType = p1 instanceof ParameterizedType ? ((ParameterizedType) p1).getActualTypeArguments()[1] : Object.class;
+		Map<Object, Object> map = a(p1);
+		for (java.util.Iterator<String> keys = json.a(); keys.hasNext();) {
+			String key = keys.next();
+			map.put(key, e.a(json.b(key), valueType));
+		}
+		return map;
+	}
 
 	@Override
-	public final native boolean a(Class<?> p0);
+	public final boolean a(Class<?> p0) {
+		return Map.class.isAssignableFrom(p0);
+	}
 }

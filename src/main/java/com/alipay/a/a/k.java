@@ -21,8 +21,12 @@ public final class k implements i {
 	}
 
 	@Override
-	public final native Object a(Object p0, Type p1);
+	public final Object a(Object p0, Type p1) {
+		return p0;
+	}
 
 	@Override
-	public final native boolean a(Class<?> p0);
+	public final boolean a(Class<?> p0) {
+		return p0 == Object.class || p0 == org.json.alipay.b.class || p0 == org.json.alipay.a_2.class;
+	}
 }

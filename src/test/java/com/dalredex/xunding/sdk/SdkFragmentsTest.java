@@ -1,0 +1,73 @@
+package com.dalredex.xunding.sdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeSet;
+
+/** The SDK fragments beside the app, each through its own visible jobs. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SdkFragmentsTest {
+
+    // ---- com.alipay.a.a: JSON to bean ----
+
+    public enum Kind { GOODS, SERVICE }
+
+    public static class Item {
+        String name;
+        double price;
+    }
+
+    public static class Order {
+        String tradeNo;
+        int count;
+        Kind kind;
+        Date paidAt;
+        List<Item> items;
+        Map<String, Integer> stock;
+        TreeSet<String> tags;
+        long[] ids;
+    }
+
+    @Test
+    public void alipayConvertsJsonToABeanOfTheGivenType() throws Exception {
+        Order o = (Order) com.alipay.a.a.e.a(" {\"tradeNo\":\"T1\",\"count\":\"3\",\"kind\":\"SERVICE\",\"paidAt\":1000,"
+                + "\"items\":[{\"name\":\"tea\",\"price\":2.5}],\"stock\":{\"tea\":7},\"tags\":[\"b\",\"a\"],"
+                + "\"ids\":[5,6],\"unknown\":1} ", Order.class);
+        assertEquals("T1", o.tradeNo);
+        assertEquals(3, o.count);
+        assertEquals(Kind.SERVICE, o.kind);
+        assertEquals(1000L, o.paidAt.getTime());
+        assertEquals("tea", o.items.get(0).name);
+        assertEquals(2.5, o.items.get(0).price, 0);
+        assertEquals(Integer.valueOf(7), o.stock.get("tea"));
+        assertEquals("[a, b]", o.tags.toString());
+        assertEquals(6L, o.ids[1]);
+        assertEquals(LinkedHashMap.class, com.alipay.a.a.e.a("{\"x\":1}", new com.google.gson.reflect.TypeToken<LinkedHashMap<String, Long>>() { }.getType()).getClass());
+    }
+
+    @Test
+    public void alipayGivesNullWhenNoCodecCanConvertAndRejectsBadJson() throws Exception {
+        assertNull(com.alipay.a.a.e.a("{\"count\":1", Order.class));
+        assertNull(com.alipay.a.a.e.a("", Order.class));
+        try {
+            com.alipay.a.a.e.a("{count:}", Order.class);
+            throw new AssertionError("parsed");
+        } catch (org.json.alipay.JSONException expected) {
+            assertTrue(expected.getMessage().length() > 0);
+        }
+    }
+}
