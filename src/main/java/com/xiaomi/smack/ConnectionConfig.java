@@ -45,7 +45,14 @@ public class ConnectionConfig implements Cloneable {
 		this.a(hosts, port, host, hostFilter);
 	}
 
-	private native void a(Map<String, Integer> hosts, int port, String host, HostFilter hostFilter);
+	private void a(Map<String, Integer> hosts, int port, String host, HostFilter hostFilter) {
+		// 连接到默认主机；主机表里有它的端口时用那个端口
+		this.host = getDefaultHost();
+		Integer hostPort = hosts == null ? null : hosts.get(this.host);
+		this.port = hostPort != null ? hostPort : port;
+		this.serviceName = host;
+		this.hostFilter = hostFilter;
+	}
 
 	public native byte[] a();
 
@@ -63,11 +70,17 @@ public class ConnectionConfig implements Cloneable {
 		return host;
 	}
 
-	public native String c();
+	public String c() {
+		return host;
+	}
 
-	public native int e();
+	public int e() {
+		return port;
+	}
 
-	public native String d();
+	public String d() {
+		return serviceName;
+	}
 
 	public native String f();
 

@@ -59,41 +59,112 @@ public final class PushMessageProtos {
         public native int a();
 
         @Override
-        public native d a(com.google.protobuf.micro.a_2 input);
+        public d a(com.google.protobuf.micro.a_2 input) {
+            return b(input);
+        }
 
-        public native PushRequest a(int value);
+        public PushRequest a(int value) {
+            hasCount = true;
+            count = value;
+            return this;
+        }
 
-        public native PushRequest a(String value);
+        public PushRequest a(String value) {
+            if (items.isEmpty()) {
+                items = new java.util.ArrayList<String>();
+            }
+            items.add(value);
+            return this;
+        }
 
-        public native PushRequest a(boolean value);
+        public PushRequest a(boolean value) {
+            hasEnabled = true;
+            enabled = value;
+            return this;
+        }
 
         @Override
         public native void a(com.google.protobuf.micro.b output);
 
-        public native PushRequest b(int value);
+        public PushRequest b(int value) {
+            hasType = true;
+            type = value;
+            return this;
+        }
 
-        public native PushRequest b(com.google.protobuf.micro.a_2 input);
+        public PushRequest b(com.google.protobuf.micro.a_2 input) {
+            while (true) {
+                int tag = input.a();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8:
+                        a(input.b());
+                        break;
+                    case 16:
+                        a(input.c());
+                        break;
+                    case 26:
+                        a(input.d());
+                        break;
+                    case 32:
+                        b(input.c());
+                        break;
+                    case 40:
+                        b(input.b());
+                        break;
+                    default:
+                        if (!input.a(tag)) {
+                            return this;
+                        }
+                }
+            }
+        }
 
-        public native PushRequest b(boolean value);
+        public PushRequest b(boolean value) {
+            hasForced = true;
+            forced = value;
+            return this;
+        }
 
-        public native int c();
+        public int c() {
+            return count;
+        }
 
-        public native boolean d();
+        public boolean d() {
+            return hasCount;
+        }
 
-        public native boolean e();
+        public boolean e() {
+            return enabled;
+        }
 
-        public native boolean f();
+        public boolean f() {
+            return hasEnabled;
+        }
 
-        public native int g();
+        public int g() {
+            return type;
+        }
 
-        public native boolean h();
+        public boolean h() {
+            return hasType;
+        }
 
-        public native boolean i();
+        public boolean i() {
+            return forced;
+        }
 
-        public native boolean j();
+        public boolean j() {
+            return hasForced;
+        }
 
-        public native List<String> k();
+        public List<String> k() {
+            return items;
+        }
 
-        public native int l();
+        public int l() {
+            return items.size();
+        }
     }
 }

@@ -41,35 +41,93 @@ public final class PushResultProtos {
         public native int a();
 
         @Override
-        public native d a(com.google.protobuf.micro.a_2 input);
+        public d a(com.google.protobuf.micro.a_2 input) {
+            return b(input);
+        }
 
-        public native PushResult a(int value);
+        public PushResult a(int value) {
+            hasCount = true;
+            count = value;
+            return this;
+        }
 
-        public native PushResult a(boolean value);
+        public PushResult a(boolean value) {
+            hasEnabled = true;
+            enabled = value;
+            return this;
+        }
 
         @Override
         public native void a(com.google.protobuf.micro.b output);
 
-        public native PushResult b(int value);
+        public PushResult b(int value) {
+            hasType = true;
+            type = value;
+            return this;
+        }
 
-        public native PushResult b(com.google.protobuf.micro.a_2 input);
+        public PushResult b(com.google.protobuf.micro.a_2 input) {
+            while (true) {
+                int tag = input.a();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8:
+                        a(input.b());
+                        break;
+                    case 16:
+                        a(input.c());
+                        break;
+                    case 24:
+                        b(input.b());
+                        break;
+                    case 32:
+                        c(input.b());
+                        break;
+                    default:
+                        if (!input.a(tag)) {
+                            return this;
+                        }
+                }
+            }
+        }
 
-        public native PushResult c(int value);
+        public PushResult c(int value) {
+            hasCode = true;
+            code = value;
+            return this;
+        }
 
-        public native boolean c();
+        public boolean c() {
+            return enabled;
+        }
 
-        public native boolean d();
+        public boolean d() {
+            return hasEnabled;
+        }
 
-        public native int e();
+        public int e() {
+            return count;
+        }
 
-        public native boolean f();
+        public boolean f() {
+            return hasCount;
+        }
 
-        public native int g();
+        public int g() {
+            return type;
+        }
 
-        public native boolean h();
+        public boolean h() {
+            return hasType;
+        }
 
-        public native int i();
+        public int i() {
+            return code;
+        }
 
-        public native boolean j();
+        public boolean j() {
+            return hasCode;
+        }
     }
 }

@@ -70,4 +70,55 @@ public class SdkFragmentsTest {
             assertTrue(expected.getMessage().length() > 0);
         }
     }
+
+    // ---- com.xiaomi: push host and protobuf parseFrom ----
+
+    @Test
+    public void xiaomiConnectsToTheDefaultPushHostUnlessACustomOneIsSet() {
+        Map<String, Integer> hosts = new java.util.HashMap<>();
+        hosts.put("app.chat.xiaomi.net", 5222);
+        com.xiaomi.smack.ConnectionConfig config = new com.xiaomi.smack.ConnectionConfig(hosts, 80, "xiaomi.com", null);
+        assertEquals("app.chat.xiaomi.net", config.c());
+        assertEquals(5222, config.e());
+        assertEquals("xiaomi.com", config.d());
+        com.xiaomi.smack.ConnectionConfig.customHost = "push.local";
+        try {
+            config = new com.xiaomi.smack.ConnectionConfig(hosts, 80, "xiaomi.com", null);
+            assertEquals("push.local", config.c());
+            assertEquals(80, config.e());
+        } finally {
+            com.xiaomi.smack.ConnectionConfig.customHost = null;
+        }
+    }
+
+    private static byte[] bytes(int... values) {
+        byte[] b = new byte[values.length];
+        for (int n = 0; n < b.length; n++) {
+            b[n] = (byte) values[n];
+        }
+        return b;
+    }
+
+    @Test
+    public void xiaomiParsesPushRequestAndResultMessages() {
+        com.xiaomi.push.protobuf.PushMessageProtos.PushRequest req = com.xiaomi.push.protobuf.PushMessageProtos.PushRequest.parseFrom(
+                bytes(0x08, 3, 0x10, 1, 0x1a, 1, 'a', 0x48, 5, 0x1a, 2, 'b', 'c', 0x28, 0xac, 0x02));
+        assertEquals(3, req.c());
+        assertTrue(req.e());
+        assertEquals("[a, bc]", req.k().toString());
+        assertEquals(300, req.g());
+        assertTrue(req.h());
+        assertTrue(!req.j() && !req.i());
+        com.xiaomi.push.protobuf.PushResultProtos.PushResult res = com.xiaomi.push.protobuf.PushResultProtos.PushResult.parseFrom(
+                bytes(0x08, 7, 0x18, 2, 0x20, 42));
+        assertEquals(7, res.e());
+        assertEquals(2, res.g());
+        assertEquals(42, res.i());
+        assertTrue(res.j() && !res.d());
+    }
+
+    @Test(expected = IllegalArgumentException.class)
+    public void xiaomiRejectsATruncatedMessage() {
+        com.xiaomi.push.protobuf.PushMessageProtos.PushRequest.parseFrom(bytes(0x08, 3, 0x1a, 5, 'a'));
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for Mi Push's smack XMPP error (absent from the tree): XmppException may carry one.
+package com.xiaomi.smack.packet;
+
+public class XmppError {
+}
