@@ -59,5 +59,17 @@ public final class LocationFilter {
         return result;
     }
 
-    public final native LocationResult a(LocationResult result);
+    public final LocationResult a(LocationResult result) {
+        // 抖动过滤：10 秒内新定位精度更差、又落在其精度范围内时，沿用上次的定位
+        if (cachedLocation != null && result.getTime() - lastShakeTime < 10000
+                && result.getAccuracy() > cachedLocation.getAccuracy()
+                && result.distanceTo(cachedLocation) < result.getAccuracy()) {
+            shakeCount++;
+            return cachedLocation;
+        }
+        cachedLocation = result;
+        lastShakeTime = result.getTime();
+        shakeCount = 0;
+        return result;
+    }
 }

@@ -29,10 +29,22 @@ public final class LocationListenerAdapter implements AMapLocationListener {
         }
     }
 
-    public final native void a(Inner_3dMap_locationListener listener);
+    public final void a(Inner_3dMap_locationListener listener) {
+        this.listener = listener;
+    }
 
     @Override
-    public final native void onLocationChanged(AMapLocation location);
+    public final void onLocationChanged(AMapLocation location) {
+        try {
+            if (listener != null) {
+                Inner_3dMap_location target = new Inner_3dMap_location(location.getProvider());
+                convert(target, location);
+                listener.onLocationChanged(target);
+            }
+        } catch (Throwable e) {
+            LogHelper.logException(e, "LocationListener", "onLocationChanged");
+        }
+    }
 
     /**
      * Copies each field in turn. Any Throwable from a getter or setter ends the copy early, so

@@ -121,4 +121,59 @@ public class SdkFragmentsTest {
     public void xiaomiRejectsATruncatedMessage() {
         com.xiaomi.push.protobuf.PushMessageProtos.PushRequest.parseFrom(bytes(0x08, 3, 0x1a, 5, 'a'));
     }
+
+    // ---- com.aldador: AMap fix conversion and filter choice ----
+
+    @Test
+    public void aldadorHandsAConvertedAMapFixToItsListener() {
+        com.amap.api.location.AMapLocation fix = new com.amap.api.location.AMapLocation("lbs");
+        fix.setLatitude(31.2);
+        fix.setLongitude(121.5);
+        fix.setAccuracy(30);
+        fix.setCity("Shanghai");
+        fix.setAddress("1 Bund Rd");
+        fix.setRoad("Bund Rd");
+        fix.setLocationType(5);
+        fix.setErrorCode(0);
+        com.aldador.LocationListenerAdapter adapter = new com.aldador.LocationListenerAdapter();
+        com.autonavi.amap.mapcore.Inner_3dMap_location[] got = new com.autonavi.amap.mapcore.Inner_3dMap_location[1];
+        adapter.a(location -> got[0] = location);
+        adapter.onLocationChanged(fix);
+        assertEquals(31.2, got[0].getLatitude(), 1e-9);
+        assertEquals(121.5, got[0].getLongitude(), 1e-9);
+        assertEquals("lbs", got[0].getProvider());
+        assertEquals("Shanghai", got[0].getCity());
+        assertEquals("1 Bund Rd", got[0].getAddress());
+        assertEquals("Bund Rd", got[0].getRoad());
+        assertEquals(5, got[0].getLocationType());
+    }
+
+    private static com.aldador.LocationResult fix(double lat, float accuracy, long time) {
+        com.aldador.LocationResult r = new com.aldador.LocationResult("lbs");
+        r.setLatitude(lat);
+        r.setLongitude(121.5);
+        r.setAccuracy(accuracy);
+        r.setTime(time);
+        return r;
+    }
+
+    private static Object filter(com.aldador.LocationResult r, String... modes) throws Exception {
+        java.lang.reflect.Method m = com.aldador.NetLocation.class.getDeclaredMethod("applyFilter", com.aldador.LocationResult.class, String[].class);
+        m.setAccessible(true);
+        return m.invoke(null, r, modes);
+    }
+
+    @Test
+    public void aldadorShakeFilterKeepsTheBetterFixWhileFusionPassesThrough() throws Exception {
+        com.aldador.LocationResult good = fix(31.2, 20, 1000);
+        assertTrue(good == filter(good));
+        com.aldador.LocationResult shaky = fix(31.2001, 80, 4000);
+        assertTrue(good == filter(shaky, "shake"));
+        assertTrue(shaky == filter(shaky, "fusion"));
+        assertTrue(shaky == filter(shaky, "other"));
+        com.aldador.LocationResult later = fix(31.2001, 80, 20000);
+        assertTrue(later == filter(later));
+        com.aldador.LocationResult moved = fix(31.3, 80, 21000);
+        assertTrue(moved == filter(moved, "shake"));
+    }
 }
