@@ -176,4 +176,46 @@ public class SdkFragmentsTest {
         com.aldador.LocationResult moved = fix(31.3, 80, 21000);
         assertTrue(moved == filter(moved, "shake"));
     }
+
+    // ---- com.qiniu.pili.droid: AAC encoder set-up and camera check ----
+
+    private static com.qiniu.pili.droid.streaming.av.muxer.StreamMuxer muxer(int fps) {
+        return new com.qiniu.pili.droid.streaming.av.muxer.StreamMuxer(new com.qiniu.pili.droid.streaming.av.muxer.StreamMuxer.Config(fps,
+                com.qiniu.pili.droid.streaming.av.audio.AudioEncoderConfig.fromProfile(new com.qiniu.pili.droid.streaming.StreamingProfile.AudioProfile(44100, 96000))));
+    }
+
+    @Test
+    public void qiniuSetsUpHardAndSoftAacEncodersFromTheStreamConfig() {
+        com.qiniu.pili.droid.streaming.av.muxer.StreamMuxer muxer = muxer(30);
+        com.qiniu.pili.droid.streaming.av.encoder.MediaCodecEncoder[] core = new com.qiniu.pili.droid.streaming.av.encoder.MediaCodecEncoder[1];
+        com.qiniu.pili.droid.streaming.av.audio.HardAudioEncoder hard = new com.qiniu.pili.droid.streaming.av.audio.HardAudioEncoder(muxer) {
+            { core[0] = (com.qiniu.pili.droid.streaming.av.encoder.MediaCodecEncoder) encoder; }
+        };
+        assertTrue(muxer.getAudioEncoder() == hard);
+        assertEquals(33, com.qiniu.pili.droid.streaming.av.video.VideoRateController.getInstance().getFrameInterval());
+        android.media.MediaFormat format = core[0].getFormat();
+        assertEquals("audio/mp4a-latm", format.getString(android.media.MediaFormat.KEY_MIME));
+        assertEquals(44100, format.getInteger(android.media.MediaFormat.KEY_SAMPLE_RATE));
+        assertEquals(1, format.getInteger(android.media.MediaFormat.KEY_CHANNEL_COUNT));
+        assertEquals(96000, format.getInteger(android.media.MediaFormat.KEY_BIT_RATE));
+        assertTrue(hard.c() == core[0].getMediaCodec());
+
+        com.qiniu.pili.droid.streaming.av.audio.soft.SoftAudioEncoder soft = new com.qiniu.pili.droid.streaming.av.audio.soft.SoftAudioEncoder(muxer(0));
+        com.qiniu.pili.droid.streaming.av.encoder.PLAACEncoder.Parameters p = soft.d().getParameters();
+        assertTrue(soft.d().isOpen());
+        assertEquals(96000, p.bitrate);
+        assertEquals(1, p.channels);
+        assertEquals(44100, p.sampleRate);
+        assertEquals(33, com.qiniu.pili.droid.streaming.av.video.VideoRateController.getInstance().getFrameInterval());
+    }
+
+    @Test
+    public void qiniuReportsOnlyTheCameraFacingsTheDeviceHas() {
+        assertTrue(!com.qiniu.pili.droid.streaming.cam.CameraController.hasCamera(android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK));
+        android.hardware.Camera.CameraInfo back = new android.hardware.Camera.CameraInfo();
+        back.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK;
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, back);
+        assertTrue(com.qiniu.pili.droid.streaming.cam.CameraController.hasCamera(android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK));
+        assertTrue(!com.qiniu.pili.droid.streaming.cam.CameraController.hasCamera(android.hardware.Camera.CameraInfo.CAMERA_FACING_FRONT));
+    }
 }

@@ -60,7 +60,11 @@ public abstract class AbstractMediaEncoder implements StreamMuxer.StreamSink {
 
     public native void b();
 
-    public native MediaCodec c();
+    public MediaCodec c() {
+        return encoder.getMediaCodec();
+    }
 
-    public native PLAACEncoder d();
+    public PLAACEncoder d() {
+        return encoder.getAACEncoder();
+    }
 }

@@ -41,13 +41,22 @@ public class AudioEncoderConfig {
             audioProfile.sampleRate, audioProfile.reqBitrate);
     }
 
-    public native int a();
+    public int a() {
+        return channelCount;
+    }
 
-    public native int b();
+    public int b() {
+        return sampleRate;
+    }
 
-    public native int c();
+    public int c() {
+        return bitrate;
+    }
 
-    public native int d();
+    public int d() {
+        // 声道配置：单声道 CHANNEL_IN_MONO，否则 CHANNEL_IN_STEREO
+        return channelCount == 1 ? android.media.AudioFormat.CHANNEL_IN_MONO : android.media.AudioFormat.CHANNEL_IN_STEREO;
+    }
 
     @Override
     public native String toString();
