@@ -218,4 +218,28 @@ public class SdkFragmentsTest {
         assertTrue(com.qiniu.pili.droid.streaming.cam.CameraController.hasCamera(android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK));
         assertTrue(!com.qiniu.pili.droid.streaming.cam.CameraController.hasCamera(android.hardware.Camera.CameraInfo.CAMERA_FACING_FRONT));
     }
+
+    // ---- cn.sharesdk.framework: share-record store ----
+
+    @Test
+    public void sharesdkStoresQueriesAndRemovesShareRecords() {
+        cn.sharesdk.framework.statistics.db.ShareDatabase db = cn.sharesdk.framework.statistics.db.ShareDatabase
+                .getInstance(org.robolectric.RuntimeEnvironment.getApplication());
+        for (int n = 1; n <= 3; n++) {
+            android.content.ContentValues v = new android.content.ContentValues();
+            v.put("post_time", 1000L * n);
+            v.put("message_data", "share " + n);
+            assertTrue(db.insert("message", v) > 0);
+        }
+        android.database.Cursor c = db.query("message", new String[] {"message_data"}, "post_time >= ?", new String[] {"2000"}, "post_time desc");
+        assertEquals(2, c.getCount());
+        c.moveToFirst();
+        assertEquals("share 3", c.getString(0));
+        c.close();
+        assertEquals(1, db.update("message", "post_time <= ?", new String[] {"1000"}));
+        assertEquals(2, db.delete("message"));
+        c = db.query("message", null, null, null, null);
+        assertEquals(0, c.getCount());
+        c.close();
+    }
 }

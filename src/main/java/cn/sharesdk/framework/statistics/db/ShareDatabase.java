@@ -40,13 +40,22 @@ public class ShareDatabase {
 		return INSTANCE;
 	}
 	
-	public native Cursor query(String table, String[] columns, String selection, String[] selectionArgs,
-							   String orderBy) ;
+	public Cursor query(String table, String[] columns, String selection, String[] selectionArgs,
+							   String orderBy) {
+		return dbHelper.getReadableDatabase().query(table, columns, selection, selectionArgs, null, null, orderBy);
+	}
 
-	public native int update(String table, String selection, String[] selectionArgs) ;
+	public int update(String table, String selection, String[] selectionArgs) {
+		// 删去已处理的记录，返回删去的条数
+		return dbHelper.getWritableDatabase().delete(table, selection, selectionArgs);
+	}
 
-	public native long insert(String table, ContentValues values) ;
+	public long insert(String table, ContentValues values) {
+		return dbHelper.getWritableDatabase().insert(table, null, values);
+	}
 
-	public native int delete(String table) ;
+	public int delete(String table) {
+		return dbHelper.getWritableDatabase().delete(table, "1", null);
+	}
 	
 }

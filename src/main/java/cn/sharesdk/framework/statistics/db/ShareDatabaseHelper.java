@@ -30,14 +30,24 @@ public class ShareDatabaseHelper extends SQLiteOpenHelper {
 		}
 	}
 	@Override
-	public native void onOpen(SQLiteDatabase db);
+	public void onOpen(SQLiteDatabase db) {
+		super.onOpen(db);
+	}
 
 	@Override
-	public native void close();
+	public synchronized void close() {
+		super.close();
+	}
 
 	@Override
-	public native void onCreate(SQLiteDatabase db);
+	public void onCreate(SQLiteDatabase db) {
+		// 分享记录表：发生时间与记录内容
+		db.execSQL("create table message(_id integer primary key autoincrement, post_time long not null, message_data text not null);");
+	}
 
 	@Override
-	public native void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion);
+	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+		db.execSQL("drop table if exists message");
+		onCreate(db);
+	}
 }

@@ -1,0 +1,5 @@
+// Stand-in for ShareSDK's statistics record type ShareBaseRecord (absent): the statistics classes pass it along.
+package cn.sharesdk.framework.b.b;
+
+public class ShareBaseRecord {
+}
