@@ -120,7 +120,7 @@ public final class JCoreManager {
 		AppInfo.init(context);
 		NativeBridge.getInstance();
 
-		CrashReporter.getInstance().init(context.getApplicationContext());
+		CrashReporter.getInstance().a(context.getApplicationContext());
 		BasePreferenceManager.init(context.getApplicationContext());
 
 		EnvironmentInitializer.init(context);

@@ -100,10 +100,10 @@ public final class ActionDispatcher
     {
       Map.Entry localEntry = (Map.Entry)localIterator.next();
       JAction localJAction = (JAction)localEntry.getValue();
-      if ((localJAction != null) && (localJAction.isSupportedCMD(paramPacketHeader.getCommand())))
+      if ((localJAction != null) && (localJAction.isSupportedCMD(paramPacketHeader.d())))
       {
-        long l = localJAction.dispatchMessage(paramContext, WorkTask.sequence.get(), paramPacketHeader.getCommand(), paramPacketHeader, paramByteBuffer);
-        paramPacketHeader.setSerial(Long.valueOf(l));
+        long l = localJAction.dispatchMessage(paramContext, WorkTask.sequence.get(), paramPacketHeader.d(), paramPacketHeader, paramByteBuffer);
+        paramPacketHeader.a(Long.valueOf(l));
         HeartbeatController.getInstance();
         HeartbeatController.postEvent((String)localEntry.getKey(), paramPacketHeader);
         break;

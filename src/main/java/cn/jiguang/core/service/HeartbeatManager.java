@@ -41,7 +41,7 @@ public final class HeartbeatManager
     Bundle bundle = new Bundle();
     bundle.putInt(strings[4], 0);
     bundle.putString(strings[5], strings[5]);
-    ServiceBridge.getInstance().sendAction(context, strings[3], bundle);
+    ServiceBridge.getInstance().startAction(context, strings[3], bundle);
   }
 
   public static void stop()

@@ -69,7 +69,7 @@ public final class ServiceBridge {
         } else if (action.equals(strings[17])) {
             String target = bundle.getString(strings[10]);
             ActionDispatcher.getInstance();
-            ActionDispatcher.dispatch(bridge.appContext, target, ConnectionState.handle.get(), bundle,
+            ActionDispatcher.runAction(bridge.appContext, target, ConnectionState.handle.get(), bundle,
                     NetworkManager.getInstance().getSession());
         } else if (action.equals(strings[8])) {
             String target = bundle.getString(strings[10]);

@@ -13,7 +13,7 @@ import com.ali.fixHelper;
 
 import java.nio.ByteBuffer;
 
-public class ActionDispatcher
+public class ActionDispatcher2
   implements JAction
 {
   private static String[] strings = null;

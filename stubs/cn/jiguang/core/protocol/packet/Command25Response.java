@@ -1,0 +1,35 @@
+// Stand-in for JCore (JPush core SDK) command 25 response (absent beside the cn.jiguang fragments).
+package cn.jiguang.core.protocol.packet;
+
+import cn.jiguang.api.JResponse;
+import cn.jiguang.core.protocol.packet.codec.PacketHeader;
+
+import java.nio.ByteBuffer;
+
+public class Command25Response extends JResponse {
+
+    protected final PacketHeader header;
+
+    public Command25Response(PacketHeader header, ByteBuffer body) {
+        super(header, body);
+        this.header = header;
+    }
+
+    @Override
+    public String getName() {
+        return "Command25Response";
+    }
+
+    @Override
+    protected boolean isNeedParseeErrorMsg() {
+        return false;
+    }
+
+    @Override
+    public void parseBody() {
+    }
+
+    @Override
+    public void writeBody() {
+    }
+}
