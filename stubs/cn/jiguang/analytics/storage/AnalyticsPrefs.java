@@ -16,15 +16,29 @@ public final class AnalyticsPrefs {
         return context.getSharedPreferences("jcore_analytics", Context.MODE_PRIVATE);
     }
 
+    /** The long under key; def when there is none or the key holds another type. */
     public long getLong(Context context, String key, long def) {
-        return prefs(context).getLong(key, def);
+        try {
+            return prefs(context).getLong(key, def);
+        } catch (ClassCastException e) {
+            return def;
+        }
     }
 
     public void putLong(Context context, String key, long value) {
         prefs(context).edit().putLong(key, value).apply();
     }
 
+    /** The string under key; def when there is none or the key holds another type. */
     public String getString(Context context, String key, String def) {
-        return prefs(context).getString(key, def);
+        try {
+            return prefs(context).getString(key, def);
+        } catch (ClassCastException e) {
+            return def;
+        }
+    }
+
+    public void putString(Context context, String key, String value) {
+        prefs(context).edit().putString(key, value).apply();
     }
 }

@@ -28,6 +28,16 @@ public final class ReportSender {
         editor.apply();
     }
 
+    /** The report kept under key, or null. */
+    public static JSONObject loadCache(Context context, String key) {
+        String text = context.getSharedPreferences("jcore_report", Context.MODE_PRIVATE).getString(key, null);
+        try {
+            return text == null ? null : new JSONObject(text);
+        } catch (org.json.JSONException e) {
+            return null;
+        }
+    }
+
     public static void recordSize(Context context, int size) {
         context.getSharedPreferences("jcore_report", Context.MODE_PRIVATE).edit().putInt("size", size).apply();
     }

@@ -118,19 +118,46 @@ public class DataCache {
         return new String(chars).intern();
     }
 
-    public final native void a(Context context);
+    public final void a(Context context) {
+        // 回到前台：记下时间，在后台判断是否开始新会话
+        resumeTime = System.currentTimeMillis();
+        executor.execute(new RefreshTask(this, context.getApplicationContext()));
+    }
 
     public final native void a(Context context, String pushSdkVersion);
 
-    public final native void b(Context context);
+    public final void b(Context context) {
+        // 退到后台：记下时间，在后台合并并保存报告
+        pauseTime = System.currentTimeMillis();
+        executor.execute(new SaveTask(this, context.getApplicationContext()));
+    }
 
     public final native void b(Context context, String receiver);
 
     public final native void c(Context context);
 
-    private native JSONObject d(Context context);
+    private JSONObject d(Context context) {
+        if (cachedReport == null) {
+            cachedReport = ReportSender.loadCache(context, DataCache.keys[5]);
+        }
+        return cachedReport;
+    }
 
-    private native JSONObject a(Context context, long time);
+    private JSONObject a(Context context, long time) {
+        // 新会话：会话 id 与开始时间
+        sessionId = String.valueOf(time);
+        sessionStartTime = time;
+        AnalyticsPrefs.getInstance().putString(context, DataCache.keys[13], sessionId);
+        AnalyticsPrefs.getInstance().putLong(context, DataCache.keys[15], 0L);
+        JSONObject report = new JSONObject();
+        try {
+            report.put(DataCache.keys[13], sessionId);
+            report.put(DataCache.keys[7], ReportConfig.getUid());
+        } catch (JSONException e) {
+            return null;
+        }
+        return report;
+    }
 
     // Starts a new session when the pause lasted longer than the session timeout and sends the pending data.
     static void processResume(DataCache dataCache, Context context) {

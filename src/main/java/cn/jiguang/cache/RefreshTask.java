@@ -25,5 +25,7 @@ final class RefreshTask implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        DataCache.processResume(dataCache, context);
+    }
 }

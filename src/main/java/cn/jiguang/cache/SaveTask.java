@@ -25,5 +25,7 @@ final class SaveTask implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        DataCache.processPause(dataCache, context);
+    }
 }

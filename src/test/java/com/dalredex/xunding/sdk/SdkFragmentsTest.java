@@ -242,4 +242,24 @@ public class SdkFragmentsTest {
         assertEquals(0, c.getCount());
         c.close();
     }
+
+    // ---- cn.jiguang: analytics session merge on resume/pause ----
+
+    @Test
+    public void jcoreStartsASessionOnFirstResumeAndKeepsItAcrossAShortPause() throws Exception {
+        android.content.Context ctx = org.robolectric.RuntimeEnvironment.getApplication();
+        List<Object> sent = cn.jiguang.core.service.ReportSender.sent();
+        cn.jiguang.cache.DataCache cache = cn.jiguang.cache.DataCache.getInstance();
+        cache.a(ctx);
+        long end = System.currentTimeMillis() + 5000;
+        while (sent.isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        assertEquals(1, sent.size());
+        assertEquals(1, ((org.json.JSONArray) sent.get(0)).length());
+        cache.b(ctx);
+        cache.a(ctx);
+        Thread.sleep(300);
+        assertEquals(1, sent.size());
+    }
 }
