@@ -44,8 +44,10 @@ public final class AppInfo {
         return fs.getAvailableBytes() / (1024.0 * 1024.0);
     }
 
-    /** 1 while the app has a started activity in front, else 0. */
+    /** 1 while this process runs in the foreground, else 0. */
     public static int getAppStatus(Context context) {
-        return 0;
+        android.app.ActivityManager.RunningAppProcessInfo info = new android.app.ActivityManager.RunningAppProcessInfo();
+        android.app.ActivityManager.getMyMemoryState(info);
+        return info.importance <= android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND ? 1 : 0;
     }
 }
