@@ -8,6 +8,10 @@ import com.ali.fixHelper;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
+import java.util.ArrayList;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * String response handler. It holds the activity as this$0 to update its views when a response
@@ -33,8 +37,25 @@ class LifeIndexActivity$3 extends RequestCallBack<String> {
      * nothing is received.
      */
     @Override
-    public native void onSuccess(ResponseInfo<String> responseInfo);
+    public void onSuccess(ResponseInfo<String> responseInfo) {
+        try {
+            JSONArray array = new JSONObject(responseInfo.result).optJSONArray("data");
+            LifeIndexActivity.access$602(this$0, new ArrayList<String>());
+            LifeIndexActivity.access$702(this$0, new ArrayList<String>());
+            for (int i = 0; array != null && i < array.length(); i++) {
+                LifeIndexActivity.access$600(this$0).add(array.getJSONObject(i).optString("img"));
+                LifeIndexActivity.access$700(this$0).add(array.getJSONObject(i).optString("url"));
+            }
+            LifeIndexActivity.access$800(this$0).setImageLoader(this$0.new GlideImageLoader());
+            LifeIndexActivity.access$800(this$0).setImages(LifeIndexActivity.access$600(this$0));
+            LifeIndexActivity.access$800(this$0).setOnBannerClickListener(this$0);
+            LifeIndexActivity.access$800(this$0).start();
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
 
     @Override
-    public native void onFailure(HttpException error, String msg);
+    public void onFailure(HttpException error, String msg) {
+    }
 }

@@ -8,6 +8,11 @@ import com.ali.fixHelper;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.bumptech.glide.Glide;
+import com.dalredex.xunding.utils.Default;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * String response handler for one of the page's requests. It is bound to the activity that created
@@ -33,8 +38,25 @@ class LifeIndexActivity$4 extends RequestCallBack<String> {
      * for a failed request.
      */
     @Override
-    public native void onSuccess(ResponseInfo<String> stringResponseInfo);
+    public void onSuccess(ResponseInfo<String> stringResponseInfo) {
+        try {
+            JSONArray array = new JSONObject(stringResponseInfo.result).optJSONArray("data");
+            for (int i = 0; array != null && i < array.length() && i < 3; i++) {
+                JSONObject zufang = array.getJSONObject(i);
+                LifeIndexActivity.access$900(this$0)[i].setText(zufang.optString("money") + "元/月");
+                LifeIndexActivity.access$1000(this$0)[i].setText(zufang.optString("address"));
+                if (!zufang.optString("image").isEmpty()) {
+                    Glide.with(LifeIndexActivity.access$1200(this$0)).load(Default.ip + zufang.optString("image"))
+                            .into(LifeIndexActivity.access$1100(this$0)[i]);
+                }
+                LifeIndexActivity.access$1300(this$0)[i] = zufang.optString("id");
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
 
     @Override
-    public native void onFailure(HttpException e, String s);
+    public void onFailure(HttpException e, String s) {
+    }
 }

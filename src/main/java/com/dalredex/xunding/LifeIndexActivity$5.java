@@ -8,6 +8,14 @@ import com.ali.fixHelper;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.bumptech.glide.Glide;
+import com.dalredex.xunding.bean.LifeClassBean;
+import com.dalredex.xunding.utils.Default;
+import com.google.gson.Gson;
+import java.util.ArrayList;
+import java.util.Arrays;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * String response handler for one of the page's requests. It holds the enclosing activity as
@@ -33,8 +41,21 @@ class LifeIndexActivity$5 extends RequestCallBack<String> {
      * on their data being loaded.
      */
     @Override
-    public native void onSuccess(ResponseInfo<String> stringResponseInfo);
+    public void onSuccess(ResponseInfo<String> stringResponseInfo) {
+        try {
+            String data = new JSONObject(stringResponseInfo.result).optString("data", "[]");
+            LifeIndexActivity.access$1402(this$0, new ArrayList<LifeClassBean>(Arrays.asList(new Gson().fromJson(data, LifeClassBean[].class))));
+            for (int i = 0; i < LifeIndexActivity.access$1400(this$0).size(); i++) {
+                LifeClassBean bean = (LifeClassBean) LifeIndexActivity.access$1400(this$0).get(i);
+                LifeIndexActivity.access$1500(this$0)[i].setText(bean.getName());
+                Glide.with(LifeIndexActivity.access$1200(this$0)).load(Default.ip + bean.getIcon()).into(LifeIndexActivity.access$1600(this$0)[i]);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
 
     @Override
-    public native void onFailure(HttpException e, String s);
+    public void onFailure(HttpException e, String s) {
+    }
 }

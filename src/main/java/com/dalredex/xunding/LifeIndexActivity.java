@@ -20,6 +20,11 @@ import com.youth.banner.listener.OnBannerClickListener;
 import com.youth.banner.loader.ImageLoader;
 
 import java.util.List;
+import android.content.Intent;
+import com.bumptech.glide.Glide;
+import com.dalredex.xunding.utils.Default;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.client.HttpRequest;
 
 /**
  * Life home page: a banner, eight category icons, three rental entries and three job entries, each
@@ -188,24 +193,129 @@ public class LifeIndexActivity extends AppCompatActivity implements OnBannerClic
     public native void OnBannerClick(int position);
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_life_index);
+        context = this;
+        initViews();
+        httpIcon();
+        httpBanner();
+        httpZufang();
+        httpJob();
+    }
 
-    private native void initViews();
+    private void initViews() {
+        back = (LinearLayout) findViewById(R.id.back);
+        back.setOnClickListener(new LifeIndexActivity$1(this));
+        title = (TextView) findViewById(R.id.title);
+        title.setText("生活");
+        banner = (Banner) findViewById(R.id.banner);
+        LinearLayout[] lls = {ll1 = (LinearLayout) findViewById(R.id.ll1), ll2 = (LinearLayout) findViewById(R.id.ll2),
+                ll3 = (LinearLayout) findViewById(R.id.ll3), ll4 = (LinearLayout) findViewById(R.id.ll4),
+                ll5 = (LinearLayout) findViewById(R.id.ll5), ll6 = (LinearLayout) findViewById(R.id.ll6),
+                ll7 = (LinearLayout) findViewById(R.id.ll7), ll8 = (LinearLayout) findViewById(R.id.ll8)};
+        ivs = new ImageView[]{iv1 = (ImageView) findViewById(R.id.iv1), iv2 = (ImageView) findViewById(R.id.iv2),
+                iv3 = (ImageView) findViewById(R.id.iv3), iv4 = (ImageView) findViewById(R.id.iv4),
+                iv5 = (ImageView) findViewById(R.id.iv5), iv6 = (ImageView) findViewById(R.id.iv6),
+                iv7 = (ImageView) findViewById(R.id.iv7), iv8 = (ImageView) findViewById(R.id.iv8)};
+        tvs = new TextView[]{tv1 = (TextView) findViewById(R.id.tv1), tv2 = (TextView) findViewById(R.id.tv2),
+                tv3 = (TextView) findViewById(R.id.tv3), tv4 = (TextView) findViewById(R.id.tv4),
+                tv5 = (TextView) findViewById(R.id.tv5), tv6 = (TextView) findViewById(R.id.tv6),
+                tv7 = (TextView) findViewById(R.id.tv7), tv8 = (TextView) findViewById(R.id.tv8)};
+        for (LinearLayout ll : lls) {
+            ll.setOnClickListener(this);
+        }
+        zufang = (ImageView) findViewById(R.id.zufang);
+        zhaopin = (ImageView) findViewById(R.id.zhaopin);
+        zufang.setOnClickListener(this);
+        zhaopin.setOnClickListener(this);
+        LinearLayout[] zufangs = {ll_zufang1 = (LinearLayout) findViewById(R.id.ll_zufang1),
+                ll_zufang2 = (LinearLayout) findViewById(R.id.ll_zufang2), ll_zufang3 = (LinearLayout) findViewById(R.id.ll_zufang3)};
+        iv_images = new ImageView[]{iv_zufang1 = (ImageView) findViewById(R.id.iv_zufang1),
+                iv_zufang2 = (ImageView) findViewById(R.id.iv_zufang2), iv_zufang3 = (ImageView) findViewById(R.id.iv_zufang3)};
+        tv_address = new TextView[]{tv_address1 = (TextView) findViewById(R.id.tv_address1),
+                tv_address2 = (TextView) findViewById(R.id.tv_address2), tv_address3 = (TextView) findViewById(R.id.tv_address3)};
+        tv_moneys = new TextView[]{tv_money1 = (TextView) findViewById(R.id.tv_money1),
+                tv_money2 = (TextView) findViewById(R.id.tv_money2), tv_money3 = (TextView) findViewById(R.id.tv_money3)};
+        LinearLayout[] jobs = {ll_job1 = (LinearLayout) findViewById(R.id.ll_job1),
+                ll_job2 = (LinearLayout) findViewById(R.id.ll_job2), ll_job3 = (LinearLayout) findViewById(R.id.ll_job3)};
+        titles = new TextView[]{title_job1 = (TextView) findViewById(R.id.title_job1),
+                title_job2 = (TextView) findViewById(R.id.title_job2), title_job3 = (TextView) findViewById(R.id.title_job3)};
+        times = new TextView[]{time_job1 = (TextView) findViewById(R.id.time_job1),
+                time_job2 = (TextView) findViewById(R.id.time_job2), time_job3 = (TextView) findViewById(R.id.time_job3)};
+        moneys = new TextView[]{money_job1 = (TextView) findViewById(R.id.money_job1),
+                money_job2 = (TextView) findViewById(R.id.money_job2), money_job3 = (TextView) findViewById(R.id.money_job3)};
+        addresss = new TextView[]{address_job1 = (TextView) findViewById(R.id.address_job1),
+                address_job2 = (TextView) findViewById(R.id.address_job2), address_job3 = (TextView) findViewById(R.id.address_job3)};
+        xuelis = new TextView[]{xueli_job1 = (TextView) findViewById(R.id.xueli_job1),
+                xueli_job2 = (TextView) findViewById(R.id.xueli_job2), xueli_job3 = (TextView) findViewById(R.id.xueli_job3)};
+        jingyans = new TextView[]{jingyan_job1 = (TextView) findViewById(R.id.jingyan_job1),
+                jingyan_job2 = (TextView) findViewById(R.id.jingyan_job2), jingyan_job3 = (TextView) findViewById(R.id.jingyan_job3)};
+        qqs = new Button[]{qq1 = (Button) findViewById(R.id.qq1), qq2 = (Button) findViewById(R.id.qq2), qq3 = (Button) findViewById(R.id.qq3)};
+        for (int i = 0; i < 3; i++) {
+            zufangs[i].setOnClickListener(this);
+            jobs[i].setOnClickListener(this);
+            qqs[i].setOnClickListener(this);
+        }
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        int id = v.getId();
+        int[] classIds = {R.id.ll1, R.id.ll2, R.id.ll3, R.id.ll4, R.id.ll5, R.id.ll6, R.id.ll7, R.id.ll8};
+        int[] zufangIds = {R.id.ll_zufang1, R.id.ll_zufang2, R.id.ll_zufang3};
+        int[] jobIds = {R.id.ll_job1, R.id.ll_job2, R.id.ll_job3, R.id.qq1, R.id.qq2, R.id.qq3};
+        if (id == R.id.zufang) {
+            startActivity(new Intent(context, ZufangActivity.class));
+        } else if (id == R.id.zhaopin) {
+            startActivity(new Intent(context, ZhaopinActivity.class));
+        }
+        for (int i = 0; i < classIds.length; i++) {
+            // 分类按类型打开：1 租房，2 招聘，3 发布租房，4 发布招聘（带费用与规则），5 我的租房，6 我的招聘
+            if (id == classIds[i] && lifeClassBeanList != null && i < lifeClassBeanList.size()) {
+                LifeClassBean bean = lifeClassBeanList.get(i);
+                Class<?>[] screens = {ZufangActivity.class, ZhaopinActivity.class, RentPublicActivity.class,
+                        RecruitPublicActivity.class, MyZufangActivity.class, MyZhaopinActivity.class};
+                int type = Integer.parseInt(bean.getType());
+                if (type >= 1 && type <= screens.length) {
+                    Intent intent = new Intent(context, screens[type - 1]);
+                    intent.putExtra("fee", bean.getFee());
+                    intent.putExtra("rule", bean.getRule());
+                    startActivity(intent);
+                }
+            }
+        }
+        for (int i = 0; i < zufangIds.length; i++) {
+            if (id == zufangIds[i] && zufangids[i] != null) {
+                startActivity(new Intent(context, ZufangDetailsActivity.class).putExtra("id", zufangids[i]));
+            }
+        }
+        for (int i = 0; i < jobIds.length; i++) {
+            if (id == jobIds[i] && jobids[i % 3] != null) {
+                startActivity(new Intent(context, ZhaopinDetailsActivity.class).putExtra("gid", jobids[i % 3]));
+            }
+        }
+    }
 
     /**
      * The four requests are separate, so each section fills in whenever its own response arrives,
      * in any order.
      */
-    private native void httpIcon();
+    private void httpIcon() {
+        new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.lifeClass, new LifeIndexActivity$5(this));
+    }
 
-    private native void httpBanner();
+    private void httpBanner() {
+        new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.lifeBanner, new LifeIndexActivity$3(this));
+    }
 
-    private native void httpZufang();
+    private void httpZufang() {
+        new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.zufangList, new LifeIndexActivity$4(this));
+    }
 
-    private native void httpJob();
+    private void httpJob() {
+        new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.zhaopinList, new LifeIndexActivity$2(this));
+    }
 
     /**
      * Inner, non-static class, so each loader is tied to an outer LifeIndexActivity instance.
@@ -223,9 +333,13 @@ public class LifeIndexActivity extends AppCompatActivity implements OnBannerClic
          * This overload takes ImageView. The override below takes View, and only that one is
          * called through the ImageLoader type.
          */
-        public native void displayImage(Context context, Object path, ImageView imageView);
+        public void displayImage(Context context, Object path, ImageView imageView) {
+            Glide.with(context).load(Default.ip + path).into(imageView);
+        }
 
         @Override
-        public native void displayImage(Context context, Object path, View mImageView);
+        public void displayImage(Context context, Object path, View mImageView) {
+            displayImage(context, path, (ImageView) mImageView);
+        }
     }
 }

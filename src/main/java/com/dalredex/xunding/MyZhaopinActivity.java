@@ -16,6 +16,13 @@ import com.dalredex.xunding.bean.MyZhaopinBean;
 import com.dalredex.xunding.view.XListView;
 
 import java.util.List;
+import android.content.Intent;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
+import java.util.ArrayList;
 
 /**
  * Job-post list; unlike the other list screens it does not implement IXListViewListener, so there
@@ -42,13 +49,51 @@ public class MyZhaopinActivity extends BaseActivity implements AdapterView.OnIte
         }
     }
 
-    @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    // 回调类取用列表与适配器
+    static List access$000(MyZhaopinActivity x0) {
+        return x0.data;
+    }
+
+    static List access$002(MyZhaopinActivity x0, List x1) {
+        x0.data = x1;
+        return x1;
+    }
+
+    static MyZhaopinAdapter access$100(MyZhaopinActivity x0) {
+        return x0.adapter;
+    }
 
     @Override
-    protected native void onStart();
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_life_list);
+        context = this;
+        back = (LinearLayout) findViewById(R.id.back);
+        back.setOnClickListener(new MyZhaopinClickListener(this));
+        title = (TextView) findViewById(R.id.title);
+        title.setText("我的招聘");
+        xlv = (XListView) findViewById(R.id.xlv);
+        xlv.setPullRefreshEnable(false);
+        xlv.setPullLoadEnable(false);
+        data = new ArrayList<MyZhaopinBean>();
+        adapter = new MyZhaopinAdapter(context, data);
+        xlv.setAdapter(adapter);
+        xlv.setOnItemClickListener(this);
+    }
 
     @Override
-    public native void onItemClick(AdapterView<?> adapterView, View view, int i, long l);
+    protected void onStart() {
+        super.onStart();
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+        new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.myZhaopin, params, new MyZhaopinRequestCallback(this));
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+        Intent intent = new Intent(context, ZhaopinDetailsActivity.class);
+        intent.putExtra("gid", data.get(i).getId());
+        startActivity(intent);
+    }
 
 }

@@ -16,6 +16,13 @@ import com.dalredex.xunding.bean.MyZufangBeans;
 import com.dalredex.xunding.view.XListView;
 
 import java.util.List;
+import android.content.Intent;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
+import java.util.ArrayList;
 
 /**
  * List screen for MyZufangBeans. Unlike the other list screens, it does not implement
@@ -58,11 +65,35 @@ public class MyZufangActivity extends BaseActivity implements AdapterView.OnItem
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_life_list);
+        context = this;
+        back = (LinearLayout) findViewById(R.id.back);
+        back.setOnClickListener(new MyZufangClickListener(this));
+        title = (TextView) findViewById(R.id.title);
+        title.setText("我的租房");
+        xlv = (XListView) findViewById(R.id.xlv);
+        xlv.setPullRefreshEnable(false);
+        xlv.setPullLoadEnable(false);
+        data = new ArrayList<MyZufangBeans>();
+        adapter = new MyZufangAdapter(context, data);
+        xlv.setAdapter(adapter);
+        xlv.setOnItemClickListener(this);
+    }
 
     @Override
-    protected native void onStart();
+    protected void onStart() {
+        super.onStart();
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+        new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.myZufang, params, new MyZufangCallback(this));
+    }
 
     @Override
-    public native void onItemClick(AdapterView<?> adapterView, View view, int position, long id);
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        Intent intent = new Intent(context, ZufangDetailsActivity.class);
+        intent.putExtra("id", data.get(position).getId());
+        startActivity(intent);
+    }
 }

@@ -8,6 +8,14 @@ import com.ali.fixHelper;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
+import android.widget.Toast;
+import com.dalredex.xunding.bean.MyZufangBeans;
+import com.dalredex.xunding.utils.NetUtils;
+import com.google.gson.Gson;
+import java.util.ArrayList;
+import java.util.Arrays;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * xUtils String-response callback for MyZufangActivity. It keeps a final reference to that
@@ -29,9 +37,23 @@ class MyZufangCallback  extends RequestCallBack<String> {
     }
 
     @Override
-    public native void onSuccess(ResponseInfo<String> responseInfo);
+    public void onSuccess(ResponseInfo<String> responseInfo) {
+        try {
+            JSONObject json = new JSONObject(responseInfo.result);
+            if (json.optInt("code") != NetUtils.SUCCES_CODE) {
+                Toast.makeText(activity, json.optString("msg"), Toast.LENGTH_SHORT).show();
+                return;
+            }
+            MyZufangActivity.setData(activity, new ArrayList<MyZufangBeans>(Arrays.asList(new Gson().fromJson(json.optString("data", "[]"), MyZufangBeans[].class))));
+            MyZufangActivity.getAdapter(activity).changeData(MyZufangActivity.getData(activity));
+        } catch (JSONException e) {
+            Toast.makeText(activity, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+        }
+    }
 
 
     @Override
-    public native void onFailure(HttpException e, String msg);
+    public void onFailure(HttpException e, String msg) {
+        Toast.makeText(activity, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+    }
 }

@@ -28,5 +28,12 @@ class RentPublicActivity$2$1
   }
 
   @Override
-  public native void onClick(View view);
+  public void onClick(View view) {
+    // 出租方式单选
+    for (Object tv : RentPublicActivity.access$700(this$1.this$0).values()) {
+      ((View) tv).setSelected(false);
+    }
+    view.setSelected(true);
+    RentPublicActivity.access$802(this$1.this$0, (String) RentPublicActivity.access$000(this$1.this$0).get(0));
+  }
 }

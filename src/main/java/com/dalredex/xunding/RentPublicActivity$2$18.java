@@ -28,5 +28,12 @@ class RentPublicActivity$2$18
   }
 
   @Override
-  public native void onClick(View view);
+  public void onClick(View view) {
+    // 配套设施多选
+    Integer index = 11;
+    view.setSelected(!RentPublicActivity.access$1100(this$1.this$0).remove(index));
+    if (view.isSelected()) {
+      RentPublicActivity.access$1100(this$1.this$0).add(index);
+    }
+  }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.ali.fixHelper;
+import android.widget.Toast;
 
 /**
  * Click listener that keeps the password field it was built with. That final reference never
@@ -31,5 +32,12 @@ class RentPublicActivity$5
   }
 
   @Override
-  public native void onClick(View view);
+  public void onClick(View view) {
+    String pwd = val$et_pwd.getText().toString();
+    if (pwd.length() != 6) {
+      Toast.makeText(RentPublicActivity.access$500(this$0), "请输入6位数字密码", Toast.LENGTH_SHORT).show();
+      return;
+    }
+    RentPublicActivity.access$1300(this$0, pwd);
+  }
 }

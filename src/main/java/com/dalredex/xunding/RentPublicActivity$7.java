@@ -8,6 +8,10 @@ import com.ali.fixHelper;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
+import android.widget.Toast;
+import com.dalredex.xunding.utils.NetUtils;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * A second string response callback for an xUtils HTTP request. It is separate from $2 and holds
@@ -35,8 +39,20 @@ class RentPublicActivity$7
   }
 
   @Override
-  public native void onFailure(HttpException error, String msg);
+  public void onFailure(HttpException error, String msg) {
+    Toast.makeText(this$0, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+  }
 
   @Override
-  public native void onSuccess(ResponseInfo<String> responseInfo);
+  public void onSuccess(ResponseInfo<String> responseInfo) {
+    try {
+      JSONObject json = new JSONObject(responseInfo.result);
+      Toast.makeText(this$0, json.optString("msg"), Toast.LENGTH_SHORT).show();
+      if (json.optInt("code") == NetUtils.SUCCES_CODE) {
+        this$0.finish();
+      }
+    } catch (JSONException e) {
+      Toast.makeText(this$0, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+    }
+  }
 }

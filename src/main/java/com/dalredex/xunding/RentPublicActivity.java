@@ -22,6 +22,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import android.widget.Toast;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
+import java.util.Collections;
 
 /**
  * Screen holding the rent listing form. Every lifecycle and click method is native, so its
@@ -161,14 +168,69 @@ public class RentPublicActivity extends AppCompatActivity implements
 	 * Has no Java body. A call before its implementation is registered throws
 	 * UnsatisfiedLinkError.
 	 */
-	private native void initViews();
+	private void initViews() {
+		back = (LinearLayout) findViewById(R.id.back);
+		back.setOnClickListener(new RentPublicActivity$1(this));
+		title = (TextView) findViewById(R.id.title);
+		title.setText("发布租房");
+		et_title = (EditText) findViewById(R.id.et_title);
+		et_zujin = (EditText) findViewById(R.id.et_zujin);
+		et_area = (EditText) findViewById(R.id.et_area);
+		et_huxing = (EditText) findViewById(R.id.et_huxing);
+		et_tel = (EditText) findViewById(R.id.et_tel);
+		et_address = (EditText) findViewById(R.id.et_address);
+		et_content = (EditText) findViewById(R.id.et_content);
+		tv_quyu = (TextView) findViewById(R.id.tv_quyu);
+		xingshi = (LinearLayout) findViewById(R.id.xingshi);
+		xingshi2 = (LinearLayout) findViewById(R.id.xingshi2);
+		have = (LinearLayout) findViewById(R.id.have);
+		have2 = (LinearLayout) findViewById(R.id.have2);
+		submit = (Button) findViewById(R.id.submit);
+		submit.setOnClickListener(this);
+	}
 
-	private native void showPaypwd();
+	private void showPaypwd() {
+		builder = new AlertDialog.Builder(context);
+		View view = inflater.inflate(R.layout.dialog_paypwd, null);
+		builder.setView(view);
+		dialog = builder.create();
+		EditText et_pwd = (EditText) view.findViewById(R.id.pwd_text);
+		((TextView) view.findViewById(R.id.tv_jine)).setText("需要支付" + fee + "元");
+		view.findViewById(R.id.left_bt).setOnClickListener(this);
+		view.findViewById(R.id.right_bt).setOnClickListener(new RentPublicActivity$5(this, et_pwd));
+		dialog.show();
+	}
 
 	/**
 	 * 提交表单
 	 */
-	private native void submit(String pwd);
+	private void submit(String pwd) {
+		dialog.dismiss();
+		List<String> facility = new ArrayList<String>();
+		Collections.sort(flf);
+		for (Integer i : flf) {
+			facility.add(facilityList.get(i));
+		}
+		RequestParams params = new RequestParams();
+		params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+		params.addBodyParameter("title", et_title.getText().toString().trim());
+		params.addBodyParameter("money", et_zujin.getText().toString().trim());
+		params.addBodyParameter("area", et_area.getText().toString().trim());
+		params.addBodyParameter("huxing", et_huxing.getText().toString().trim());
+		params.addBodyParameter("tel", et_tel.getText().toString().trim());
+		params.addBodyParameter("address", et_address.getText().toString().trim());
+		params.addBodyParameter("content", et_content.getText().toString().trim());
+		params.addBodyParameter("livetype", livetypeValue);
+		params.addBodyParameter("facility", android.text.TextUtils.join(",", facility));
+		params.addBodyParameter("pid", pid);
+		params.addBodyParameter("pname", pname);
+		params.addBodyParameter("cid", cid);
+		params.addBodyParameter("cname", cname);
+		params.addBodyParameter("xid", xid);
+		params.addBodyParameter("xname", xname);
+		params.addBodyParameter("paypwd", pwd);
+		new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.rentPublic, params, new RentPublicActivity$7(this));
+	}
 
 	@Override
 	public native void onActivityResult(int requestCode, int resultCode, Intent data);
@@ -177,13 +239,49 @@ public class RentPublicActivity extends AppCompatActivity implements
 	 * 点击事件处理
 	 */
 	@Override
-	public native void onClick(View view);
+	public void onClick(View view) {
+		int id = view.getId();
+		if (id == R.id.left_bt) {
+			// 支付密码弹窗的取消按钮
+			dialog.dismiss();
+		} else if (id == R.id.submit) {
+			if (et_title.getText().toString().trim().isEmpty()) {
+				Toast.makeText(context, "请输入标题", Toast.LENGTH_SHORT).show();
+			} else if (et_zujin.getText().toString().trim().isEmpty()) {
+				Toast.makeText(context, "请输入租金", Toast.LENGTH_SHORT).show();
+			} else if (et_tel.getText().toString().trim().isEmpty()) {
+				Toast.makeText(context, "请输入联系电话", Toast.LENGTH_SHORT).show();
+			} else if (pid == null) {
+				Toast.makeText(context, "请选择区域", Toast.LENGTH_SHORT).show();
+			} else {
+				showPaypwd();
+			}
+		}
+	}
 
 	@Override
-	protected native void onCreate(Bundle savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_rent_public);
+		context = this;
+		inflater = LayoutInflater.from(context);
+		initViews();
+		// 出租方式、配套设施与发布费用
+		new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.zufangOption, new RentPublicActivity$2(this));
+	}
 
 	@Override
-	protected native void onNewIntent(Intent intent);
+	protected void onNewIntent(Intent intent) {
+		super.onNewIntent(intent);
+		// 区域选择返回省、市、县
+		pid = intent.getStringExtra("pid");
+		pname = intent.getStringExtra("pname");
+		cid = intent.getStringExtra("cid");
+		cname = intent.getStringExtra("cname");
+		xid = intent.getStringExtra("xid");
+		xname = intent.getStringExtra("xname");
+		tv_quyu.setText(pname + " " + cname + " " + xname);
+	}
 
 	/**
 	 * Because of its spelling this does not override onStart, so the framework never calls it.

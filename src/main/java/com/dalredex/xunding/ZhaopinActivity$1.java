@@ -30,5 +30,7 @@ class ZhaopinActivity$1
 
 
 @Override
-public native void onClick(View view);
+public void onClick(View view) {
+	this$0.finish();
+}
 }

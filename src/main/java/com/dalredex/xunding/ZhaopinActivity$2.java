@@ -8,6 +8,14 @@ import com.ali.fixHelper;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
+import android.widget.Toast;
+import com.dalredex.xunding.bean.MyZhaopinBean;
+import com.dalredex.xunding.utils.NetUtils;
+import com.google.gson.Gson;
+import java.util.ArrayList;
+import java.util.Arrays;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 class ZhaopinActivity$2 extends RequestCallBack<String> {
 	final ZhaopinActivity this$0;
@@ -30,9 +38,19 @@ class ZhaopinActivity$2 extends RequestCallBack<String> {
 	}
 
 	@Override
-	public native void onFailure(HttpException error,
-			String msg);
+	public void onFailure(HttpException error,
+			String msg) {
+		Toast.makeText(this$0, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+	}
 
 	@Override
-	public native void onSuccess(ResponseInfo<String> responseInfo);
+	public void onSuccess(ResponseInfo<String> responseInfo) {
+		try {
+			String list = new JSONObject(responseInfo.result).optString("data", "[]");
+			ZhaopinActivity.access$002(this$0, new ArrayList<MyZhaopinBean>(Arrays.asList(new Gson().fromJson(list, MyZhaopinBean[].class))));
+			ZhaopinActivity.access$100(this$0).changeData(ZhaopinActivity.access$000(this$0));
+		} catch (JSONException e) {
+			Toast.makeText(this$0, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+		}
+	}
 }

@@ -17,6 +17,11 @@ import com.dalredex.xunding.bean.MyZhaopinBean;
 import com.dalredex.xunding.view.XListView;
 
 import java.util.List;
+import android.content.Intent;
+import com.dalredex.xunding.utils.Default;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.client.HttpRequest;
+import java.util.ArrayList;
 
 public class ZhaopinActivity extends AppCompatActivity implements
 		AdapterView.OnItemClickListener {
@@ -61,13 +66,35 @@ public class ZhaopinActivity extends AppCompatActivity implements
 	}
 
 	@Override
-	protected native void onStart();
+	protected void onStart() {
+		super.onStart();
+		new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.zhaopinList, new ZhaopinActivity$2(this));
+	}
 
 	@Override
-	protected native void onCreate(Bundle savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_life_list);
+		context = this;
+		back = (LinearLayout) findViewById(R.id.back);
+		back.setOnClickListener(new ZhaopinActivity$1(this));
+		title = (TextView) findViewById(R.id.title);
+		title.setText("招聘");
+		xlv = (XListView) findViewById(R.id.xlv);
+		xlv.setPullRefreshEnable(false);
+		xlv.setPullLoadEnable(false);
+		data = new ArrayList<MyZhaopinBean>();
+		adapter = new MyZhaopinAdapter(context, data);
+		xlv.setAdapter(adapter);
+		xlv.setOnItemClickListener(this);
+	}
 
 	@Override
-	public native void onItemClick(AdapterView<?> parent, View view, int pos,
-			long id);
+	public void onItemClick(AdapterView<?> parent, View view, int pos,
+			long id) {
+		Intent intent = new Intent(context, ZhaopinDetailsActivity.class);
+		intent.putExtra("gid", data.get(pos).getId());
+		startActivity(intent);
+	}
 
 }

@@ -29,5 +29,7 @@ class ZufangActivity$1 implements View.OnClickListener {
     }
 
     @Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+	    outer.finish();
+	}
 }

@@ -8,6 +8,14 @@ import com.ali.fixHelper;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
+import android.widget.Toast;
+import com.dalredex.xunding.bean.MyZufangBeans;
+import com.dalredex.xunding.utils.NetUtils;
+import com.google.gson.Gson;
+import java.util.ArrayList;
+import java.util.Arrays;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * HTTP callback from xUtils for a String response, tied to the ZufangActivity that created it.
@@ -31,8 +39,18 @@ class ZufangActivity$2 extends RequestCallBack<String> {
     }
 
     @Override
-	public native void onSuccess(ResponseInfo<String> responseInfo);
+	public void onSuccess(ResponseInfo<String> responseInfo) {
+	    try {
+	        String list = new JSONObject(responseInfo.result).optString("data", "[]");
+	        ZufangActivity.access$002(outer, new ArrayList<MyZufangBeans>(Arrays.asList(new Gson().fromJson(list, MyZufangBeans[].class))));
+	        ZufangActivity.access$100(outer).changeData(ZufangActivity.access$000(outer));
+	    } catch (JSONException e) {
+	        Toast.makeText(outer, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+	    }
+	}
 
     @Override
-	public native void onFailure(HttpException error, String msg);
+	public void onFailure(HttpException error, String msg) {
+	    Toast.makeText(outer, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+	}
 }

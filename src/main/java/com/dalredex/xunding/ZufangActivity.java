@@ -17,6 +17,11 @@ import com.dalredex.xunding.bean.MyZufangBeans;
 import com.dalredex.xunding.view.XListView;
 
 import java.util.List;
+import android.content.Intent;
+import com.dalredex.xunding.utils.Default;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.client.HttpRequest;
+import java.util.ArrayList;
 
 /**
  * Screen that lists MyZufangBeans rows in an XListView and handles taps on those rows through
@@ -40,16 +45,52 @@ public class ZufangActivity extends AppCompatActivity implements AdapterView.OnI
         }
     }
 
+    // 回调类取用列表与适配器
+    static List access$000(ZufangActivity x0) {
+        return x0.data;
+    }
+
+    static List access$002(ZufangActivity x0, List x1) {
+        x0.data = x1;
+        return x1;
+    }
+
+    static MyZufangAdapter access$100(ZufangActivity x0) {
+        return x0.adapter;
+    }
+
     /**
      * The body is native and bound in the static block above, so it cannot be read or changed
      * here.
      */
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_life_list);
+        context = this;
+        back = (LinearLayout) findViewById(R.id.back);
+        back.setOnClickListener(new ZufangActivity$1(this));
+        title = (TextView) findViewById(R.id.title);
+        title.setText("租房");
+        xlv = (XListView) findViewById(R.id.xlv);
+        xlv.setPullRefreshEnable(false);
+        xlv.setPullLoadEnable(false);
+        data = new ArrayList<MyZufangBeans>();
+        adapter = new MyZufangAdapter(context, data);
+        xlv.setAdapter(adapter);
+        xlv.setOnItemClickListener(this);
+    }
 
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        Intent intent = new Intent(context, ZufangDetailsActivity.class);
+        intent.putExtra("id", data.get(position).getId());
+        startActivity(intent);
+    }
 
     @Override
-    protected native void onStart();
+    protected void onStart() {
+        super.onStart();
+        new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.zufangList, new ZufangActivity$2(this));
+    }
 }

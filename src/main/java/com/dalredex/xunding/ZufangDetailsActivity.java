@@ -18,6 +18,13 @@ import com.youth.banner.Banner;
 import com.youth.banner.loader.ImageLoader;
 
 import java.util.List;
+import android.content.Intent;
+import android.net.Uri;
+import com.bumptech.glide.Glide;
+import com.dalredex.xunding.utils.Default;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
 
 /**
  * Detail screen with an image Banner, text fields and a dial Button; it handles its own clicks.
@@ -45,19 +52,71 @@ public class ZufangDetailsActivity extends AppCompatActivity implements View.OnC
         }
     }
 
+    // 详情回调取用的字段
+    static List access$002(ZufangDetailsActivity x0, List x1) {
+        x0.list = x1;
+        return x1;
+    }
+
+    static Banner access$100(ZufangDetailsActivity x0) {
+        return x0.banner;
+    }
+
+    static TextView[] access$200(ZufangDetailsActivity x0) {
+        return new TextView[]{x0.tv_title, x0.money, x0.jianjie, x0.mianji};
+    }
+
+    static LinearLayout access$300(ZufangDetailsActivity x0) {
+        return x0.shebei;
+    }
+
+    static String access$402(ZufangDetailsActivity x0, String x1) {
+        x0.phone = x1;
+        return x1;
+    }
+
     /**
      * The native bodies are bound by the static block, so this class must load before any call.
      */
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_zufang_details);
+        context = this;
+        id = getIntent().getStringExtra("id");
+        initViews();
+    }
 
     @Override
-    protected native void onStart();
+    protected void onStart() {
+        super.onStart();
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("id", id);
+        new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.zufangDetails, params, new ZufangDetailsActivity$2(this));
+    }
 
-    private native void initViews();
+    private void initViews() {
+        back = (LinearLayout) findViewById(R.id.back);
+        back.setOnClickListener(new ZufangDetailsActivity$1(this));
+        title = (TextView) findViewById(R.id.title);
+        title.setText("房源详情");
+        banner = (Banner) findViewById(R.id.banner);
+        banner.setImageLoader(new GlideImageLoader());
+        tv_title = (TextView) findViewById(R.id.tv_title);
+        money = (TextView) findViewById(R.id.money);
+        jianjie = (TextView) findViewById(R.id.jianjie);
+        mianji = (TextView) findViewById(R.id.mianji);
+        shebei = (LinearLayout) findViewById(R.id.shebei);
+        dial = (Button) findViewById(R.id.dial);
+        dial.setOnClickListener(this);
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        if (v.getId() == R.id.dial && phone != null) {
+            startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)));
+        }
+    }
 
     /**
      * This is an inner class, not a static one, so each instance is bound to an outer
@@ -72,9 +131,13 @@ public class ZufangDetailsActivity extends AppCompatActivity implements View.OnC
             }
         }
 
-        public native void displayImage(Context paramContext, Object paramObject, ImageView paramImageView);
+        public void displayImage(Context paramContext, Object paramObject, ImageView paramImageView) {
+            Glide.with(paramContext).load(Default.ip + paramObject).into(paramImageView);
+        }
 
         @Override
-        public native void displayImage(Context paramContext, Object paramObject, View paramView);
+        public void displayImage(Context paramContext, Object paramObject, View paramView) {
+            displayImage(paramContext, paramObject, (ImageView) paramView);
+        }
     }
 }

@@ -15,6 +15,9 @@ import com.ali.fixHelper;
 import com.dalredex.xunding.bean.MyZufangBeans;
 
 import java.util.List;
+import com.bumptech.glide.Glide;
+import com.dalredex.xunding.R;
+import com.dalredex.xunding.utils.Default;
 
 /**
  * Adapter for the user's rental listings. Its methods run natively.
@@ -43,19 +46,53 @@ public class MyZufangAdapter extends BaseAdapter {
         inflater = LayoutInflater.from(activity);
     }
 
-    public native void changeData(List<MyZufangBeans> data);
+    public void changeData(List<MyZufangBeans> data) {
+        this.data = data;
+        notifyDataSetChanged();
+    }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return data == null ? 0 : data.size();
+    }
 
     @Override
-    public native Object getItem(int position);
+    public Object getItem(int position) {
+        return data.get(position);
+    }
 
     @Override
-    public native long getItemId(int position);
+    public long getItemId(int position) {
+        return position;
+    }
 
     @Override
-    public native View getView(int position, View convertView, ViewGroup parent);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.adapter_life_item, parent, false);
+            holder = new ViewHolder();
+            holder.title = (TextView) convertView.findViewById(R.id.title);
+            holder.money = (TextView) convertView.findViewById(R.id.money);
+            holder.address = (TextView) convertView.findViewById(R.id.address);
+            holder.time = (TextView) convertView.findViewById(R.id.time);
+            holder.image = (ImageView) convertView.findViewById(R.id.image);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        MyZufangBeans bean = data.get(position);
+        holder.title.setText(bean.getTitle());
+        holder.money.setText(bean.getMoney());
+        holder.address.setText(bean.getAddress());
+        holder.time.setText(bean.getTime());
+        if (bean.getImage() != null && !bean.getImage().isEmpty()) {
+            Glide.with(context).load(Default.ip + bean.getImage()).into(holder.image);
+        } else {
+            holder.image.setImageResource(R.drawable.life_no_image);
+        }
+        return convertView;
+    }
 
     /**
      * Caches row views for reuse through convertView.

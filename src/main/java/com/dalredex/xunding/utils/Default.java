@@ -145,4 +145,20 @@ public class Default {
     public static String USER_ONE_NUM = "onenum";
     public static String USER_TWO_NUM = "twonum";
 
+    /**
+     * 生活：分类、广告、租房与招聘的接口。
+     */
+    public static String lifeClass = ip + "/mobile/life/lifeclass";
+    public static String lifeBanner = ip + "/mobile/life/banner";
+    public static String zufangList = ip + "/mobile/life/zufanglist";
+    public static String zufangDetails = ip + "/mobile/life/zufangdetails";
+    public static String zufangOption = ip + "/mobile/life/zufangoption";
+    public static String rentPublic = ip + "/mobile/life/zufangpublic";
+    public static String myZufang = ip + "/mobile/myrelease/myzufang";
+    public static String zhaopinList = ip + "/mobile/life/zhaopinlist";
+    public static String zhaopinDetails = ip + "/mobile/life/zhaopindetails";
+    public static String zhaopinBuy = ip + "/mobile/life/zhaopinbuy";
+    public static String recruitPublic = ip + "/mobile/life/zhaopinpublic";
+    public static String myZhaopin = ip + "/mobile/myrelease/myzhaopin";
+
 }

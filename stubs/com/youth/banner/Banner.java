@@ -1,0 +1,91 @@
+// Stand-in for Banner 1.4 (com.youth.banner, not served): a ViewPager of image pages that the image
+// loader makes and fills; a tap on page i calls OnBannerClick(i + 1).
+package com.youth.banner;
+
+import android.content.Context;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.youth.banner.listener.OnBannerClickListener;
+import com.youth.banner.loader.ImageLoaderInterface;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Banner extends FrameLayout {
+
+    private final ViewPager pager;
+    private final List<View> pages = new ArrayList<>();
+    private List<?> images = new ArrayList<>();
+    private ImageLoaderInterface imageLoader;
+    private OnBannerClickListener listener;
+
+    public Banner(Context context) {
+        this(context, null);
+    }
+
+    public Banner(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        pager = new ViewPager(context);
+        addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    public Banner setImageLoader(ImageLoaderInterface imageLoader) {
+        this.imageLoader = imageLoader;
+        return this;
+    }
+
+    public Banner setImages(List<?> imageUrls) {
+        this.images = imageUrls;
+        return this;
+    }
+
+    public Banner setOnBannerClickListener(OnBannerClickListener listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    /** Makes one page a image and shows the first. */
+    @SuppressWarnings("unchecked")
+    public Banner start() {
+        pages.clear();
+        for (int i = 0; i < images.size(); i++) {
+            View view = imageLoader.createImageView(getContext());
+            imageLoader.displayImage(getContext(), images.get(i), view);
+            final int position = i + 1;
+            view.setOnClickListener(v -> {
+                if (listener != null) {
+                    listener.OnBannerClick(position);
+                }
+            });
+            pages.add(view);
+        }
+        pager.setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return pages.size();
+            }
+
+            @Override
+            public boolean isViewFromObject(View view, Object object) {
+                return view == object;
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                container.addView(pages.get(position));
+                return pages.get(position);
+            }
+
+            @Override
+            public void destroyItem(ViewGroup container, int position, Object object) {
+                container.removeView((View) object);
+            }
+        });
+        return this;
+    }
+}
