@@ -1,6 +1,7 @@
 // Stand-in for the backend's life endpoints (Default.lifeClass ... Default.myZhaopin, Default.setPayPassWord):
 // categories and banners (reference data), rentals and jobs posted by signed-in users and kept in memory,
-// the posting fee and the job contact fee paid from the user's balance with the pay password.
+// the posting fee and the job contact fee paid from the user's balance with the pay password. Photos come as
+// paths already uploaded (images=a,b,...).
 package standin;
 
 import java.math.BigDecimal;
@@ -196,7 +197,13 @@ public class LifeEndpoints {
         for (String key : new String[]{"address", "tel", "content", "pid", "pname", "cid", "cname", "xid", "xname"}) {
             post.put(key, need(p, key));
         }
-        post.put("images", new ArrayList<String>());
+        List<String> images = new ArrayList<>();
+        for (String path : need(p, "images").split(",")) {
+            if (!path.isEmpty()) {
+                images.add(path);
+            }
+        }
+        post.put("images", images);
         return post;
     }
 

@@ -27,5 +27,7 @@ class RecruitPublicActivity$1
 
   RecruitPublicActivity$1(RecruitPublicActivity activity) { this.this$0 = activity; }
   
-  public native void onClick(View view);
+  public void onClick(View view) {
+    this$0.finish();
+  }
 }

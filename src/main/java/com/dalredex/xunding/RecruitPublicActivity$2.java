@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.ali.fixHelper;
+import android.widget.Toast;
 
 /**
  * Listener that keeps the password EditText it was built with, read when clicked.
@@ -33,5 +34,12 @@ class RecruitPublicActivity$2
     val$et_pwd = et_pwd;
   }
   
-  public native void onClick(View view);
+  public void onClick(View view) {
+    String pwd = val$et_pwd.getText().toString();
+    if (pwd.length() != 6) {
+      Toast.makeText(RecruitPublicActivity.access$000(this$0), "请输入6位数字密码", Toast.LENGTH_SHORT).show();
+      return;
+    }
+    RecruitPublicActivity.access$100(this$0, pwd);
+  }
 }

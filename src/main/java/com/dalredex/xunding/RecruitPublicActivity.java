@@ -19,6 +19,12 @@ import com.ali.fixHelper;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.widget.Toast;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
 
 /**
  * Form screen for posting a recruitment; fields hold text inputs, selected region names and ids,
@@ -91,20 +97,113 @@ public class RecruitPublicActivity extends Activity implements View.OnClickListe
 	}
 
 	@Override
-	protected native void onCreate(Bundle savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_recruit_public);
+		context = this;
+		inflater = LayoutInflater.from(context);
+		// 发布规则与费用由打开本页的分类带来
+		share = getIntent().getStringExtra("rule");
+		share_fee = getIntent().getStringExtra("fee");
+		totle = share_fee == null || share_fee.isEmpty() ? 0 : Integer.parseInt(share_fee);
+		initViews();
+	}
 
 	@Override
-	protected native void onNewIntent(Intent intent);
+	protected void onNewIntent(Intent intent) {
+		super.onNewIntent(intent);
+		// 区域选择返回省、市、县
+		pid = intent.getStringExtra("pid");
+		pname = intent.getStringExtra("pname");
+		cid = intent.getStringExtra("cid");
+		cname = intent.getStringExtra("cname");
+		xid = intent.getStringExtra("xid");
+		xname = intent.getStringExtra("xname");
+		et_quyu.setText(pname + " " + cname + " " + xname);
+	}
 
-	private native void submit(String pwd);
+	private void submit(String pwd) {
+		dialog.dismiss();
+		RequestParams params = new RequestParams();
+		params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+		params.addBodyParameter("number", et_number.getText().toString().trim());
+		params.addBodyParameter("zhiwei", et_zhiwei.getText().toString().trim());
+		params.addBodyParameter("worktime", et_time.getText().toString().trim());
+		params.addBodyParameter("yuexin", et_yuexin.getText().toString().trim());
+		params.addBodyParameter("link", et_link.getText().toString().trim());
+		params.addBodyParameter("tel", et_tel.getText().toString().trim());
+		params.addBodyParameter("address", et_address.getText().toString().trim());
+		params.addBodyParameter("fuli", et_fuli.getText().toString().trim());
+		params.addBodyParameter("content", et_content.getText().toString().trim());
+		params.addBodyParameter("pid", pid);
+		params.addBodyParameter("pname", pname);
+		params.addBodyParameter("cid", cid);
+		params.addBodyParameter("cname", cname);
+		params.addBodyParameter("xid", xid);
+		params.addBodyParameter("xname", xname);
+		params.addBodyParameter("paypwd", pwd);
+		new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.recruitPublic, params, new RecruitPublicActivity$4(this));
+	}
 
-	private native void initViews();
+	private void initViews() {
+		back = (LinearLayout) findViewById(R.id.back);
+		back.setOnClickListener(new RecruitPublicActivity$1(this));
+		title = (TextView) findViewById(R.id.title);
+		title.setText("发布招聘");
+		et_number = (EditText) findViewById(R.id.et_number);
+		et_zhiwei = (EditText) findViewById(R.id.et_zhiwei);
+		et_time = (EditText) findViewById(R.id.et_time);
+		et_yuexin = (EditText) findViewById(R.id.et_yuexin);
+		et_link = (EditText) findViewById(R.id.et_link);
+		et_tel = (EditText) findViewById(R.id.et_tel);
+		et_address = (EditText) findViewById(R.id.et_address);
+		et_fuli = (EditText) findViewById(R.id.et_fuli);
+		et_content = (EditText) findViewById(R.id.et_content);
+		ll_quyu = (LinearLayout) findViewById(R.id.ll_quyu);
+		et_quyu = (TextView) findViewById(R.id.et_quyu);
+		tv_rule = (TextView) findViewById(R.id.tv_rule);
+		tv_rule.setText(share);
+		tv_fee = (TextView) findViewById(R.id.tv_fee);
+		tv_fee.setText("发布费用：" + share_fee + "元");
+		tv_money = (TextView) findViewById(R.id.tv_money);
+		tv_money.setText("合计：" + totle + "元");
+		btn = (Button) findViewById(R.id.btn);
+		btn.setOnClickListener(this);
+	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		int id = v.getId();
+		if (id == R.id.left_bt) {
+			// 支付密码弹窗的取消按钮
+			dialog.dismiss();
+		} else if (id == R.id.btn) {
+			if (et_zhiwei.getText().toString().trim().isEmpty()) {
+				Toast.makeText(context, "请输入职位", Toast.LENGTH_SHORT).show();
+			} else if (et_yuexin.getText().toString().trim().isEmpty()) {
+				Toast.makeText(context, "请输入月薪", Toast.LENGTH_SHORT).show();
+			} else if (et_tel.getText().toString().trim().isEmpty()) {
+				Toast.makeText(context, "请输入联系电话", Toast.LENGTH_SHORT).show();
+			} else if (pid == null) {
+				Toast.makeText(context, "请选择区域", Toast.LENGTH_SHORT).show();
+			} else {
+				showPaypwd();
+			}
+		}
+	}
 
 	@Override
 	public native void onActivityResult(int requestCode, int resultCode, Intent data);
 
-	private native void showPaypwd();
+	private void showPaypwd() {
+		builder = new AlertDialog.Builder(context);
+		View view = inflater.inflate(R.layout.dialog_paypwd, null);
+		builder.setView(view);
+		dialog = builder.create();
+		EditText et_pwd = (EditText) view.findViewById(R.id.pwd_text);
+		((TextView) view.findViewById(R.id.tv_jine)).setText("需要支付" + totle + "元");
+		view.findViewById(R.id.left_bt).setOnClickListener(this);
+		view.findViewById(R.id.right_bt).setOnClickListener(new RecruitPublicActivity$2(this, et_pwd));
+		dialog.show();
+	}
 }

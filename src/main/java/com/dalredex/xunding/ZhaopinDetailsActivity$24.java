@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.ali.fixHelper;
+import android.widget.Toast;
 
 /**
  * Listener that keeps the EditText it was given in val$et_pwd, so onClick can read what was typed
@@ -31,5 +32,12 @@ class ZhaopinDetailsActivity$24 implements View.OnClickListener {
     }
 
     @Override
-    public  native  void onClick(View v);
+    public  void onClick(View v) {
+        String pwd = val$et_pwd.getText().toString();
+        if (pwd.length() != 6) {
+            Toast.makeText(ZhaopinDetailsActivity.access$100(this$0), "请输入6位数字密码", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        ZhaopinDetailsActivity.access$3400(this$0, pwd);
+    }
 }

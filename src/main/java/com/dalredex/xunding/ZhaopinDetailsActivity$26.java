@@ -8,6 +8,11 @@ import com.ali.fixHelper;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
+import android.view.View;
+import android.widget.Toast;
+import com.dalredex.xunding.utils.NetUtils;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Callback for an xUtils HTTP request with a String body. Both onFailure and onSuccess are native
@@ -30,8 +35,21 @@ class ZhaopinDetailsActivity$26 extends RequestCallBack<String> {
     }
 
     @Override
-    public  native  void onFailure(HttpException arg0, String arg1);
+    public  void onFailure(HttpException arg0, String arg1) {
+        Toast.makeText(ZhaopinDetailsActivity.access$100(this$0), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+    }
 
     @Override
-    public  native  void onSuccess(ResponseInfo<String> arg0);
+    public  void onSuccess(ResponseInfo<String> arg0) {
+        try {
+            JSONObject json = new JSONObject(arg0.result);
+            Toast.makeText(ZhaopinDetailsActivity.access$100(this$0), json.optString("msg"), Toast.LENGTH_SHORT).show();
+            if (json.optInt("code") == NetUtils.SUCCES_CODE) {
+                ZhaopinDetailsActivity.access$600(this$0).append("\n联系电话：" + json.getJSONObject("data").optString("tel"));
+                this$0.findViewById(R.id.buy).setVisibility(View.GONE);
+            }
+        } catch (JSONException e) {
+            Toast.makeText(ZhaopinDetailsActivity.access$100(this$0), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+        }
+    }
 }

@@ -17,6 +17,12 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 
 import java.util.ArrayList;
+import android.widget.EditText;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
 
 /**
  * Screen showing one listing, with up to six image rows (ll1 to ll6) where row n holds n image
@@ -215,20 +221,96 @@ public class ZhaopinDetailsActivity extends AppCompatActivity implements View.On
      * Native. It only works once the static block has bound its body.
      */
     @Override
-    protected  native  void onCreate(Bundle savedInstanceState);
+    protected  void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_zhaopin_details);
+        context = this;
+        gid = getIntent().getStringExtra("gid");
+        initViews();
+    }
 
-    private native void initViews();
+    private void initViews() {
+        back = (LinearLayout) findViewById(R.id.back);
+        back.setOnClickListener(new ZhaopinDetailsActivity$1(this));
+        title = (TextView) findViewById(R.id.title);
+        title.setText("招聘详情");
+        money = (TextView) findViewById(R.id.money);
+        username = (TextView) findViewById(R.id.username);
+        time = (TextView) findViewById(R.id.time);
+        content = (TextView) findViewById(R.id.content);
+        photo = (ImageView) findViewById(R.id.photo);
+        ll1 = (LinearLayout) findViewById(R.id.ll1);
+        ll2 = (LinearLayout) findViewById(R.id.ll2);
+        ll3 = (LinearLayout) findViewById(R.id.ll3);
+        ll4 = (LinearLayout) findViewById(R.id.ll4);
+        ll5 = (LinearLayout) findViewById(R.id.ll5);
+        ll6 = (LinearLayout) findViewById(R.id.ll6);
+        image11 = (ImageView) findViewById(R.id.image11);
+        image21 = (ImageView) findViewById(R.id.image21);
+        image22 = (ImageView) findViewById(R.id.image22);
+        image31 = (ImageView) findViewById(R.id.image31);
+        image32 = (ImageView) findViewById(R.id.image32);
+        image33 = (ImageView) findViewById(R.id.image33);
+        image41 = (ImageView) findViewById(R.id.image41);
+        image42 = (ImageView) findViewById(R.id.image42);
+        image43 = (ImageView) findViewById(R.id.image43);
+        image44 = (ImageView) findViewById(R.id.image44);
+        image51 = (ImageView) findViewById(R.id.image51);
+        image52 = (ImageView) findViewById(R.id.image52);
+        image53 = (ImageView) findViewById(R.id.image53);
+        image54 = (ImageView) findViewById(R.id.image54);
+        image55 = (ImageView) findViewById(R.id.image55);
+        image61 = (ImageView) findViewById(R.id.image61);
+        image62 = (ImageView) findViewById(R.id.image62);
+        image63 = (ImageView) findViewById(R.id.image63);
+        image64 = (ImageView) findViewById(R.id.image64);
+        image65 = (ImageView) findViewById(R.id.image65);
+        image66 = (ImageView) findViewById(R.id.image66);
+        buy = (Button) findViewById(R.id.buy);
+        buy.setOnClickListener(this);
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        int id = v.getId();
+        if (id == R.id.buy) {
+            showPayDialog();
+        } else if (id == R.id.left_bt) {
+            // 支付密码弹窗的取消按钮
+            dialog.dismiss();
+        }
+    }
 
     /**
      * Private, so code outside this class reaches it only through access$3400.
      */
-    private native void buy(String gid);
+    private void buy(String gid) {
+        // 参数是弹窗里输入的支付密码（ZhaopinDetailsActivity$24 传入），职位 id 为字段 this.gid
+        dialog.dismiss();
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+        params.addBodyParameter("id", this.gid);
+        params.addBodyParameter("paypwd", gid);
+        new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.zhaopinBuy, params, new ZhaopinDetailsActivity$26(this));
+    }
 
-    private native void showPayDialog();
+    private void showPayDialog() {
+        builder = new AlertDialog.Builder(context);
+        View view = View.inflate(context, R.layout.dialog_paypwd, null);
+        builder.setView(view);
+        dialog = builder.create();
+        ((TextView) view.findViewById(R.id.tv_jine)).setText(buy.getText());
+        view.findViewById(R.id.left_bt).setOnClickListener(this);
+        view.findViewById(R.id.right_bt).setOnClickListener(new ZhaopinDetailsActivity$24(this, (EditText) view.findViewById(R.id.pwd_text)));
+        dialog.show();
+    }
 
     @Override
-    protected  native  void onStart();
+    protected  void onStart() {
+        super.onStart();
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+        params.addBodyParameter("id", gid);
+        new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.zhaopinDetails, params, new ZhaopinDetailsActivity$23(this));
+    }
 }

@@ -71,10 +71,10 @@ public class LifeTest extends AppTestBase {
         return title;
     }
 
-    private void seedJob(String zhiwei, String yuexin) throws Exception {
+    private void seedJob(String zhiwei, String yuexin, String... more) throws Exception {
         String[] kv = {"zhiwei", zhiwei, "yuexin", yuexin, "tel", "13922223333", "address", "中关村", "worktime", "9:00-18:00",
                 "content", "负责门店收银", "paypwd", "123456"};
-        NetUtils.BaseMsgResonse r = call(Default.recruitPublic, concat(kv, REGION));
+        NetUtils.BaseMsgResonse r = call(Default.recruitPublic, concat(concat(kv, REGION), more));
         assertEquals(r.getMsg(), 200, r.getCode());
     }
 
@@ -253,5 +253,84 @@ public class LifeTest extends AppTestBase {
         assertEquals(new BigDecimal("100"), LifeEndpoints.balanceOf(user.uid));
         SharePrefrenceUtil.setUserToken("nobody");
         assertEquals(401, call(Default.myZufang).getCode());
+    }
+
+    @Test
+    public void browseJobsAndOpenOneThenPayToSeeThePhone() throws Exception {
+        signIn("100");
+        seedJob("店长", "8000", "images", "/upload/a.png,/upload/b.png,/upload/c.png");
+        ZhaopinActivity list = Robolectric.buildActivity(ZhaopinActivity.class).setup().get();
+        ListView xlv = list.findViewById(R.id.xlv);
+        waitFor(() -> xlv.getAdapter().getCount() > 1);
+        View row = xlv.getAdapter().getView(0, null, xlv);
+        assertEquals("店长", ((TextView) row.findViewById(R.id.title)).getText().toString());
+        assertEquals("8000", ((TextView) row.findViewById(R.id.money)).getText().toString());
+        xlv.performItemClick(row, 0, 0);
+        Intent open = next(list);
+        assertEquals(ZhaopinDetailsActivity.class.getName(), open.getComponent().getClassName());
+
+        BackendServer.User seeker = signIn("0.5");
+        ZhaopinDetailsActivity details = Robolectric.buildActivity(ZhaopinDetailsActivity.class, open).setup().get();
+        waitFor(() -> text(details, R.id.content).length() > 0);
+        assertTrue(text(details, R.id.content).startsWith("职位：店长\n"));
+        assertFalse(text(details, R.id.content).contains("13922223333"));
+        assertEquals("8000", text(details, R.id.money));
+        assertEquals(View.VISIBLE, details.findViewById(R.id.ll3).getVisibility());
+        assertEquals(View.GONE, details.findViewById(R.id.image11).getVisibility());
+        assertEquals(View.GONE, details.findViewById(R.id.ll2).getVisibility());
+
+        details.findViewById(R.id.buy).performClick();
+        assertEquals("支付1元查看联系电话", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_jine)).getText().toString());
+        payWith("12345");
+        assertEquals("请输入6位数字密码", ShadowToast.getTextOfLatestToast());
+        payWith("123456");
+        waitForToast("余额不足");
+        LifeEndpoints.deposit(seeker.uid, "1");
+        details.findViewById(R.id.buy).performClick();
+        payWith("123456");
+        waitForToast("支付成功");
+        assertTrue(text(details, R.id.content).endsWith("联系电话：13922223333"));
+        assertEquals(View.GONE, details.findViewById(R.id.buy).getVisibility());
+        assertEquals(new BigDecimal("0.5"), LifeEndpoints.balanceOf(seeker.uid));
+    }
+
+    @Test
+    public void postAJobAndSeeItInMyJobs() throws Exception {
+        BackendServer.User user = signIn("20");
+        Intent start = new Intent().putExtra("fee", "10").putExtra("rule", "发布招聘需支付10元");
+        ActivityController<RecruitPublicActivity> controller = Robolectric.buildActivity(RecruitPublicActivity.class, start).setup();
+        RecruitPublicActivity form = controller.get();
+        assertEquals("合计：10元", text(form, R.id.tv_money));
+        type(form, R.id.et_zhiwei, "厨师");
+        type(form, R.id.et_tel, "13977778888");
+        form.findViewById(R.id.btn).performClick();
+        assertEquals("请输入月薪", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.et_yuexin, "6000");
+        form.findViewById(R.id.btn).performClick();
+        assertEquals("请选择区域", ShadowToast.getTextOfLatestToast());
+        Intent region = new Intent(form, RecruitPublicActivity.class);
+        for (int i = 0; i < REGION.length; i += 2) {
+            region.putExtra(REGION[i], REGION[i + 1]);
+        }
+        controller.newIntent(region);
+        assertEquals("北京 北京市 朝阳区", text(form, R.id.et_quyu));
+        form.findViewById(R.id.btn).performClick();
+        assertEquals("需要支付10元", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_jine)).getText().toString());
+        payWith("123456");
+        waitFor(form::isFinishing);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(new BigDecimal("10"), LifeEndpoints.balanceOf(user.uid));
+
+        MyZhaopinActivity mine = Robolectric.buildActivity(MyZhaopinActivity.class).setup().get();
+        ListView xlv = mine.findViewById(R.id.xlv);
+        waitFor(() -> xlv.getAdapter().getCount() > 1);
+        assertEquals(2, xlv.getAdapter().getCount());
+        View row = xlv.getAdapter().getView(0, null, xlv);
+        assertEquals("厨师", ((TextView) row.findViewById(R.id.title)).getText().toString());
+        xlv.performItemClick(row, 0, 0);
+        ZhaopinDetailsActivity details = Robolectric.buildActivity(ZhaopinDetailsActivity.class, next(mine)).setup().get();
+        waitFor(() -> text(details, R.id.content).length() > 0);
+        assertTrue(text(details, R.id.content).endsWith("联系电话：13977778888")); // the poster sees the phone
+        assertEquals(View.GONE, details.findViewById(R.id.buy).getVisibility());
     }
 }
