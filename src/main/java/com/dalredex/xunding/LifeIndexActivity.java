@@ -190,7 +190,14 @@ public class LifeIndexActivity extends AppCompatActivity implements OnBannerClic
      * The position is the index of the banner that was clicked.
      */
     @Override
-    public native void OnBannerClick(int position);
+    public void OnBannerClick(int position) {
+        // 与首页广告相同：带链接的广告在网页中打开
+        if (url != null && !"".equals(url.get(position - 1))) {
+            Intent intent = new Intent(context, CrowdfundingActivity.class);
+            intent.putExtra("url", Default.ip + url.get(position - 1));
+            startActivity(intent);
+        }
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -118,7 +118,12 @@ public class LifeTest extends AppTestBase {
                 && text(home, R.id.title_job1).length() > 0 && ((ViewPager) ((ViewGroup) home.findViewById(R.id.banner)).getChildAt(0)).getAdapter() != null);
         assertEquals("租房", text(home, R.id.tv1));
         assertEquals("我的招聘", text(home, R.id.tv6));
-        assertEquals(2, ((ViewPager) ((ViewGroup) home.findViewById(R.id.banner)).getChildAt(0)).getAdapter().getCount());
+        ViewPager pager = (ViewPager) ((ViewGroup) home.findViewById(R.id.banner)).getChildAt(0);
+        assertEquals(2, pager.getAdapter().getCount());
+        pager.getChildAt(0).performClick();
+        Intent page = next(home);
+        assertEquals(CrowdfundingActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(Default.ip + "/mobile/life/page?id=1", page.getStringExtra("url"));
         assertEquals("望京街1号", text(home, R.id.tv_address1));
         assertEquals("1500元/月", text(home, R.id.tv_money1));
         assertEquals("收银员", text(home, R.id.title_job1));
