@@ -5,11 +5,12 @@ import a.does.not.Exists0;
 import android.os.Build;
 
 import com.ali.fixHelper;
+import com.bumptech.glide.Glide;
+import com.dalredex.xunding.utils.Default;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
-import com.bumptech.glide.Glide;
-import com.dalredex.xunding.utils.Default;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;

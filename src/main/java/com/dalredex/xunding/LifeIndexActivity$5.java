@@ -5,15 +5,17 @@ import a.does.not.Exists0;
 import android.os.Build;
 
 import com.ali.fixHelper;
-import com.lidroid.xutils.exception.HttpException;
-import com.lidroid.xutils.http.ResponseInfo;
-import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.bumptech.glide.Glide;
 import com.dalredex.xunding.bean.LifeClassBean;
 import com.dalredex.xunding.utils.Default;
 import com.google.gson.Gson;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+
 import java.util.ArrayList;
 import java.util.Arrays;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 

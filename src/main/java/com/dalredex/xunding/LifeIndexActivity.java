@@ -4,6 +4,7 @@ import a.does.not.Exists0;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -14,17 +15,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.bumptech.glide.Glide;
 import com.dalredex.xunding.bean.LifeClassBean;
+import com.dalredex.xunding.utils.Default;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.client.HttpRequest;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerClickListener;
 import com.youth.banner.loader.ImageLoader;
 
 import java.util.List;
-import android.content.Intent;
-import com.bumptech.glide.Glide;
-import com.dalredex.xunding.utils.Default;
-import com.lidroid.xutils.HttpUtils;
-import com.lidroid.xutils.http.client.HttpRequest;
 
 /**
  * Life home page: a banner, eight category icons, three rental entries and three job entries, each

@@ -5,9 +5,9 @@ import a.does.not.Exists0;
 import android.os.Build;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
-import android.widget.Toast;
 
 /**
  * Listener that keeps the password EditText it was built with, read when clicked.

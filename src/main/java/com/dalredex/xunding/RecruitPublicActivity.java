@@ -14,17 +14,17 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
-
-import java.util.ArrayList;
-import java.util.List;
-import android.widget.Toast;
 import com.dalredex.xunding.utils.Default;
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
 import com.lidroid.xutils.HttpUtils;
 import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.http.client.HttpRequest;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Form screen for posting a recruitment; fields hold text inputs, selected region names and ids,

@@ -3,20 +3,22 @@ package com.dalredex.xunding;
 import a.does.not.Exists0;
 
 import android.os.Build;
-
-import com.ali.fixHelper;
-import com.lidroid.xutils.exception.HttpException;
-import com.lidroid.xutils.http.ResponseInfo;
-import com.lidroid.xutils.http.callback.RequestCallBack;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
+
+import com.ali.fixHelper;
 import com.bumptech.glide.Glide;
 import com.dalredex.xunding.utils.Default;
 import com.dalredex.xunding.utils.NetUtils;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+
 import java.util.ArrayList;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -3,14 +3,15 @@ package com.dalredex.xunding;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.view.View;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
+import com.dalredex.xunding.utils.NetUtils;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
-import android.view.View;
-import android.widget.Toast;
-import com.dalredex.xunding.utils.NetUtils;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 

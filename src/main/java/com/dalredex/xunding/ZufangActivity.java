@@ -3,6 +3,7 @@ package com.dalredex.xunding;
 import a.does.not.Exists0;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -14,14 +15,13 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 import com.dalredex.xunding.Adapter.MyZufangAdapter;
 import com.dalredex.xunding.bean.MyZufangBeans;
-import com.dalredex.xunding.view.XListView;
-
-import java.util.List;
-import android.content.Intent;
 import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.view.XListView;
 import com.lidroid.xutils.HttpUtils;
 import com.lidroid.xutils.http.client.HttpRequest;
+
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Screen that lists MyZufangBeans rows in an XListView and handles taps on those rows through

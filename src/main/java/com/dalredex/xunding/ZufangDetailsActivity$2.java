@@ -4,16 +4,18 @@ import a.does.not.Exists0;
 
 import android.os.Build;
 import android.support.annotation.RequiresApi;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
+import com.dalredex.xunding.utils.NetUtils;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
-import android.widget.TextView;
-import android.widget.Toast;
-import com.dalredex.xunding.utils.NetUtils;
+
 import java.util.ArrayList;
 import java.util.List;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -4,6 +4,8 @@ import a.does.not.Exists0;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -14,17 +16,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
-import com.youth.banner.Banner;
-import com.youth.banner.loader.ImageLoader;
-
-import java.util.List;
-import android.content.Intent;
-import android.net.Uri;
 import com.bumptech.glide.Glide;
 import com.dalredex.xunding.utils.Default;
 import com.lidroid.xutils.HttpUtils;
 import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.http.client.HttpRequest;
+import com.youth.banner.Banner;
+import com.youth.banner.loader.ImageLoader;
+
+import java.util.List;
 
 /**
  * Detail screen with an image Banner, text fields and a dial Button; it handles its own clicks.

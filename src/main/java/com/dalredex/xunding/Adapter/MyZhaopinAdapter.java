@@ -12,12 +12,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
-import com.dalredex.xunding.bean.MyZhaopinBean;
-
-import java.util.List;
 import com.bumptech.glide.Glide;
 import com.dalredex.xunding.R;
+import com.dalredex.xunding.bean.MyZhaopinBean;
 import com.dalredex.xunding.utils.Default;
+
+import java.util.List;
 
 /**
  * Adapter for the user's job posts. Counting and rendering are native.
