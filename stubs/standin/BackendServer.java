@@ -7,6 +7,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
+import java.math.BigDecimal;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -29,6 +30,9 @@ public class BackendServer {
 
     public static class User {
         public String uid, phone, password, username, user_head = "", token;
+        /** The pay password (null until set) and the balance every paid request draws on. */
+        public String payPassword;
+        public BigDecimal balance = BigDecimal.ZERO;
     }
 
     private final HttpServer server;
@@ -44,6 +48,7 @@ public class BackendServer {
         CrowdfundingEndpoints.register(this);
         RegionEndpoints.register(this);
         WebEndpoints.register(this);
+        LifeEndpoints.register(this);
     }
 
     public BackendServer start() {
@@ -67,6 +72,15 @@ public class BackendServer {
         user.username = username;
         usersByPhone.put(phone, user);
         return user;
+    }
+
+    public User userByUid(String uid) {
+        for (User user : usersByPhone.values()) {
+            if (user.uid.equals(uid)) {
+                return user;
+            }
+        }
+        return null;
     }
 
     public User userByToken(String token) {

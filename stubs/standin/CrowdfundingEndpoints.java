@@ -36,8 +36,6 @@ public class CrowdfundingEndpoints {
     private final BackendServer server;
     private final Map<String, Project> projects = new ConcurrentHashMap<>();
     private final List<Entry> entries = new ArrayList<>();
-    private final Map<String, String> payPasswords = new ConcurrentHashMap<>();
-    private final Map<String, BigDecimal> balances = new ConcurrentHashMap<>();
     private int nextId = 1;
 
     private CrowdfundingEndpoints(BackendServer server) {
@@ -86,15 +84,15 @@ public class CrowdfundingEndpoints {
     }
 
     public void setPayPassword(String uid, String pwd) {
-        payPasswords.put(uid, pwd);
+        server.userByUid(uid).payPassword = pwd;
     }
 
     public void setBalance(String uid, String money) {
-        balances.put(uid, new BigDecimal(money));
+        server.userByUid(uid).balance = new BigDecimal(money);
     }
 
     public BigDecimal balance(String uid) {
-        return balances.getOrDefault(uid, BigDecimal.ZERO);
+        return server.userByUid(uid).balance;
     }
 
     private static double jindu(Project p) {
@@ -145,7 +143,7 @@ public class CrowdfundingEndpoints {
         if (fen > p.shares - p.sold) {
             return BackendServer.reply(400, "剩余份数不足", null);
         }
-        String pwd = payPasswords.get(user.uid);
+        String pwd = user.payPassword;
         if (pwd == null) {
             return BackendServer.reply(400, "请先设置支付密码", null);
         }
@@ -153,10 +151,10 @@ public class CrowdfundingEndpoints {
             return BackendServer.reply(400, "支付密码错误", null);
         }
         BigDecimal cost = p.price.multiply(BigDecimal.valueOf(fen));
-        if (balance(user.uid).compareTo(cost) < 0) {
+        if (user.balance.compareTo(cost) < 0) {
             return BackendServer.reply(400, "余额不足", null);
         }
-        balances.put(user.uid, balance(user.uid).subtract(cost));
+        user.balance = user.balance.subtract(cost);
         p.sold += fen;
         Entry e = new Entry();
         e.id = String.valueOf(nextId++);

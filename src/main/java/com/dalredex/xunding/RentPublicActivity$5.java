@@ -5,6 +5,7 @@ import a.does.not.Exists0;
 import android.os.Build;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
 
@@ -31,5 +32,12 @@ class RentPublicActivity$5
   }
 
   @Override
-  public native void onClick(View view);
+  public void onClick(View view) {
+    String pwd = val$et_pwd.getText().toString();
+    if (pwd.length() != 6) {
+      Toast.makeText(RentPublicActivity.access$500(this$0), "请输入6位数字密码", Toast.LENGTH_SHORT).show();
+      return;
+    }
+    RentPublicActivity.access$1300(this$0, pwd);
+  }
 }

@@ -3,6 +3,7 @@ package com.dalredex.xunding;
 import a.does.not.Exists0;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -14,8 +15,12 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 import com.dalredex.xunding.Adapter.MyZhaopinAdapter;
 import com.dalredex.xunding.bean.MyZhaopinBean;
+import com.dalredex.xunding.utils.Default;
 import com.dalredex.xunding.view.XListView;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.client.HttpRequest;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class ZhaopinActivity extends AppCompatActivity implements
@@ -61,13 +66,35 @@ public class ZhaopinActivity extends AppCompatActivity implements
 	}
 
 	@Override
-	protected native void onStart();
+	protected void onStart() {
+		super.onStart();
+		new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.zhaopinList, new ZhaopinActivity$2(this));
+	}
 
 	@Override
-	protected native void onCreate(Bundle savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_life_list);
+		context = this;
+		back = (LinearLayout) findViewById(R.id.back);
+		back.setOnClickListener(new ZhaopinActivity$1(this));
+		title = (TextView) findViewById(R.id.title);
+		title.setText("招聘");
+		xlv = (XListView) findViewById(R.id.xlv);
+		xlv.setPullRefreshEnable(false);
+		xlv.setPullLoadEnable(false);
+		data = new ArrayList<MyZhaopinBean>();
+		adapter = new MyZhaopinAdapter(context, data);
+		xlv.setAdapter(adapter);
+		xlv.setOnItemClickListener(this);
+	}
 
 	@Override
-	public native void onItemClick(AdapterView<?> parent, View view, int pos,
-			long id);
+	public void onItemClick(AdapterView<?> parent, View view, int pos,
+			long id) {
+		Intent intent = new Intent(context, ZhaopinDetailsActivity.class);
+		intent.putExtra("gid", data.get(pos - 1).getId());
+		startActivity(intent);
+	}
 
 }

@@ -5,6 +5,7 @@ import a.does.not.Exists0;
 import android.os.Build;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
 
@@ -31,5 +32,12 @@ class ZhaopinDetailsActivity$24 implements View.OnClickListener {
     }
 
     @Override
-    public  native  void onClick(View v);
+    public  void onClick(View v) {
+        String pwd = val$et_pwd.getText().toString();
+        if (pwd.length() != 6) {
+            Toast.makeText(ZhaopinDetailsActivity.access$100(this$0), "请输入6位数字密码", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        ZhaopinDetailsActivity.access$3400(this$0, pwd);
+    }
 }
