@@ -160,6 +160,7 @@ public class RecruitPublicActivity extends Activity implements View.OnClickListe
 		et_fuli = (EditText) findViewById(R.id.et_fuli);
 		et_content = (EditText) findViewById(R.id.et_content);
 		ll_quyu = (LinearLayout) findViewById(R.id.ll_quyu);
+		ll_quyu.setOnClickListener(this);
 		et_quyu = (TextView) findViewById(R.id.et_quyu);
 		tv_rule = (TextView) findViewById(R.id.tv_rule);
 		tv_rule.setText(share);
@@ -174,6 +175,11 @@ public class RecruitPublicActivity extends Activity implements View.OnClickListe
 	@Override
 	public void onClick(View v) {
 		int id = v.getId();
+		if (id == R.id.ll_quyu) {
+			// 区域选择：省、市、县三级，结果回到 onActivityResult
+			startActivityForResult(new Intent(context, ProvinceActivity.class), 100);
+			return;
+		}
 		if (id == R.id.left_bt) {
 			// 支付密码弹窗的取消按钮
 			dialog.dismiss();
@@ -193,7 +199,13 @@ public class RecruitPublicActivity extends Activity implements View.OnClickListe
 	}
 
 	@Override
-	public native void onActivityResult(int requestCode, int resultCode, Intent data);
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		// 区域选择页以 100 交回省、市、县，与 onNewIntent 同样填入
+		if (resultCode == 100 && data != null) {
+			onNewIntent(data);
+		}
+	}
 
 	private void showPaypwd() {
 		builder = new AlertDialog.Builder(context);

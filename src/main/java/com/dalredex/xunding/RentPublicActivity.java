@@ -181,6 +181,7 @@ public class RentPublicActivity extends AppCompatActivity implements
 		et_address = (EditText) findViewById(R.id.et_address);
 		et_content = (EditText) findViewById(R.id.et_content);
 		tv_quyu = (TextView) findViewById(R.id.tv_quyu);
+		tv_quyu.setOnClickListener(this);
 		xingshi = (LinearLayout) findViewById(R.id.xingshi);
 		xingshi2 = (LinearLayout) findViewById(R.id.xingshi2);
 		have = (LinearLayout) findViewById(R.id.have);
@@ -233,7 +234,13 @@ public class RentPublicActivity extends AppCompatActivity implements
 	}
 
 	@Override
-	public native void onActivityResult(int requestCode, int resultCode, Intent data);
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		// 区域选择页以 100 交回省、市、县，与 onNewIntent 同样填入
+		if (resultCode == 100 && data != null) {
+			onNewIntent(data);
+		}
+	}
 
 	/**
 	 * 点击事件处理
@@ -241,6 +248,11 @@ public class RentPublicActivity extends AppCompatActivity implements
 	@Override
 	public void onClick(View view) {
 		int id = view.getId();
+		if (id == R.id.tv_quyu) {
+			// 区域选择：省、市、县三级，结果回到 onActivityResult
+			startActivityForResult(new Intent(context, ProvinceActivity.class), 100);
+			return;
+		}
 		if (id == R.id.left_bt) {
 			// 支付密码弹窗的取消按钮
 			dialog.dismiss();

@@ -197,12 +197,15 @@ public class LifeTest extends AppTestBase {
         form.findViewById(R.id.submit).performClick();
         assertEquals("请选择区域", ShadowToast.getTextOfLatestToast());
 
-        // 区域选择器以 onNewIntent 交回省、市、县
-        Intent region = new Intent(form, RentPublicActivity.class);
+        // 区域一行打开选省页，选择器以 100 交回省、市、县
+        form.findViewById(R.id.tv_quyu).performClick();
+        Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals(ProvinceActivity.class.getName(), picker.getComponent().getClassName());
+        Intent region = new Intent();
         for (int i = 0; i < REGION.length; i += 2) {
             region.putExtra(REGION[i], REGION[i + 1]);
         }
-        controller.newIntent(region);
+        shadowOf(form).receiveResult(picker, 100, region);
         assertEquals("北京 北京市 朝阳区", text(form, R.id.tv_quyu));
         xingshi.getChildAt(1).performClick();
         xingshi.getChildAt(0).performClick();
