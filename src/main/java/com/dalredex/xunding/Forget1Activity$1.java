@@ -8,6 +8,10 @@ import com.ali.fixHelper;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
+import android.os.CountDownTimer;
+import android.widget.Toast;
+import org.json.JSONObject;
+import android.widget.TextView;
 
 class Forget1Activity$1 extends RequestCallBack<String> {
     final Forget1Activity this$0;
@@ -33,8 +37,36 @@ class Forget1Activity$1 extends RequestCallBack<String> {
      * Has no Java body. The result string is handled outside this class.
      */
     @Override
-    public native void onSuccess(ResponseInfo<String> responseInfo);
+    public void onSuccess(ResponseInfo<String> responseInfo) {
+        final TextView getCode = Forget1Activity.access$000(this$0);
+        try {
+            JSONObject obj = new JSONObject(responseInfo.result);
+            Toast.makeText(Forget1Activity.access$100(this$0), obj.optString("msg"), Toast.LENGTH_SHORT).show();
+            if (obj.optInt("code") != 200) {
+                getCode.setEnabled(true);
+                return;
+            }
+        } catch (Exception e) {
+            getCode.setEnabled(true);
+            return;
+        }
+        new CountDownTimer(60000, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                getCode.setText(millisUntilFinished / 1000 + "秒后重发");
+            }
+
+            @Override
+            public void onFinish() {
+                getCode.setEnabled(true);
+                getCode.setText("获取验证码");
+            }
+        }.start();
+    }
 
     @Override
-    public native void onFailure(HttpException error, String msg);
+    public void onFailure(HttpException error, String msg) {
+        Forget1Activity.access$000(this$0).setEnabled(true);
+        Toast.makeText(Forget1Activity.access$100(this$0), "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
+    }
 }

@@ -13,6 +13,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.widget.Toast;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.presenter.login.LoginActivity;
 
 public class Forget1Activity extends AppCompatActivity implements View.OnClickListener {
 
@@ -57,16 +65,64 @@ public class Forget1Activity extends AppCompatActivity implements View.OnClickLi
      * Has no Java body. It runs only after the static block has run for this class.
      */
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_forget1);
+        context = this;
+        initViews();
+    }
 
     //初始化
-    private native void initViews();
+    private void initViews() {
+        back = (LinearLayout) findViewById(R.id.back);
+        et_phone = (EditText) findViewById(R.id.et_phone);
+        et_code = (EditText) findViewById(R.id.et_code);
+        get_code = (TextView) findViewById(R.id.get_code);
+        btn_reg = (Button) findViewById(R.id.btn_reg);
+        back.setOnClickListener(this);
+        get_code.setOnClickListener(this);
+        btn_reg.setOnClickListener(this);
+    }
 
-    private native void getCode();
+    private void getCode() {
+        String phone = et_phone.getText().toString().trim();
+        if (TextUtils.isEmpty(phone)) {
+            Toast.makeText(context, "请输入手机号", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        get_code.setEnabled(false);
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("phone", phone);
+        params.addBodyParameter("type", "2");
+        new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.getCode, params, new Forget1Activity$1(this));
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.back:
+                finish();
+                break;
+            case R.id.get_code:
+                getCode();
+                break;
+            case R.id.btn_reg:
+                register();
+                break;
+        }
+    }
 
-    private native void register();
+    private void register() {
+        String phone = et_phone.getText().toString().trim();
+        String code = et_code.getText().toString().trim();
+        if (TextUtils.isEmpty(phone) || TextUtils.isEmpty(code)) {
+            Toast.makeText(context, "请填写手机号和验证码", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("phone", phone);
+        params.addBodyParameter("code", code);
+        new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.checkCode, params, new Forget1Activity$2(this));
+    }
 
 }

@@ -8,6 +8,11 @@ import com.ali.fixHelper;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.Toast;
+import org.json.JSONObject;
+import com.dalredex.xunding.presenter.login.LoginActivity;
 
 class Forget2Activity$1 extends RequestCallBack<String> {
     final Forget2Activity this$0;
@@ -33,8 +38,26 @@ class Forget2Activity$1 extends RequestCallBack<String> {
      * Has no Java body. Its failure counterpart follows.
      */
     @Override
-    public native void onSuccess(ResponseInfo<String> responseInfo);
+    public void onSuccess(ResponseInfo<String> responseInfo) {
+        Activity context = Forget2Activity.access$000(this$0);
+        try {
+            JSONObject obj = new JSONObject(responseInfo.result);
+            Toast.makeText(context, obj.optString("msg"), Toast.LENGTH_SHORT).show();
+            if (obj.optInt("code") != 200) {
+                return;
+            }
+        } catch (Exception e) {
+            Toast.makeText(context, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        Intent intent = new Intent(context, LoginActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        context.startActivity(intent);
+        context.finish();
+    }
 
     @Override
-    public native void onFailure(HttpException error, String msg);
+    public void onFailure(HttpException error, String msg) {
+        Toast.makeText(Forget2Activity.access$000(this$0), "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
+    }
 }

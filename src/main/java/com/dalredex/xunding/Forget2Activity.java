@@ -12,6 +12,14 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.ali.fixHelper;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.widget.Toast;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
 
 public class Forget2Activity extends AppCompatActivity implements View.OnClickListener {
 
@@ -42,20 +50,58 @@ public class Forget2Activity extends AppCompatActivity implements View.OnClickLi
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_forget2);
+        context = this;
+        phone = getIntent().getStringExtra("phone");
+        code = getIntent().getStringExtra("code");
+        initViews();
+    }
 
     //初始化
-    private native void initViews();
+    private void initViews() {
+        back = (LinearLayout) findViewById(R.id.back);
+        et_phone = (EditText) findViewById(R.id.et_phone);
+        et_pwd = (EditText) findViewById(R.id.et_pwd);
+        btn_ok = (Button) findViewById(R.id.btn_ok);
+        et_phone.setText(phone);
+        et_phone.setEnabled(false);
+        back.setOnClickListener(this);
+        btn_ok.setOnClickListener(this);
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.back:
+                finish();
+                break;
+            case R.id.btn_ok:
+                login();
+                break;
+        }
+    }
 
     /**
      * Has no Java body. Paired with saveUserInfo below.
      */
-    private native void login();
+    private void login() {
+        String pwd = et_pwd.getText().toString();
+        if (TextUtils.isEmpty(pwd)) {
+            Toast.makeText(context, "请输入新密码", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        saveUserInfo(phone, code, pwd);
+    }
 
     //    保存用户信息
-    private native void saveUserInfo(String phone, String code, String pwd);
+    private void saveUserInfo(String phone, String code, String pwd) {
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("phone", phone);
+        params.addBodyParameter("code", code);
+        params.addBodyParameter("password", pwd);
+        new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.forgetPwd, params, new Forget2Activity$1(this));
+    }
 
 }

@@ -8,6 +8,10 @@ import com.ali.fixHelper;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.Toast;
+import org.json.JSONObject;
 
 class ForgetPaypwd1Activity$2 extends RequestCallBack<String> {
     final ForgetPaypwd1Activity this$0;
@@ -33,8 +37,27 @@ class ForgetPaypwd1Activity$2 extends RequestCallBack<String> {
      * Has no Java body.
      */
     @Override
-    public native void onSuccess(ResponseInfo<String> responseInfo);
+    public void onSuccess(ResponseInfo<String> responseInfo) {
+        Activity context = ForgetPaypwd1Activity.access$100(this$0);
+        try {
+            JSONObject obj = new JSONObject(responseInfo.result);
+            if (obj.optInt("code") != 200) {
+                Toast.makeText(context, obj.optString("msg"), Toast.LENGTH_SHORT).show();
+                return;
+            }
+        } catch (Exception e) {
+            Toast.makeText(context, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        Intent intent = new Intent(context, ForgetPaypwd2Activity.class);
+        intent.putExtra("phone", ForgetPaypwd1Activity.access$200(this$0).getText().toString().trim());
+        intent.putExtra("code", ForgetPaypwd1Activity.access$300(this$0).getText().toString().trim());
+        context.startActivity(intent);
+        context.finish();
+    }
 
     @Override
-    public native void onFailure(HttpException error, String msg);
+    public void onFailure(HttpException error, String msg) {
+        Toast.makeText(ForgetPaypwd1Activity.access$100(this$0), "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
+    }
 }

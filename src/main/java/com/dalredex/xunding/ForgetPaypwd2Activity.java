@@ -12,6 +12,15 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.ali.fixHelper;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.widget.Toast;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import android.widget.TextView;
 
 public class ForgetPaypwd2Activity extends AppCompatActivity implements View.OnClickListener {
 
@@ -41,20 +50,61 @@ public class ForgetPaypwd2Activity extends AppCompatActivity implements View.OnC
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_forget2);
+        context = this;
+        phone = getIntent().getStringExtra("phone");
+        code = getIntent().getStringExtra("code");
+        initViews();
+    }
 
     //初始化
-    private native void initViews();
+    private void initViews() {
+        back = (LinearLayout) findViewById(R.id.back);
+        et_phone = (EditText) findViewById(R.id.et_phone);
+        et_pwd = (EditText) findViewById(R.id.et_pwd);
+        btn_ok = (Button) findViewById(R.id.btn_ok);
+        et_phone.setText(phone);
+        et_phone.setEnabled(false);
+        back.setOnClickListener(this);
+        btn_ok.setOnClickListener(this);
+        ((TextView) findViewById(R.id.title)).setText("设置支付密码");
+        et_pwd.setHint("请输入6位数字支付密码");
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.back:
+                finish();
+                break;
+            case R.id.btn_ok:
+                login();
+                break;
+        }
+    }
 
     /**
      * Has no Java body.
      */
-    private native void login();
+    private void login() {
+        String pwd = et_pwd.getText().toString();
+        if (TextUtils.isEmpty(pwd)) {
+            Toast.makeText(context, "请输入新密码", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        saveUserInfo(phone, code, pwd);
+    }
 
     //    保存用户信息
-    private native void saveUserInfo(String phone, String code, String pwd);
+    private void saveUserInfo(String phone, String code, String pwd) {
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+        params.addBodyParameter("phone", phone);
+        params.addBodyParameter("code", code);
+        params.addBodyParameter("paypwd", pwd);
+        new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.forgetPayPassWord, params, new ForgetPaypwd2Activity$1(this));
+    }
 
 }

@@ -8,6 +8,10 @@ import com.ali.fixHelper;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
+import android.os.CountDownTimer;
+import android.widget.Toast;
+import org.json.JSONObject;
+import android.widget.TextView;
 
 /**
  * HTTP callback for one of the two requests this screen sends.
@@ -32,7 +36,35 @@ class RegisterActivity$1
    */
   RegisterActivity$1(RegisterActivity activity) { this.this$0 = activity; }
   
-  public native void onFailure(HttpException error, String msg);
+  public void onFailure(HttpException error, String msg) {
+      RegisterActivity.access$000(this$0).setEnabled(true);
+      Toast.makeText(RegisterActivity.access$100(this$0), "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
+  }
   
-  public native void onSuccess(ResponseInfo<String> responseInfo);
+  public void onSuccess(ResponseInfo<String> responseInfo) {
+      final TextView getCode = RegisterActivity.access$000(this$0);
+      try {
+          JSONObject obj = new JSONObject(responseInfo.result);
+          Toast.makeText(RegisterActivity.access$100(this$0), obj.optString("msg"), Toast.LENGTH_SHORT).show();
+          if (obj.optInt("code") != 200) {
+              getCode.setEnabled(true);
+              return;
+          }
+      } catch (Exception e) {
+          getCode.setEnabled(true);
+          return;
+      }
+      new CountDownTimer(60000, 1000) {
+          @Override
+          public void onTick(long millisUntilFinished) {
+              getCode.setText(millisUntilFinished / 1000 + "秒后重发");
+          }
+
+          @Override
+          public void onFinish() {
+              getCode.setEnabled(true);
+              getCode.setText("获取验证码");
+          }
+      }.start();
+  }
 }

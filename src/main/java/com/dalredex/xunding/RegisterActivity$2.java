@@ -8,6 +8,9 @@ import com.ali.fixHelper;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
+import android.app.Activity;
+import android.widget.Toast;
+import org.json.JSONObject;
 
 /**
  * HTTP callback for the other request, kept apart from RegisterActivity$1.
@@ -29,7 +32,23 @@ class RegisterActivity$2
 
   RegisterActivity$2(RegisterActivity activity) { this.this$0 = activity; }
   
-  public native void onFailure(HttpException error, String msg);
+  public void onFailure(HttpException error, String msg) {
+      Activity context = RegisterActivity.access$100(this$0);
+      context.findViewById(R.id.btn_reg).setEnabled(true);
+      Toast.makeText(context, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
+  }
   
-  public native void onSuccess(ResponseInfo<String> responseInfo);
+  public void onSuccess(ResponseInfo<String> responseInfo) {
+      Activity context = RegisterActivity.access$100(this$0);
+      context.findViewById(R.id.btn_reg).setEnabled(true);
+      try {
+          JSONObject obj = new JSONObject(responseInfo.result);
+          Toast.makeText(context, obj.optString("msg"), Toast.LENGTH_SHORT).show();
+          if (obj.optInt("code") == 200) {
+              context.finish();
+          }
+      } catch (Exception e) {
+          Toast.makeText(context, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
+      }
+  }
 }

@@ -14,6 +14,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.widget.Toast;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.presenter.login.LoginActivity;
 
 /**
  * Sign-up screen with fields for phone, password, code and person, plus a checkbox.
@@ -51,14 +59,83 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_register);
+        context = this;
+        initViews();
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.back:
+            case R.id.tv_login:
+                finish();
+                break;
+            case R.id.get_code:
+                getCode();
+                break;
+            case R.id.btn_reg:
+                register();
+                break;
+            case R.id.tv_forgot:
+                startActivity(new Intent(context, Forget1Activity.class));
+                finish();
+                break;
+        }
+    }
 
-    private native void getCode();
+    private void getCode() {
+        String phone = et_phone.getText().toString().trim();
+        if (TextUtils.isEmpty(phone)) {
+            Toast.makeText(context, "请输入手机号", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        get_code.setEnabled(false);
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("phone", phone);
+        params.addBodyParameter("type", "1");
+        new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.getCode, params, new RegisterActivity$1(this));
+    }
 
-    private native void register();
+    private void register() {
+        String phone = et_phone.getText().toString().trim();
+        String pwd = et_pwd.getText().toString();
+        String code = et_code.getText().toString().trim();
+        if (TextUtils.isEmpty(phone) || TextUtils.isEmpty(pwd) || TextUtils.isEmpty(code)) {
+            Toast.makeText(context, "请填写手机号、密码和验证码", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        if (!cbBox.isChecked()) {
+            Toast.makeText(context, "请先同意用户协议", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        btn_reg.setEnabled(false);
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("phone", phone);
+        params.addBodyParameter("password", pwd);
+        params.addBodyParameter("code", code);
+        params.addBodyParameter("reuid", et_person.getText().toString().trim());
+        new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.regitName, params, new RegisterActivity$2(this));
+    }
 
-    private native void initViews();
+    private void initViews() {
+        back = (LinearLayout) findViewById(R.id.back);
+        et_phone = (EditText) findViewById(R.id.et_phone);
+        et_pwd = (EditText) findViewById(R.id.et_pwd);
+        et_code = (EditText) findViewById(R.id.et_code);
+        et_person = (EditText) findViewById(R.id.et_person);
+        get_code = (TextView) findViewById(R.id.get_code);
+        tv_login = (TextView) findViewById(R.id.tv_login);
+        tv_forgot = (TextView) findViewById(R.id.tv_forgot);
+        tvXieyi = (TextView) findViewById(R.id.tvXieyi);
+        btn_reg = (Button) findViewById(R.id.btn_reg);
+        cbBox = (CheckBox) findViewById(R.id.cbBox);
+        back.setOnClickListener(this);
+        get_code.setOnClickListener(this);
+        tv_login.setOnClickListener(this);
+        tv_forgot.setOnClickListener(this);
+        btn_reg.setOnClickListener(this);
+    }
 }

@@ -145,4 +145,13 @@ public class Default {
     public static String USER_ONE_NUM = "onenum";
     public static String USER_TWO_NUM = "twonum";
 
+    /**
+     * 账号：短信验证码（type 1 注册，2 找回）、验证码校验、找回登录密码、验证与找回支付密码。
+     */
+    public static String getCode = ip + "/mobile/mobilecommon/sendcode";
+    public static String checkCode = ip + "/mobile/mobilecommon/checkcode";
+    public static String forgetPwd = ip + "/mobile/mobilecommon/forgetpwd";
+    public static String checkPayPassWord = ip + "/mobile/mobilecommon/checkpaypwd";
+    public static String forgetPayPassWord = ip + "/mobile/mobilecommon/forgetpaypwd";
+
 }

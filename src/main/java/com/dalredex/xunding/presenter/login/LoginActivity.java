@@ -16,7 +16,9 @@ import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.lidroid.xutils.http.client.HttpRequest;
+import com.dalredex.xunding.Forget1Activity;
 import com.dalredex.xunding.R;
+import com.dalredex.xunding.RegisterActivity;
 import com.dalredex.xunding.bean.UserLoginBean;
 import com.dalredex.xunding.presenter.splash.AppStart;
 import com.dalredex.xunding.utils.Default;
@@ -38,12 +40,18 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         et_pwd = (EditText) findViewById(R.id.et_pwd);
         btn_login = (Button) findViewById(R.id.btn_login);
         btn_login.setOnClickListener(this);
+        findViewById(R.id.tv_register).setOnClickListener(this);
+        findViewById(R.id.tv_forgot).setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.btn_login) {
             login();
+        } else if (v.getId() == R.id.tv_register) {
+            startActivity(new Intent(this, RegisterActivity.class));
+        } else if (v.getId() == R.id.tv_forgot) {
+            startActivity(new Intent(this, Forget1Activity.class));
         }
     }
 

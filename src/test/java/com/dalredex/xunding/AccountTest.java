@@ -1,0 +1,115 @@
+package com.dalredex.xunding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.dalredex.xunding.presenter.login.LoginActivity;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.AccountEndpoints;
+
+public class AccountTest extends AppTestBase {
+
+    static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+    }
+
+    static void toast(String text) throws InterruptedException {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+    }
+
+    /** Opens the screen the activity started last, as the system would. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return (T) Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    @Test
+    public void registerFromLoginThenLogInWithTheNewAccount() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, R.id.tv_register);
+        RegisterActivity reg = next(login, RegisterActivity.class);
+        type(reg, R.id.et_phone, "13900000001");
+        click(reg, R.id.get_code);
+        toast("验证码已发送");
+        assertFalse(reg.findViewById(R.id.get_code).isEnabled());
+        type(reg, R.id.et_pwd, "pass123");
+        type(reg, R.id.et_code, AccountEndpoints.sentCodes.get("13900000001"));
+        click(reg, R.id.btn_reg);
+        toast("注册成功");
+        assertTrue(reg.isFinishing());
+
+        type(login, R.id.et_phone, "13900000001");
+        type(login, R.id.et_pwd, "pass123");
+        click(login, R.id.btn_login);
+        waitFor(login::isFinishing);
+        assertEquals(backend.usersByPhone.get("13900000001").token, SharePrefrenceUtil.getUserToken());
+    }
+
+    @Test
+    public void registerRefusesAKnownPhoneAndAWrongCode() throws Exception {
+        backend.addUser("13900000002", "pass123", "老王");
+        RegisterActivity reg = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        type(reg, R.id.et_phone, "13900000002");
+        click(reg, R.id.get_code);
+        toast("该手机号已注册");
+        assertTrue(reg.findViewById(R.id.get_code).isEnabled());
+        type(reg, R.id.et_pwd, "other12");
+        type(reg, R.id.et_code, "000000");
+        click(reg, R.id.btn_reg);
+        toast("该手机号已注册");
+        assertEquals("pass123", backend.usersByPhone.get("13900000002").password);
+
+        type(reg, R.id.et_phone, "13900000003");
+        click(reg, R.id.get_code);
+        toast("验证码已发送");
+        String code = AccountEndpoints.sentCodes.get("13900000003");
+        type(reg, R.id.et_code, code.equals("000000") ? "111111" : "000000");
+        click(reg, R.id.btn_reg);
+        toast("验证码错误");
+        assertNull(backend.usersByPhone.get("13900000003"));
+        assertFalse(reg.isFinishing());
+    }
+
+    @Test
+    public void recoverTheLoginPassword() throws Exception {
+        backend.addUser("13900000004", "oldpass", "小李");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, R.id.tv_forgot);
+        Forget1Activity step1 = next(login, Forget1Activity.class);
+        type(step1, R.id.et_phone, "13900000004");
+        click(step1, R.id.get_code);
+        toast("验证码已发送");
+        type(step1, R.id.et_code, "x");
+        click(step1, R.id.btn_reg);
+        toast("验证码错误");
+        type(step1, R.id.et_code, AccountEndpoints.sentCodes.get("13900000004"));
+        click(step1, R.id.btn_reg);
+        waitFor(step1::isFinishing);
+        Forget2Activity step2 = next(step1, Forget2Activity.class);
+        assertEquals("13900000004", ((EditText) step2.findViewById(R.id.et_phone)).getText().toString());
+        type(step2, R.id.et_pwd, "newpass");
+        click(step2, R.id.btn_ok);
+        toast("密码修改成功");
+        assertEquals(LoginActivity.class.getName(), shadowOf(step2).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("newpass", backend.usersByPhone.get("13900000004").password);
+    }
+}

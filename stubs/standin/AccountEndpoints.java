@@ -1,0 +1,167 @@
+// Stand-in for the app backend's account endpoints (sign-up, SMS codes, login and pay passwords,
+// profile: head, nickname, city; log-out), kept in memory beside BackendServer's users.
+package standin;
+
+import java.util.Base64;
+import java.util.Map;
+import java.util.Random;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class AccountEndpoints {
+
+    /** The last SMS code sent to each phone (what the phone's owner would read). */
+    public static final Map<String, String> sentCodes = new ConcurrentHashMap<>();
+    /** Pay password by uid. */
+    public static final Map<String, String> payPasswords = new ConcurrentHashMap<>();
+    /** City by uid, and the head images uploaded, by uid. */
+    public static final Map<String, String> cities = new ConcurrentHashMap<>();
+    public static final Map<String, byte[]> heads = new ConcurrentHashMap<>();
+
+    private static final Random RANDOM = new Random();
+
+    static void register(BackendServer server) {
+        server.on("/mobile/mobilecommon/sendcode", p -> sendCode(server, p));
+        server.on("/mobile/mobilecommon/checkcode", p -> codeMatches(p)
+                ? BackendServer.reply(200, "验证成功", null) : BackendServer.reply(400, "验证码错误", null));
+        server.on("/mobile/mobilecommon/regaction", p -> {
+            String phone = p.getOrDefault("phone", "");
+            if (server.usersByPhone.containsKey(phone)) {
+                return BackendServer.reply(400, "该手机号已注册", null);
+            }
+            if (!codeMatches(p)) {
+                return BackendServer.reply(400, "验证码错误", null);
+            }
+            if (p.getOrDefault("password", "").length() < 6) {
+                return BackendServer.reply(400, "密码至少6位", null);
+            }
+            sentCodes.remove(phone);
+            server.addUser(phone, p.get("password"), phone);
+            return BackendServer.reply(200, "注册成功", null);
+        });
+        server.on("/mobile/mobilecommon/forgetpwd", p -> {
+            BackendServer.User user = server.usersByPhone.get(p.getOrDefault("phone", ""));
+            if (user == null) {
+                return BackendServer.reply(400, "用户不存在", null);
+            }
+            if (!codeMatches(p)) {
+                return BackendServer.reply(400, "验证码错误", null);
+            }
+            if (p.getOrDefault("password", "").length() < 6) {
+                return BackendServer.reply(400, "密码至少6位", null);
+            }
+            sentCodes.remove(user.phone);
+            user.password = p.get("password");
+            user.token = null;
+            return BackendServer.reply(200, "密码修改成功", null);
+        });
+        server.on("/mobile/mobilecommon/setUserpayPwd", p -> {
+            BackendServer.User user = server.userByToken(p.get("token"));
+            if (user == null) {
+                return BackendServer.reply(401, "请重新登录", null);
+            }
+            String old = payPasswords.get(user.uid);
+            if (old != null && !old.equals(p.get("oldpaypwd"))) {
+                return BackendServer.reply(400, "原支付密码错误", null);
+            }
+            return setPayPwd(user, p.get("paypwd"));
+        });
+        server.on("/mobile/mobilecommon/checkpaypwd", p -> {
+            BackendServer.User user = server.userByToken(p.get("token"));
+            if (user == null) {
+                return BackendServer.reply(401, "请重新登录", null);
+            }
+            String old = payPasswords.get(user.uid);
+            return old != null && old.equals(p.get("paypwd"))
+                    ? BackendServer.reply(200, "验证成功", null) : BackendServer.reply(400, "支付密码错误", null);
+        });
+        server.on("/mobile/mobilecommon/forgetpaypwd", p -> {
+            BackendServer.User user = server.userByToken(p.get("token"));
+            if (user == null) {
+                return BackendServer.reply(401, "请重新登录", null);
+            }
+            if (!user.phone.equals(p.get("phone")) || !codeMatches(p)) {
+                return BackendServer.reply(400, "验证码错误", null);
+            }
+            sentCodes.remove(user.phone);
+            return setPayPwd(user, p.get("paypwd"));
+        });
+        server.on("/mobile/mobilecommon/setUserNic", p -> {
+            BackendServer.User user = server.userByToken(p.get("token"));
+            String name = p.getOrDefault("username", "").trim();
+            if (user == null) {
+                return BackendServer.reply(401, "请重新登录", null);
+            }
+            if (name.isEmpty()) {
+                return BackendServer.reply(400, "昵称不能为空", null);
+            }
+            user.username = name;
+            return BackendServer.reply(200, "修改成功", name);
+        });
+        server.on("/mobile/mobilecommon/setUserCity", p -> {
+            BackendServer.User user = server.userByToken(p.get("token"));
+            if (user == null) {
+                return BackendServer.reply(401, "请重新登录", null);
+            }
+            if (p.getOrDefault("city", "").isEmpty()) {
+                return BackendServer.reply(400, "请选择地区", null);
+            }
+            cities.put(user.uid, p.get("city"));
+            return BackendServer.reply(200, "修改成功", p.get("city"));
+        });
+        server.on("/mobile/mobilecommon/setUserHead", p -> {
+            BackendServer.User user = server.userByToken(p.get("token"));
+            if (user == null) {
+                return BackendServer.reply(401, "请重新登录", null);
+            }
+            byte[] image;
+            try {
+                image = Base64.getDecoder().decode(p.getOrDefault("head", ""));
+            } catch (IllegalArgumentException e) {
+                image = new byte[0];
+            }
+            if (image.length == 0) {
+                return BackendServer.reply(400, "图片上传失败", null);
+            }
+            heads.put(user.uid, image);
+            user.user_head = "/uploads/head/" + user.uid + "_" + heads.size() + ".jpg";
+            return BackendServer.reply(200, "上传成功", user.user_head);
+        });
+        server.on("/mobile/mobilecommon/mactlogout", p -> {
+            BackendServer.User user = server.userByToken(p.get("token"));
+            if (user == null) {
+                return BackendServer.reply(401, "请重新登录", null);
+            }
+            user.token = null;
+            return BackendServer.reply(200, "退出成功", null);
+        });
+    }
+
+    private static Object sendCode(BackendServer server, Map<String, String> p) {
+        String phone = p.getOrDefault("phone", "");
+        if (!phone.matches("1\\d{10}")) {
+            return BackendServer.reply(400, "手机号格式不正确", null);
+        }
+        boolean known = server.usersByPhone.containsKey(phone);
+        if ("1".equals(p.get("type")) && known) {
+            return BackendServer.reply(400, "该手机号已注册", null);
+        }
+        if (!"1".equals(p.get("type")) && !known) {
+            return BackendServer.reply(400, "用户不存在", null);
+        }
+        sentCodes.put(phone, String.format("%06d", RANDOM.nextInt(1000000)));
+        return BackendServer.reply(200, "验证码已发送", null);
+    }
+
+    private static boolean codeMatches(Map<String, String> p) {
+        String code = sentCodes.get(p.getOrDefault("phone", ""));
+        return code != null && code.equals(p.get("code"));
+    }
+
+    private static Object setPayPwd(BackendServer.User user, String pwd) {
+        if (pwd == null || !pwd.matches("\\d{6}")) {
+            return BackendServer.reply(400, "支付密码为6位数字", null);
+        }
+        payPasswords.put(user.uid, pwd);
+        return BackendServer.reply(200, "支付密码设置成功", null);
+    }
+}
