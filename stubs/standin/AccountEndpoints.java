@@ -82,8 +82,11 @@ public class AccountEndpoints {
             if (!user.phone.equals(p.get("phone")) || !codeMatches(p)) {
                 return BackendServer.reply(400, "验证码错误", null);
             }
-            sentCodes.remove(user.phone);
-            return setPayPwd(user, p.get("paypwd"));
+            Object reply = setPayPwd(user, p.get("paypwd"));
+            if (java.util.Objects.equals(payPasswords.get(user.uid), p.get("paypwd"))) {
+                sentCodes.remove(user.phone);
+            }
+            return reply;
         });
         server.on("/mobile/mobilecommon/setUserNic", p -> {
             BackendServer.User user = server.userByToken(p.get("token"));

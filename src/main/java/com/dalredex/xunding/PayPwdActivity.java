@@ -12,6 +12,14 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.ali.fixHelper;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.widget.Toast;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
 
 /**
  * Extends AppCompatActivity, not BaseActivity. It holds two password fields, pwd and repwd.
@@ -37,14 +45,48 @@ public class PayPwdActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_pay_pwd);
+        context = this;
+        back = (LinearLayout) findViewById(R.id.back);
+        pwd = (EditText) findViewById(R.id.pwd);
+        repwd = (EditText) findViewById(R.id.repwd);
+        btn = (Button) findViewById(R.id.btn);
+        back.setOnClickListener(this);
+        btn.setOnClickListener(this);
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.back:
+                finish();
+                break;
+            case R.id.btn:
+                setPwd();
+                break;
+        }
+    }
 
     /**
      * 设置支付密码的请求
      */
-    private native void setPwd();
+    private void setPwd() {
+        String p1 = pwd.getText().toString();
+        String p2 = repwd.getText().toString();
+        if (TextUtils.isEmpty(p1) || TextUtils.isEmpty(p2)) {
+            Toast.makeText(context, "请输入支付密码", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        if (!p1.equals(p2)) {
+            Toast.makeText(context, "两次输入的密码不一致", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+        params.addBodyParameter("paypwd", p1);
+        new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.setPayPassWord, params, new PayPwdCallback(this));
+    }
 
 }

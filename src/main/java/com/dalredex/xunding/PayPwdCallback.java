@@ -8,6 +8,10 @@ import com.ali.fixHelper;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
+import android.app.Activity;
+import android.widget.Toast;
+import org.json.JSONObject;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
 
 /**
  * xUtils callback for the PayPwdActivity request. The activity is fixed at construction, and both
@@ -29,9 +33,23 @@ class PayPwdCallback  extends RequestCallBack<String> {
     }
 
     @Override
-    public native void onSuccess(ResponseInfo<String> responseInfo);
+    public void onSuccess(ResponseInfo<String> responseInfo) {
+        Activity context = PayPwdActivity.getActivityContext(activity);
+        try {
+            JSONObject obj = new JSONObject(responseInfo.result);
+            Toast.makeText(context, obj.optString("msg"), Toast.LENGTH_SHORT).show();
+            if (obj.optInt("code") == 200) {
+                SharePrefrenceUtil.setUserPwd(1);
+                context.finish();
+            }
+        } catch (Exception e) {
+            Toast.makeText(context, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
+        }
+    }
 
 
     @Override
-    public native void onFailure(HttpException e, String msg);
+    public void onFailure(HttpException e, String msg) {
+        Toast.makeText(PayPwdActivity.getActivityContext(activity), "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
+    }
 }

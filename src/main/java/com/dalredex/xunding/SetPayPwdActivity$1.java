@@ -8,6 +8,10 @@ import com.ali.fixHelper;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
+import android.app.Activity;
+import android.widget.Toast;
+import org.json.JSONObject;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
 
 /**
  * Callback for a string HTTP request made through xUtils; it keeps a reference to the owning
@@ -32,8 +36,22 @@ class SetPayPwdActivity$1 extends RequestCallBack<String> {
    }
 
    @Override
-   public native void onFailure(HttpException error, String msg);
+   public void onFailure(HttpException error, String msg) {
+       Toast.makeText(SetPayPwdActivity.access$000(this$0), "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
+   }
 
    @Override
-   public native void onSuccess(ResponseInfo<String> responseInfo);
+   public void onSuccess(ResponseInfo<String> responseInfo) {
+       Activity context = SetPayPwdActivity.access$000(this$0);
+       try {
+           JSONObject obj = new JSONObject(responseInfo.result);
+           Toast.makeText(context, obj.optString("msg"), Toast.LENGTH_SHORT).show();
+           if (obj.optInt("code") == 200) {
+               SharePrefrenceUtil.setUserPwd(1);
+               context.finish();
+           }
+       } catch (Exception e) {
+           Toast.makeText(context, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
+       }
+   }
 }

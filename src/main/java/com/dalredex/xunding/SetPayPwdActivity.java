@@ -12,6 +12,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.widget.Toast;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
 
 public class SetPayPwdActivity extends BaseActivity implements View.OnClickListener {
 	private LinearLayout back;
@@ -45,11 +53,57 @@ public class SetPayPwdActivity extends BaseActivity implements View.OnClickListe
 	 * the native code.
 	 */
 	@Override
-	protected native void onCreate(Bundle savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_set_pay_pwd);
+		context = this;
+		back = (LinearLayout) findViewById(R.id.back);
+		oldPwd = (EditText) findViewById(R.id.oldPwd);
+		newPwd = (EditText) findViewById(R.id.newPwd);
+		reNewPwd = (EditText) findViewById(R.id.reNewPwd);
+		btn = (Button) findViewById(R.id.btn);
+		forget = (TextView) findViewById(R.id.forget);
+		back.setOnClickListener(this);
+		btn.setOnClickListener(this);
+		forget.setOnClickListener(this);
+		title = (TextView) findViewById(R.id.title);
+		line = findViewById(R.id.line);
+		title.setText("修改支付密码");
+	}
 
 	@Override
-	public native void onClick(View view);
+	public void onClick(View view) {
+		switch (view.getId()) {
+			case R.id.back:
+				finish();
+				break;
+			case R.id.btn:
+				updatePayPwd();
+				break;
+			case R.id.forget:
+				startActivity(new Intent(context, ForgetPaypwd1Activity.class));
+				finish();
+				break;
+		}
+	}
 
-	private native void updatePayPwd();
+	private void updatePayPwd() {
+		String old = oldPwd.getText().toString();
+		String p1 = newPwd.getText().toString();
+		String p2 = reNewPwd.getText().toString();
+		if (TextUtils.isEmpty(old) || TextUtils.isEmpty(p1) || TextUtils.isEmpty(p2)) {
+			Toast.makeText(context, "请输入支付密码", Toast.LENGTH_SHORT).show();
+			return;
+		}
+		if (!p1.equals(p2)) {
+			Toast.makeText(context, "两次输入的密码不一致", Toast.LENGTH_SHORT).show();
+			return;
+		}
+		RequestParams params = new RequestParams();
+		params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+		params.addBodyParameter("oldpaypwd", old);
+		params.addBodyParameter("paypwd", p1);
+		new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.setPayPassWord, params, new SetPayPwdActivity$1(this));
+	}
 
 }

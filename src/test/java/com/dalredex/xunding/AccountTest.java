@@ -17,7 +17,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import com.dalredex.xunding.presenter.set.UpdatePayPwdActivity;
+
 import standin.AccountEndpoints;
+import standin.BackendServer;
 
 public class AccountTest extends AppTestBase {
 
@@ -30,7 +33,11 @@ public class AccountTest extends AppTestBase {
     }
 
     static void toast(String text) throws InterruptedException {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        try {
+            waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        } catch (AssertionError e) {
+            throw new AssertionError("toast: " + ShadowToast.getTextOfLatestToast());
+        }
         ShadowToast.reset();
     }
 
@@ -111,5 +118,86 @@ public class AccountTest extends AppTestBase {
         toast("密码修改成功");
         assertEquals(LoginActivity.class.getName(), shadowOf(step2).getNextStartedActivity().getComponent().getClassName());
         assertEquals("newpass", backend.usersByPhone.get("13900000004").password);
+    }
+
+    /** A user of the stand-in backend, logged in as LoginActivity leaves it. */
+    static BackendServer.User loggedIn(String phone) {
+        BackendServer.User user = backend.addUser(phone, "pass123", "用户" + phone.substring(7));
+        user.token = "t" + phone;
+        SharePrefrenceUtil.setUserToken(user.token);
+        SharePrefrenceUtil.setUserPhone(phone);
+        SharePrefrenceUtil.setUserName(user.username);
+        return user;
+    }
+
+    @Test
+    public void setThePayPasswordRefusingMismatchedEntries() throws Exception {
+        BackendServer.User user = loggedIn("13900000005");
+        PayPwdActivity set = Robolectric.buildActivity(PayPwdActivity.class).setup().get();
+        type(set, R.id.pwd, "123456");
+        type(set, R.id.repwd, "123457");
+        click(set, R.id.btn);
+        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+        type(set, R.id.repwd, "123456");
+        click(set, R.id.btn);
+        toast("支付密码设置成功");
+        assertTrue(set.isFinishing());
+        assertEquals("123456", AccountEndpoints.payPasswords.get(user.uid));
+        assertEquals(1, SharePrefrenceUtil.getUserPwd());
+    }
+
+    @Test
+    public void changeThePayPasswordOnlyWithTheOldOne() throws Exception {
+        BackendServer.User user = loggedIn("13900000006");
+        AccountEndpoints.payPasswords.put(user.uid, "111111");
+        SetPayPwdActivity change = Robolectric.buildActivity(SetPayPwdActivity.class).setup().get();
+        type(change, R.id.oldPwd, "999999");
+        type(change, R.id.newPwd, "222222");
+        type(change, R.id.reNewPwd, "222223");
+        click(change, R.id.btn);
+        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+        type(change, R.id.reNewPwd, "222222");
+        click(change, R.id.btn);
+        toast("原支付密码错误");
+        type(change, R.id.oldPwd, "111111");
+        click(change, R.id.btn);
+        toast("支付密码设置成功");
+        assertEquals("222222", AccountEndpoints.payPasswords.get(user.uid));
+
+        UpdatePayPwdActivity update = Robolectric.buildActivity(UpdatePayPwdActivity.class).setup().get();
+        type(update, R.id.oldPwd, "111111");
+        type(update, R.id.newPwd, "333333");
+        type(update, R.id.reNewPwd, "333333");
+        click(update, R.id.btn);
+        toast("支付密码错误");
+        type(update, R.id.oldPwd, "222222");
+        click(update, R.id.btn);
+        toast("支付密码设置成功");
+        assertTrue(update.isFinishing());
+        assertEquals("333333", AccountEndpoints.payPasswords.get(user.uid));
+    }
+
+    @Test
+    public void recoverThePayPasswordWithAnSmsCode() throws Exception {
+        BackendServer.User user = loggedIn("13900000007");
+        AccountEndpoints.payPasswords.put(user.uid, "111111");
+        SetPayPwdActivity change = Robolectric.buildActivity(SetPayPwdActivity.class).setup().get();
+        click(change, R.id.forget);
+        ForgetPaypwd1Activity step1 = next(change, ForgetPaypwd1Activity.class);
+        assertEquals("13900000007", ((EditText) step1.findViewById(R.id.et_phone)).getText().toString());
+        click(step1, R.id.get_code);
+        toast("验证码已发送");
+        type(step1, R.id.et_code, AccountEndpoints.sentCodes.get("13900000007"));
+        click(step1, R.id.btn_reg);
+        waitFor(step1::isFinishing);
+        ForgetPaypwd2Activity step2 = next(step1, ForgetPaypwd2Activity.class);
+        type(step2, R.id.et_pwd, "12ab");
+        click(step2, R.id.btn_ok);
+        toast("支付密码为6位数字");
+        type(step2, R.id.et_pwd, "654321");
+        click(step2, R.id.btn_ok);
+        toast("支付密码设置成功");
+        assertTrue(step2.isFinishing());
+        assertEquals("654321", AccountEndpoints.payPasswords.get(user.uid));
     }
 }

@@ -8,6 +8,10 @@ import com.ali.fixHelper;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
+import android.app.Activity;
+import android.widget.Toast;
+import org.json.JSONObject;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
 
  /**
   * Request callback whose success and failure handlers are both native. It holds the activity to
@@ -29,7 +33,21 @@ import com.lidroid.xutils.http.callback.RequestCallBack;
 
          final UpdatePayPwdActivity this$0;
          @Override
-         public native void onSuccess(ResponseInfo<String> responseInfo);
+         public void onSuccess(ResponseInfo<String> responseInfo) {
+             try {
+                 JSONObject obj = new JSONObject(responseInfo.result);
+                 if (obj.optInt("code") != 200) {
+                     Toast.makeText(UpdatePayPwdActivity.access$000(this$0), obj.optString("msg"), Toast.LENGTH_SHORT).show();
+                     return;
+                 }
+             } catch (Exception e) {
+                 Toast.makeText(UpdatePayPwdActivity.access$000(this$0), "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
+                 return;
+             }
+             UpdatePayPwdActivity.access$100(this$0);
+         }
          @Override
-         public native void onFailure(HttpException error, String msg);
+         public void onFailure(HttpException error, String msg) {
+             Toast.makeText(UpdatePayPwdActivity.access$000(this$0), "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
+         }
      }

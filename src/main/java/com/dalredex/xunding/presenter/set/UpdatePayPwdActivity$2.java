@@ -8,6 +8,10 @@ import com.ali.fixHelper;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
+import android.app.Activity;
+import android.widget.Toast;
+import org.json.JSONObject;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
 
  /**
   * Second request callback with the same shape as the first. Its handlers are registered under
@@ -29,7 +33,21 @@ import com.lidroid.xutils.http.callback.RequestCallBack;
          final UpdatePayPwdActivity this$0;
 
          @Override
-         public native void onSuccess(ResponseInfo<String> responseInfo);
+         public void onSuccess(ResponseInfo<String> responseInfo) {
+             Activity context = UpdatePayPwdActivity.access$000(this$0);
+             try {
+                 JSONObject obj = new JSONObject(responseInfo.result);
+                 Toast.makeText(context, obj.optString("msg"), Toast.LENGTH_SHORT).show();
+                 if (obj.optInt("code") == 200) {
+                     SharePrefrenceUtil.setUserPwd(1);
+                     context.finish();
+                 }
+             } catch (Exception e) {
+                 Toast.makeText(context, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
+             }
+         }
          @Override
-         public native void onFailure(HttpException error, String msg);
+         public void onFailure(HttpException error, String msg) {
+             Toast.makeText(UpdatePayPwdActivity.access$000(this$0), "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
+         }
      }
