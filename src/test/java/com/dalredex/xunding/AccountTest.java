@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.dalredex.xunding.presenter.login.LoginActivity;
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import com.dalredex.xunding.presenter.set.AlterPayPassWordActivity;
 import com.dalredex.xunding.presenter.set.UpdatePayPwdActivity;
 
 import standin.AccountEndpoints;
@@ -199,5 +202,31 @@ public class AccountTest extends AppTestBase {
         toast("支付密码设置成功");
         assertTrue(step2.isFinishing());
         assertEquals("654321", AccountEndpoints.payPasswords.get(user.uid));
+    }
+
+    @Test
+    public void changeThePayPasswordPageByPage() throws Exception {
+        BackendServer.User user = loggedIn("13900000008");
+        AccountEndpoints.payPasswords.put(user.uid, "111111");
+        AlterPayPassWordActivity alter = Robolectric.buildActivity(AlterPayPassWordActivity.class).setup().get();
+        ViewPager pager = alter.findViewById(R.id.vp_pagers);
+        java.util.List<android.support.v4.app.Fragment> pages = alter.getSupportFragmentManager().getFragments();
+        assertEquals(3, pages.size());
+        ((EditText) pages.get(0).getView().findViewById(R.id.pet_pass)).setText("999999");
+        waitFor(() -> "支付密码错误".equals(((TextView) pages.get(0).getView().findViewById(R.id.tv_error)).getText().toString()));
+        ((EditText) pages.get(0).getView().findViewById(R.id.pet_pass)).setText("111111");
+        waitFor(() -> pager.getCurrentItem() == 1);
+        ((EditText) pages.get(1).getView().findViewById(R.id.pet_pass)).setText("222222");
+        assertEquals(2, pager.getCurrentItem());
+        ((EditText) pages.get(2).getView().findViewById(R.id.pet_pass)).setText("222223");
+        pages.get(2).getView().findViewById(R.id.bt_sure).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals("两次输入的密码不一致，请重新输入", ((TextView) pages.get(1).getView().findViewById(R.id.tv_error)).getText().toString());
+        ((EditText) pages.get(1).getView().findViewById(R.id.pet_pass)).setText("222222");
+        ((EditText) pages.get(2).getView().findViewById(R.id.pet_pass)).setText("222222");
+        pages.get(2).getView().findViewById(R.id.bt_sure).performClick();
+        waitFor(alter::isFinishing);
+        assertEquals("222222", AccountEndpoints.payPasswords.get(user.uid));
     }
 }

@@ -29,8 +29,14 @@ import com.dalredex.xunding.presenter.set.fragment.CheckPassWrodFragment;
          final AlterPayPassWordActivity this$0;
 
          @Override
-         public native void onSaveOriginPass(String originPass);
+         public void onSaveOriginPass(String originPass) {
+             AlterPayPassWordActivity.access$102(this$0, originPass);
+             AlterPayPassWordActivity.access$200(this$0).setOriginPass(originPass);
+             AlterPayPassWordActivity.access$400(this$0).setOriginPass(originPass);
+         }
 
          @Override
-         public native void onGotoPasss2();
+         public void onGotoPasss2() {
+             AlterPayPassWordActivity.access$000(this$0).setCurrentItem(1);
+         }
      }

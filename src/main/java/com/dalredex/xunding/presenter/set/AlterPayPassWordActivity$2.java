@@ -29,8 +29,13 @@ import com.dalredex.xunding.presenter.set.fragment.CheckPassWrodFragment;
          final AlterPayPassWordActivity this$0;
 
          @Override
-         public native void onSaveFirstPass(String firstPass);
+         public void onSaveFirstPass(String firstPass) {
+             AlterPayPassWordActivity.access$302(this$0, firstPass);
+             AlterPayPassWordActivity.access$400(this$0).setFirstPass(firstPass);
+         }
 
          @Override
-         public native void onGotoPasss3();
+         public void onGotoPasss3() {
+             AlterPayPassWordActivity.access$000(this$0).setCurrentItem(2);
+         }
      }

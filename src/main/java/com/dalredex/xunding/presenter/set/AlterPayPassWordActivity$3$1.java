@@ -25,5 +25,12 @@ import com.ali.fixHelper;
          final AlterPayPassWordActivity$3 this$1;
 
          @Override
-         public native void run();
+         public void run() {
+             // 两次输入不一致：回到第二页重新输入
+             AlterPayPassWordActivity activity = this$1.this$0;
+             AlterPayPassWordActivity.access$400(activity).getPetPass().setText("");
+             AlterPayPassWordActivity.access$200(activity).getPetPass().setText("");
+             AlterPayPassWordActivity.access$200(activity).getError().setText("两次输入的密码不一致，请重新输入");
+             AlterPayPassWordActivity.access$000(activity).setCurrentItem(1);
+         }
      }

@@ -27,5 +27,7 @@ import com.dalredex.xunding.presenter.set.fragment.CheckPassWrodFragment;
          final AlterPayPassWordActivity this$0;
 
          @Override
-         public native void onPassNotSame();
+         public void onPassNotSame() {
+             AlterPayPassWordActivity.access$000(this$0).post(new AlterPayPassWordActivity$3$1(this));
+         }
      }

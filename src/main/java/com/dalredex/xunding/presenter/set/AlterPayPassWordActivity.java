@@ -10,6 +10,8 @@ import com.ali.fixHelper;
 import com.dalredex.xunding.presenter.base.BaseActivity;
 import com.dalredex.xunding.presenter.set.fragment.CheckPassWrodFragment;
 import com.dalredex.xunding.presenter.wedgit.InterRuptViewPager;
+import com.dalredex.xunding.R;
+import com.dalredex.xunding.presenter.base.BaseViewPagerAdapter;
 
 /**
  * Hosts the change-pay-password flow as pages in a view pager: the original password, the new
@@ -73,17 +75,50 @@ public class AlterPayPassWordActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
-    protected native int getLayoutID();
+    protected int getLayoutID() {
+        return R.layout.activity_alter_pay_password;
+    }
 
     @Override
-    protected native void initDate();
+    protected void initDate() {
+        inputPassFragment = new CheckPassWrodFragment();
+        inputPassFragment.setType("1");
+        inputPassFragment.setTitle("请输入原支付密码");
+        inputPassFragment.setiResult(new AlterPayPassWordActivity$1(this));
+        inputNewPassFragment1 = new CheckPassWrodFragment();
+        inputNewPassFragment1.setType("2");
+        inputNewPassFragment1.setTitle("请输入新的支付密码");
+        inputNewPassFragment1.setiResult(new AlterPayPassWordActivity$2(this));
+        inputNewPassFragment2 = new CheckPassWrodFragment();
+        inputNewPassFragment2.setType("3");
+        inputNewPassFragment2.setTitle("请再次输入新的支付密码");
+        inputNewPassFragment2.setShowSure(true);
+        inputNewPassFragment2.setiResult(new AlterPayPassWordActivity$3(this));
+        BaseViewPagerAdapter adapter = new BaseViewPagerAdapter(this);
+        adapter.addFragments(inputPassFragment, inputNewPassFragment1, inputNewPassFragment2);
+        vpPagers.setOffscreenPageLimit(2);
+        vpPagers.setAdapter(adapter);
+    }
 
     @Override
-    protected native void initView();
+    protected void initView() {
+        vpPagers = (InterRuptViewPager) findViewById(R.id.vp_pagers);
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+    }
 
     @Override
-    protected native void initListener();
+    protected void initListener() {
+        ivBack.setOnClickListener(this);
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        if (v.getId() == R.id.iv_back) {
+            if (vpPagers.getCurrentItem() > 0) {
+                vpPagers.setCurrentItem(vpPagers.getCurrentItem() - 1);
+            } else {
+                finish();
+            }
+        }
+    }
 }

@@ -6,6 +6,8 @@ import android.os.Build;
 import android.view.View;
 
 import com.ali.fixHelper;
+import android.content.Intent;
+import com.dalredex.xunding.ForgetPaypwd1Activity;
 
  /**
   * Click handler created by the $2 listener. It reaches the fragment through this$1.
@@ -23,5 +25,8 @@ import com.ali.fixHelper;
          final CheckPassWrodFragment$2 this$1;
 
          @Override
-         public native void onClick(View v);
+         public void onClick(View v) {
+             this$1.this$0.startActivity(new Intent(v.getContext(), ForgetPaypwd1Activity.class));
+             this$1.this$0.getActivity().finish();
+         }
      }

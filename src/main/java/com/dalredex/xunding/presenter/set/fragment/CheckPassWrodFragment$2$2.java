@@ -33,5 +33,7 @@ import com.dalredex.xunding.view.AlertDialog;
          final AlertDialog val$alertDialog;
 
          @Override
-         public native void onClick(View v);
+         public void onClick(View v) {
+             val$alertDialog.dismiss();
+         }
      }

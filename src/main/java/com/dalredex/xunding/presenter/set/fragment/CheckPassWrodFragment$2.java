@@ -6,6 +6,9 @@ import android.os.Build;
 
 import com.ali.fixHelper;
 import com.dalredex.xunding.utils.NetUtils;
+import android.widget.Toast;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.dalredex.xunding.view.AlertDialog;
 
  /**
   * Network listener for another password request. It also owns the dialog click handlers $2$1 and
@@ -27,8 +30,22 @@ import com.dalredex.xunding.utils.NetUtils;
           * Overload taking the typed response. The Object variant below overrides the interface
           * method.
           */
-         public native void onSuccess(NetUtils.BaseMsgResonse response);
+         public void onSuccess(NetUtils.BaseMsgResonse response) {
+             if (response.getCode() == NetUtils.SUCCES_CODE) {
+                 SharePrefrenceUtil.setUserPwd(1);
+                 Toast.makeText(this$0.getActivity(), response.getMsg(), Toast.LENGTH_SHORT).show();
+                 this$0.getActivity().finish();
+                 return;
+             }
+             AlertDialog alertDialog = new AlertDialog(this$0.getActivity());
+             alertDialog.setTitle("提示");
+             alertDialog.setMessage(NetUtils.parseReason(response));
+             alertDialog.setPositiveButton("找回支付密码", new CheckPassWrodFragment$2$1(this));
+             alertDialog.setNegativeButton("取消", new CheckPassWrodFragment$2$2(this, alertDialog));
+         }
 
          @Override
-         public native void onSuccess(Object response);
+         public void onSuccess(Object response) {
+             onSuccess((NetUtils.BaseMsgResonse) response);
+         }
      }

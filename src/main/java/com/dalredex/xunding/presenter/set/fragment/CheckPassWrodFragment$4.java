@@ -22,5 +22,7 @@ import com.ali.fixHelper;
          final CheckPassWrodFragment this$0;
 
          @Override
-         public native void run();
+         public void run() {
+             CheckPassWrodFragment.access$000(this$0).requestFocus();
+         }
      }

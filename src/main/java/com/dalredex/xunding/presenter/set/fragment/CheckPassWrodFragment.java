@@ -12,6 +12,14 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 import com.dalredex.xunding.presenter.base.BaseFragment;
 import com.dalredex.xunding.presenter.wedgit.PassWordEditText;
+import android.content.Intent;
+import java.util.HashMap;
+import java.util.Map;
+import com.dalredex.xunding.R;
+import com.dalredex.xunding.ForgetPaypwd1Activity;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.NetUtils;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
 
 /**
  * 修改密码里面的的页面复用实体
@@ -66,47 +74,143 @@ public class CheckPassWrodFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    public native View getLayoutView() ;
+    public View getLayoutView() {
+        return null;
+    }
 
     @Override
-    public native int getLayoutID() ;
+    public int getLayoutID() {
+        return R.layout.fragment_check_pass;
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+        petPass.postDelayed(new CheckPassWrodFragment$4(this), 200);
+    }
 
     @Override
-    protected native void onViewCreated(View view);
+    protected void onViewCreated(View view) {
+        tvTitile.setText(title);
+        btSure.setVisibility(isShowSure ? View.VISIBLE : View.GONE);
+        btSure.setEnabled(false);
+        tvError.setText(error);
+    }
 
     @Override
-    protected native void initDate();
+    protected void initDate() {
+        mCurrentPosition = "1".equals(type) ? 0 : "2".equals(type) ? 1 : 2;
+    }
 
     @Override
-    protected native void initListener() ;
+    protected void initListener() {
+        View view = getView();
+        btSure = (Button) view.findViewById(R.id.bt_sure);
+        tvRefer = (TextView) view.findViewById(R.id.tv_refer);
+        tvError = (TextView) view.findViewById(R.id.tv_error);
+        petPass = (PassWordEditText) view.findViewById(R.id.pet_pass);
+        tvTitile = (TextView) view.findViewById(R.id.tv_title);
+        btSure.setOnClickListener(this);
+        tvRefer.setOnClickListener(this);
+        petPass.addTextChangedListener(this);
+    }
 
     @Override
-    public native void onClick(View v);
-    public native void setFirstPass(String firstPass);
+    public void onClick(View v) {
+        if (v.getId() == R.id.tv_refer) {
+            startActivity(new Intent(getActivity(), ForgetPaypwd1Activity.class));
+            getActivity().finish();
+            return;
+        }
+        if (v.getId() != R.id.bt_sure) {
+            return;
+        }
+        String pass = petPass.getText().toString();
+        if (pass.length() < PassWordEditText.PASS_LENGTH) {
+            tvError.setText("请输入6位数字支付密码");
+            return;
+        }
+        if ("1".equals(type)) {
+            checkPassWord();
+        } else if ("2".equals(type)) {
+            if (pass.equals(mOriginPass)) {
+                tvError.setText("新密码不能与原密码相同");
+                iResult.onNotSameWitOrigin();
+                petPass.postDelayed(new CheckPassWrodFragment$3(this), 1000);
+                return;
+            }
+            iResult.onSaveFirstPass(pass);
+            iResult.onGotoPasss3();
+        } else if (!pass.equals(mFirstPass)) {
+            iResult.onPassNotSame();
+        } else {
+            submitNewPassWord();
+        }
+    }
+    public void setFirstPass(String firstPass) {
+        this.mFirstPass = firstPass;
+    }
 
-    public native void setTitle(String title);
-    public native void setOriginPass(String originPass);
+    public void setTitle(String title) {
+        this.title = title;
+        if (tvTitile != null) {
+            tvTitile.setText(title);
+        }
+    }
+    public void setOriginPass(String originPass) {
+        this.mOriginPass = originPass;
+    }
 
-    public native void setType(String type);
+    public void setType(String type) {
+        this.type = type;
+    }
 
-    public native void setShowSure(boolean showSure);
+    public void setShowSure(boolean showSure) {
+        this.isShowSure = showSure;
+    }
 
 
-    private native void checkPassWord();//验证原支付密码
+    private void checkPassWord() { //验证原支付密码
+        Map<String, String> params = new HashMap<>();
+        params.put("token", SharePrefrenceUtil.getUserToken());
+        params.put("paypwd", petPass.getText().toString());
+        NetUtils.getInstance().post(Default.checkPayPassWord, params, NetUtils.BaseMsgResonse.class,
+                new CheckPassWrodFragment$1(this), new NetUtils.IFailureListener() {
+                    @Override
+                    public void onFailure(Throwable t) {
+                        tvError.setText(NetUtils.ERROR_MSG);
+                    }
+                });
+    }
 
-    private native void submitNewPassWord();//提交新密码
+    private void submitNewPassWord() { //提交新密码
+        Map<String, String> params = new HashMap<>();
+        params.put("token", SharePrefrenceUtil.getUserToken());
+        params.put("oldpaypwd", mOriginPass);
+        params.put("paypwd", mFirstPass);
+        NetUtils.getInstance().post(Default.setPayPassWord, params, NetUtils.BaseMsgResonse.class,
+                new CheckPassWrodFragment$2(this), new NetUtils.IFailureListener() {
+                    @Override
+                    public void onFailure(Throwable t) {
+                        tvError.setText(NetUtils.ERROR_MSG);
+                    }
+                });
+    }
 
-    public native Button getBtSure();
+    public Button getBtSure() {
+        return btSure;
+    }
 
     /**
      * @return 获取密码输入框
      */
-    public native PassWordEditText getPetPass();
+    public PassWordEditText getPetPass() {
+        return petPass;
+    }
 
-    public native TextView getError();
+    public TextView getError() {
+        return tvError;
+    }
 
     /**
      * Starts at the first position.
@@ -117,16 +221,31 @@ public class CheckPassWrodFragment extends BaseFragment implements View.OnClickL
      */
     private IResult iResult;
 
-    public native void setiResult(IResult iResult) ;
+    public void setiResult(IResult iResult) {
+        this.iResult = iResult;
+    }
 
     @Override
-    public native void beforeTextChanged(CharSequence s, int start, int count, int after);
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
 
     @Override
-    public native void onTextChanged(CharSequence s, int start, int before, int count);
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+    }
 
     @Override
-    public native void afterTextChanged(Editable s);
+    public void afterTextChanged(Editable s) {
+        if (s.length() > 0) {
+            tvError.setText("");
+        }
+        boolean full = s.length() == PassWordEditText.PASS_LENGTH;
+        btSure.setEnabled(full);
+        if (full && !isShowSure) {
+            onClick(btSure);
+        }
+    }
     /**
      * Callback base class. Every hook is native and registered under its own id, so subclasses
      * override only the hooks they need.
@@ -140,11 +259,23 @@ public class CheckPassWrodFragment extends BaseFragment implements View.OnClickL
             }
         }
 
-        protected native void onGotoPasss2();
-        public native void onSaveOriginPass(String originPass);
-        public native void onGotoPasss3();
-        public native void onSaveFirstPass(String firstPass);
-        public native void onPassNotSame();
-        public native void onNotSameWitOrigin();
+        protected void onGotoPasss2() {
+
+        }
+        public void onSaveOriginPass(String originPass) {
+
+        }
+        public void onGotoPasss3() {
+
+        }
+        public void onSaveFirstPass(String firstPass) {
+
+        }
+        public void onPassNotSame() {
+
+        }
+        public void onNotSameWitOrigin() {
+
+        }
     }
 }
