@@ -1,11 +1,22 @@
 // Stand-in for the app backend's account endpoints (sign-up, SMS codes, login and pay passwords,
-// profile: head, nickname, city; log-out), kept in memory beside BackendServer's users.
+// profile: head, nickname, sex, city; my QR code page and the QR image service; log-out), kept in
+// memory beside BackendServer's users.
 package standin;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.Base64;
 import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.ConcurrentHashMap;
+
+import javax.imageio.ImageIO;
 
 public class AccountEndpoints {
 
@@ -16,6 +27,7 @@ public class AccountEndpoints {
     /** City by uid, and the head images uploaded, by uid. */
     public static final Map<String, String> cities = new ConcurrentHashMap<>();
     public static final Map<String, byte[]> heads = new ConcurrentHashMap<>();
+    public static final Map<String, String> sexes = new ConcurrentHashMap<>();
 
     private static final Random RANDOM = new Random();
 
@@ -129,6 +141,27 @@ public class AccountEndpoints {
             user.user_head = "/uploads/head/" + user.uid + "_" + heads.size() + ".jpg";
             return BackendServer.reply(200, "上传成功", user.user_head);
         });
+        server.on("/mobile/mobilecommon/setUserSex", p -> {
+            BackendServer.User user = server.userByToken(p.get("token"));
+            if (user == null) {
+                return BackendServer.reply(401, "请重新登录", null);
+            }
+            if (!"0".equals(p.get("sex")) && !"1".equals(p.get("sex"))) {
+                return BackendServer.reply(400, "请选择性别", null);
+            }
+            sexes.put(user.uid, p.get("sex"));
+            return BackendServer.reply(200, "修改成功", null);
+        });
+        // 我的二维码：一页 HTML，二维码指向本人的注册推荐链接
+        server.on("/mobile/mobilecommon/myqrcode", p -> {
+            BackendServer.User user = server.userByToken(p.get("token"));
+            if (user == null) {
+                return "<html><body>请重新登录</body></html>";
+            }
+            String link = "/index.php/customer/register?reuid=" + user.uid;
+            return "<html><body><img src=\"/index.php/qrcode/?url=" + link + "\"/><p>" + user.username + "</p></body></html>";
+        });
+        server.on("/index.php/qrcode/", p -> qrPng(p.getOrDefault("url", "")));
         server.on("/mobile/mobilecommon/mactlogout", p -> {
             BackendServer.User user = server.userByToken(p.get("token"));
             if (user == null) {
@@ -166,5 +199,24 @@ public class AccountEndpoints {
         }
         payPasswords.put(user.uid, pwd);
         return BackendServer.reply(200, "支付密码设置成功", null);
+    }
+
+    /** The QR code of a text as a PNG image (ZXing), 8 pixels a module. */
+    static byte[] qrPng(String text) {
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 0, 0);
+            int scale = 8;
+            BufferedImage image = new BufferedImage(matrix.getWidth() * scale, matrix.getHeight() * scale, BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < image.getWidth(); x++) {
+                for (int y = 0; y < image.getHeight(); y++) {
+                    image.setRGB(x, y, matrix.get(x / scale, y / scale) ? 0x000000 : 0xFFFFFF);
+                }
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", out);
+            return out.toByteArray();
+        } catch (WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

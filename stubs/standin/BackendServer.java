@@ -113,14 +113,20 @@ public class BackendServer {
         }
         Endpoint endpoint = endpoints.get(ex.getRequestURI().getPath());
         byte[] body;
+        Object answer = null;
         int status = 200;
         if (endpoint == null) {
             status = 404;
             body = new Gson().toJson(reply(404, "not found", null)).getBytes(StandardCharsets.UTF_8);
         } else {
-            body = new Gson().toJson(endpoint.answer(params)).getBytes(StandardCharsets.UTF_8);
+            answer = endpoint.answer(params);
+            body = answer instanceof byte[] ? (byte[]) answer : answer instanceof String
+                    ? ((String) answer).getBytes(StandardCharsets.UTF_8)
+                    : new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
         }
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        // an endpoint answers a reply object (JSON), a String (an HTML page) or bytes (a PNG image)
+        ex.getResponseHeaders().set("Content-Type", answer instanceof byte[] ? "image/png"
+                : answer instanceof String ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, body.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);

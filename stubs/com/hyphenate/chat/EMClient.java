@@ -5,6 +5,7 @@ package com.hyphenate.chat;
 
 import android.content.Context;
 
+import com.hyphenate.EMCallBack;
 import com.hyphenate.EMConnectionListener;
 
 import java.util.List;
@@ -44,5 +45,17 @@ public class EMClient {
 
     public EMChatManager chatManager() {
         return chatManager;
+    }
+
+    /** Signs out of the in-process chat service; the callback hears the result on a worker thread. */
+    public void logout(final boolean unbindToken, final EMCallBack callback) {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                if (callback != null) {
+                    callback.onSuccess();
+                }
+            }
+        }).start();
     }
 }

@@ -28,5 +28,13 @@ class MyQrCodeActivity$2
   }
   
   @Override
-  public native boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request);
+  public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+      // 二维码页面之外的链接也留在本页打开
+      String target = request.getUrl().toString();
+      if (target.equals(MyQrCodeActivity.access$000(this$0))) {
+          return false;
+      }
+      view.loadUrl(target);
+      return true;
+  }
 }

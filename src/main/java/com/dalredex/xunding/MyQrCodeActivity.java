@@ -10,6 +10,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import android.text.TextUtils;
+import com.bumptech.glide.Glide;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
 
 /**
  * 介绍：我的二维码
@@ -35,6 +39,29 @@ public class MyQrCodeActivity extends BaseActivity {
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_my_qrcode);
+        back = (LinearLayout) findViewById(R.id.back);
+        title = (TextView) findViewById(R.id.title);
+        webView = (WebView) findViewById(R.id.webView);
+        tv_name = (TextView) findViewById(R.id.tv_name);
+        tv_address = (TextView) findViewById(R.id.tv_address);
+        tv_photo = (ImageView) findViewById(R.id.tv_photo);
+        name = getIntent().getStringExtra("name");
+        photo = getIntent().getStringExtra("photo");
+        address = getIntent().getStringExtra("address");
+        url = Default.myQrCodeH5 + SharePrefrenceUtil.getUserToken();
+        title.setText("我的二维码");
+        tv_name.setText(TextUtils.isEmpty(name) ? SharePrefrenceUtil.getUserName() : name);
+        tv_address.setText(address);
+        if (!TextUtils.isEmpty(photo)) {
+            Glide.with(this).load(photo.startsWith("http") ? photo : Default.ip + photo).into(tv_photo);
+        }
+        back.setOnClickListener(new MyQrCodeActivity$1(this));
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.setWebViewClient(new MyQrCodeActivity$2(this));
+        webView.loadUrl(url);
+    }
 
 }

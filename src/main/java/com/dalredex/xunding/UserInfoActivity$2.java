@@ -6,6 +6,7 @@ import android.os.Build;
 import android.view.View;
 
 import com.ali.fixHelper;
+import java.io.File;
 
 /**
  * Click handler that forwards to the outer activity through this$0.
@@ -20,7 +21,14 @@ class UserInfoActivity$2 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        // 清除缓存
+        File[] files = UserInfoActivity.access$200(this$0).getCacheDir().listFiles();
+        for (int i = 0; files != null && i < files.length; i++) {
+            files[i].delete();
+        }
+        UserInfoActivity.access$000(this$0).setText("0KB");
+    }
 
     final UserInfoActivity this$0;
 

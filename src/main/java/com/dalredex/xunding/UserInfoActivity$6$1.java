@@ -5,6 +5,10 @@ import a.does.not.Exists0;
 import android.os.Build;
 
 import com.ali.fixHelper;
+import android.content.Intent;
+import com.dalredex.xunding.presenter.login.LoginActivity;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
 
 /**
  * Task queued from the logout success callback. It reaches the activity through this$1.this$0.
@@ -19,7 +23,18 @@ class UserInfoActivity$6$1 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        UserInfoActivity activity = this$1.this$0;
+        activity.hintLoaddingView();
+        SharePrefrenceUtil.clearAll();
+        Default.userLoginBean = null;
+        Default.uid = "";
+        Default.username = "";
+        Intent intent = new Intent(activity, LoginActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        activity.startActivity(intent);
+        activity.finish();
+    }
 
     final UserInfoActivity$6 this$1;
 

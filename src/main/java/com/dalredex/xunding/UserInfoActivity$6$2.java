@@ -5,6 +5,7 @@ import a.does.not.Exists0;
 import android.os.Build;
 
 import com.ali.fixHelper;
+import android.widget.Toast;
 
 /**
  * Task queued from the logout error callback. It carries the error code and message captured when
@@ -20,7 +21,10 @@ class UserInfoActivity$6$2 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        this$1.this$0.hintLoaddingView();
+        Toast.makeText(this$1.this$0, "退出失败：" + val$message + "(" + val$code + ")", Toast.LENGTH_SHORT).show();
+    }
 
     final UserInfoActivity$6 this$1;
     final String val$message;

@@ -21,13 +21,19 @@ class UserInfoActivity$6 implements EMCallBack {
     }
 
     @Override
-    public native void onSuccess();
+    public void onSuccess() {
+        this$0.runOnUiThread(new UserInfoActivity$6$1(this));
+    }
 
     @Override
-    public native void onProgress(int progress, String status);
+    public void onProgress(int progress, String status) {
+
+    }
 
     @Override
-    public native void onError(int code, String message);
+    public void onError(int code, String message) {
+        this$0.runOnUiThread(new UserInfoActivity$6$2(this, message, code));
+    }
 
     final UserInfoActivity this$0;
 

@@ -22,7 +22,13 @@ class UserInfoActivity$7 implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public native void onClick(final DialogInterface dialog, final int which);
+    public void onClick(final DialogInterface dialog, final int which) {
+        String sex = val$items[which];
+        UserInfoActivity.access$400(this$0).setText(sex);
+        UserInfoActivity.access$502(this$0, which);
+        dialog.dismiss();
+        UserInfoActivity.access$600(this$0, sex);
+    }
 
     final UserInfoActivity this$0;
     final String[] val$items;

@@ -8,6 +8,9 @@ import com.ali.fixHelper;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
+import android.widget.Toast;
+import org.json.JSONObject;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
 
 /**
  * Response handler for an activity HTTP request. Both outcomes are native, and results reach the
@@ -24,10 +27,24 @@ class UserInfoActivity$8 extends RequestCallBack<String> {
     }
 
     @Override
-    public native void onSuccess(ResponseInfo<String> responseinfo);
+    public void onSuccess(ResponseInfo<String> responseinfo) {
+        this$0.hintLoaddingView();
+        try {
+            JSONObject obj = new JSONObject(responseinfo.result);
+            Toast.makeText(UserInfoActivity.access$200(this$0), obj.optString("msg"), Toast.LENGTH_SHORT).show();
+            if (obj.optInt("code") == 200) {
+                SharePrefrenceUtil.setUserCity(obj.optString("data"));
+            }
+        } catch (Exception e) {
+            Toast.makeText(UserInfoActivity.access$200(this$0), "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
+        }
+    }
 
     @Override
-    public native void onFailure(HttpException error, String msg);
+    public void onFailure(HttpException error, String msg) {
+        this$0.hintLoaddingView();
+        Toast.makeText(UserInfoActivity.access$200(this$0), "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
+    }
 
     final UserInfoActivity this$0;
 

@@ -8,6 +8,7 @@ import com.ali.fixHelper;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
+import android.widget.Toast;
 
 /**
  * Response handler for an activity HTTP request. Both outcomes are native, and results reach the
@@ -24,10 +25,16 @@ class UserInfoActivity$9 extends RequestCallBack<String> {
     }
 
     @Override
-    public native void onSuccess(ResponseInfo<String> responseInfo);
+    public void onSuccess(ResponseInfo<String> responseInfo) {
+        // 服务器注销令牌后退出聊天，再清除本地用户
+        UserInfoActivity.access$300(this$0);
+    }
 
     @Override
-    public native void onFailure(HttpException error, String msg);
+    public void onFailure(HttpException error, String msg) {
+        this$0.hintLoaddingView();
+        Toast.makeText(UserInfoActivity.access$200(this$0), "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
+    }
 
     final UserInfoActivity this$0;
 

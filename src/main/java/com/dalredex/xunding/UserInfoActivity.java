@@ -20,6 +20,23 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 import com.joooonho.SelectableRoundedImageView;
 import com.dalredex.xunding.utils.GsonUtil;
+import android.app.AlertDialog;
+import android.content.pm.PackageManager;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.util.Base64;
+import android.widget.Toast;
+import com.bumptech.glide.Glide;
+import com.hyphenate.chat.EMClient;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
 
 /**
  * Profile screen. Every behaviour method is native, and the static block binds those methods
@@ -28,11 +45,21 @@ import com.dalredex.xunding.utils.GsonUtil;
  */
 public class UserInfoActivity extends AppCompatActivity implements View.OnClickListener {
 
-    public native void showLoaddingView();
+    public void showLoaddingView() {
+        showLoaddingView("loading...");
+    }
 
-    public native void showLoaddingView(String str);
+    public void showLoaddingView(String str) {
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage(str);
+        progressDialog.show();
+    }
 
-    public native void hintLoaddingView();
+    public void hintLoaddingView() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+    }
 
     private LinearLayout back;
     private RelativeLayout rl_paypwd;
@@ -119,48 +146,225 @@ public class UserInfoActivity extends AppCompatActivity implements View.OnClickL
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_user_info);
+        context = this;
+        gsonUtil = new GsonUtil();
+        initViews();
+    }
 
-    private native void initViews();
+    private void initViews() {
+        back = (LinearLayout) findViewById(R.id.back);
+        rl_paypwd = (RelativeLayout) findViewById(R.id.rl_paypwd);
+        rl_area = (RelativeLayout) findViewById(R.id.rl_area);
+        btnUpdate = (RelativeLayout) findViewById(R.id.btnUpdate);
+        rl_username = (RelativeLayout) findViewById(R.id.rl_username);
+        qrcode = (RelativeLayout) findViewById(R.id.qrcode);
+        alterPhone = (RelativeLayout) findViewById(R.id.alterPhone);
+        rl_level = (RelativeLayout) findViewById(R.id.rl_level);
+        sign_out = (Button) findViewById(R.id.sign_out);
+        rl_photo = (RelativeLayout) findViewById(R.id.rl_photo);
+        iv_photo = (SelectableRoundedImageView) findViewById(R.id.iv_photo);
+        rl_sex = (RelativeLayout) findViewById(R.id.rl_sex);
+        tv_sex = (TextView) findViewById(R.id.tv_sex);
+        tv_username = (TextView) findViewById(R.id.tv_username);
+        tv_paypwd = (TextView) findViewById(R.id.tv_paypwd);
+        tv_area = (TextView) findViewById(R.id.tv_area);
+        btnChangeCard = (RelativeLayout) findViewById(R.id.btnChangeCard);
+        iv_level = (ImageView) findViewById(R.id.iv_level);
+        rlCache = (RelativeLayout) findViewById(R.id.rlCache);
+        tvCacheSize = (TextView) findViewById(R.id.tvCacheSize);
+        tvVersionName = (TextView) findViewById(R.id.tvVersionName);
+        try {
+            tvVersionName.setText("V" + getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+        back.setOnClickListener(this);
+        rl_paypwd.setOnClickListener(this);
+        rl_area.setOnClickListener(this);
+        rl_username.setOnClickListener(this);
+        qrcode.setOnClickListener(this);
+        alterPhone.setOnClickListener(this);
+        sign_out.setOnClickListener(this);
+        rl_photo.setOnClickListener(this);
+        rl_sex.setOnClickListener(this);
+        rlCache.setOnClickListener(new UserInfoActivity$2(this));
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        Intent intent;
+        switch (v.getId()) {
+            case R.id.back:
+                finish();
+                break;
+            case R.id.rl_photo:
+                // 从相册选头像
+                intent = new Intent(Intent.ACTION_PICK);
+                intent.setType("image/*");
+                startActivityForResult(intent, 1);
+                break;
+            case R.id.rl_username:
+                startActivity(new Intent(context, UsernameActivity.class));
+                break;
+            case R.id.rl_sex:
+                setSex();
+                break;
+            case R.id.rl_area:
+                updateAddress();
+                break;
+            case R.id.rl_paypwd:
+                // 未设置支付密码时先设置，已设置时修改
+                startActivity(new Intent(context, SharePrefrenceUtil.getUserPwd() == 0 ? PayPwdActivity.class : SetPayPwdActivity.class));
+                break;
+            case R.id.qrcode:
+                intent = new Intent(context, MyQrCodeActivity.class);
+                intent.putExtra("name", SharePrefrenceUtil.getUserName());
+                intent.putExtra("photo", SharePrefrenceUtil.getUserHead());
+                intent.putExtra("address", SharePrefrenceUtil.getUserCity());
+                startActivity(intent);
+                break;
+            case R.id.alterPhone:
+                publicThis("phone");
+                break;
+            case R.id.sign_out:
+                signOut();
+                break;
+        }
+    }
 
-    private native void setSex();
+    private void setSex() {
+        final String[] items = {"男", "女"};
+        new AlertDialog.Builder(context).setTitle("选择性别").setItems(items, new UserInfoActivity$7(this, items)).show();
+    }
 
-    private native void updateSex(final String sex);
+    private void updateSex(final String sex) {
+        this.sex = sex;
+        showLoaddingView("正在更新数据中...");
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+        params.addBodyParameter("sex", String.valueOf(sex_id));
+        new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.setUserSex, params, new UserInfoActivity$5(this));
+    }
 
-    private native void updateAddress();
+    private void updateAddress() {
+        // 省市县选择，选完由 onNewIntent 带回 pid/pname、cid/cname、xid/xname
+        Intent intent = new Intent();
+        intent.setClassName(context, "com.dalredex.xunding.ProvinceActivity");
+        startActivity(intent);
+    }
 
-    private native void signOut();
+    private void signOut() {
+        showLoaddingView("正在退出...");
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+        new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.sign_out, params, new UserInfoActivity$9(this));
+    }
 
-    private native void publicThis(final String type);
+    private void publicThis(final String type) {
+        if ("phone".equals(type)) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Default.alterPhoneH5 + SharePrefrenceUtil.getUserToken())));
+        }
+    }
 
-    private native void emiLoginOut();
+    private void emiLoginOut() {
+        EMClient.getInstance().logout(true, new UserInfoActivity$6(this));
+    }
 
-    private native void isBangDing();
+    private void isBangDing() {
+        // 显示已保存的用户信息
+        tv_username.setText(SharePrefrenceUtil.getUserName());
+        tv_area.setText(SharePrefrenceUtil.getUserCity());
+        tv_paypwd.setText(SharePrefrenceUtil.getUserPwd() == 1 ? "修改" : "未设置");
+        String head = SharePrefrenceUtil.getUserHead();
+        if (!TextUtils.isEmpty(head)) {
+            Glide.with(this).load(head.startsWith("http") ? head : Default.ip + head).into(iv_photo);
+        }
+    }
 
     @Override
-    protected native void onStart();
+    protected void onStart() {
+        super.onStart();
+        isBangDing();
+    }
 
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+        long size = 0;
+        File[] files = getCacheDir().listFiles();
+        for (int i = 0; files != null && i < files.length; i++) {
+            size += files[i].length();
+        }
+        tvCacheSize.setText(size / 1024 + "KB");
+    }
 
     @Override
-    protected native void onNewIntent(Intent intent);
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        if (intent.getStringExtra("pname") == null) {
+            return;
+        }
+        pid = intent.getStringExtra("pid");
+        pname = intent.getStringExtra("pname");
+        cid = intent.getStringExtra("cid");
+        cname = intent.getStringExtra("cname");
+        xid = intent.getStringExtra("xid");
+        xname = intent.getStringExtra("xname");
+        address = pname + (cname == null ? "" : cname) + (xname == null ? "" : xname);
+        tv_area.setText(address);
+        showLoaddingView("正在更新数据中...");
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+        params.addBodyParameter("city", address);
+        params.addBodyParameter("pid", pid);
+        params.addBodyParameter("cid", cid);
+        params.addBodyParameter("xid", xid);
+        new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.setUserCity, params, new UserInfoActivity$8(this));
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        hintLoaddingView();
+        super.onDestroy();
+    }
 
     @Override
-    public native void onSupportActionModeFinished(@NonNull ActionMode mode);
+    public void onSupportActionModeFinished(@NonNull ActionMode mode) {
+        super.onSupportActionModeFinished(mode);
+    }
 
     /**
      * Starts empty so it is never null before a value is chosen.
      */
     String sex="";
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != 1 || resultCode != RESULT_OK || data == null || data.getData() == null) {
+            return;
+        }
+        try {
+            InputStream in = getContentResolver().openInputStream(data.getData());
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buf = new byte[8192];
+            for (int n; (n = in.read(buf)) > 0; ) {
+                out.write(buf, 0, n);
+            }
+            in.close();
+            byte[] image = out.toByteArray();
+            iv_photo.setImageBitmap(BitmapFactory.decodeByteArray(image, 0, image.length));
+            showLoaddingView("正在上传头像...");
+            RequestParams params = new RequestParams();
+            params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+            params.addBodyParameter("head", Base64.encodeToString(image, Base64.NO_WRAP));
+            new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.setUserPortrait, params, new UserInfoActivity$4(this));
+        } catch (Exception e) {
+            Toast.makeText(context, "读取图片失败", Toast.LENGTH_SHORT).show();
+        }
+    }
 
     private String address="";
     /**

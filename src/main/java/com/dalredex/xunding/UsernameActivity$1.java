@@ -8,6 +8,10 @@ import com.ali.fixHelper;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
+import android.widget.Toast;
+import org.json.JSONObject;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
 
 /**
  * Handles the reply to the name update request. Both outcomes are native and reach the activity
@@ -24,10 +28,27 @@ class UsernameActivity$1 extends RequestCallBack<String> {
     }
 
     @Override
-    public native void onSuccess(ResponseInfo<String> responseInfo);
+    public void onSuccess(ResponseInfo<String> responseInfo) {
+        this$0.findViewById(R.id.btn).setEnabled(true);
+        try {
+            JSONObject obj = new JSONObject(responseInfo.result);
+            Toast.makeText(this$0, obj.optString("msg"), Toast.LENGTH_SHORT).show();
+            if (obj.optInt("code") == 200) {
+                String name = UsernameActivity.access$000(this$0).getText().toString().trim();
+                SharePrefrenceUtil.setUserName(name);
+                Default.username = name;
+                this$0.finish();
+            }
+        } catch (Exception e) {
+            Toast.makeText(this$0, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
+        }
+    }
 
     @Override
-    public native void onFailure(HttpException error, String msg);
+    public void onFailure(HttpException error, String msg) {
+        this$0.findViewById(R.id.btn).setEnabled(true);
+        Toast.makeText(this$0, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
+    }
 
 
     final UsernameActivity this$0;

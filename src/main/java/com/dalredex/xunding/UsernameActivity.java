@@ -11,6 +11,13 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.ali.fixHelper;
+import android.text.TextUtils;
+import android.widget.Toast;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
 
 /**
  * Screen for editing the user name. Its three native methods are bound in the static block below.
@@ -37,9 +44,38 @@ public class UsernameActivity extends  AppCompatActivity implements View.OnClick
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_username);
+        back = (LinearLayout) findViewById(R.id.back);
+        username = (EditText) findViewById(R.id.username);
+        btn = (Button) findViewById(R.id.btn);
+        username.setText(SharePrefrenceUtil.getUserName());
+        back.setOnClickListener(this);
+        btn.setOnClickListener(this);
+    }
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.back:
+                finish();
+                break;
+            case R.id.btn:
+                updateUsername();
+                break;
+        }
+    }
 
-    protected native void updateUsername();
+    protected void updateUsername() {
+        String name = username.getText().toString().trim();
+        if (TextUtils.isEmpty(name)) {
+            Toast.makeText(this, "请输入昵称", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        btn.setEnabled(false);
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+        params.addBodyParameter("username", name);
+        new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.setUserName, params, new UsernameActivity$1(this));
+    }
 }

@@ -153,5 +153,8 @@ public class Default {
     public static String forgetPwd = ip + "/mobile/mobilecommon/forgetpwd";
     public static String checkPayPassWord = ip + "/mobile/mobilecommon/checkpaypwd";
     public static String forgetPayPassWord = ip + "/mobile/mobilecommon/forgetpaypwd";
+    public static String setUserSex = ip + "/mobile/mobilecommon/setUserSex";
+    /** 我的二维码页面，末尾接 token。 */
+    public static String myQrCodeH5 = ip + "/mobile/mobilecommon/myqrcode?token=";
 
 }

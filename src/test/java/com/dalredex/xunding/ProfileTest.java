@@ -1,0 +1,124 @@
+package com.dalredex.xunding;
+
+import static com.dalredex.xunding.AccountTest.click;
+import static com.dalredex.xunding.AccountTest.loggedIn;
+import static com.dalredex.xunding.AccountTest.next;
+import static com.dalredex.xunding.AccountTest.toast;
+import static com.dalredex.xunding.AccountTest.type;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.dalredex.xunding.presenter.login.LoginActivity;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.ByteArrayInputStream;
+
+import standin.AccountEndpoints;
+import standin.BackendServer;
+
+public class ProfileTest extends AppTestBase {
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void editNameSexHeadAndCity() throws Exception {
+        BackendServer.User user = loggedIn("13700000001");
+        ActivityController<UserInfoActivity> controller = Robolectric.buildActivity(UserInfoActivity.class).setup();
+        UserInfoActivity info = controller.get();
+        assertEquals(user.username, text(info, R.id.tv_username));
+
+        click(info, R.id.rl_username);
+        UsernameActivity name = next(info, UsernameActivity.class);
+        type(name, R.id.username, "  ");
+        click(name, R.id.btn);
+        assertEquals("请输入昵称", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        type(name, R.id.username, "新名字");
+        click(name, R.id.btn);
+        toast("修改成功");
+        assertTrue(name.isFinishing());
+        assertEquals("新名字", user.username);
+        controller.pause().stop().restart().start().resume();
+        assertEquals("新名字", text(info, R.id.tv_username));
+
+        click(info, R.id.rl_sex);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        toast("修改成功");
+        assertEquals("女", text(info, R.id.tv_sex));
+        assertEquals("1", AccountEndpoints.sexes.get(user.uid));
+
+        click(info, R.id.rl_photo);
+        Intent pick = shadowOf(info).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        Uri image = Uri.parse("content://media/external/images/media/7");
+        byte[] bytes = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
+        shadowOf(info.getContentResolver()).registerInputStream(image, new ByteArrayInputStream(bytes));
+        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(image));
+        toast("上传成功");
+        assertArrayEquals(bytes, AccountEndpoints.heads.get(user.uid));
+        assertEquals(user.user_head, SharePrefrenceUtil.getUserHead());
+
+        click(info, R.id.rl_area);
+        assertEquals("com.dalredex.xunding.ProvinceActivity", shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+        controller.newIntent(new Intent().putExtra("pid", "44").putExtra("pname", "广东省").putExtra("cid", "4401")
+                .putExtra("cname", "广州市").putExtra("xid", "440106").putExtra("xname", "天河区"));
+        toast("修改成功");
+        assertEquals("广东省广州市天河区", AccountEndpoints.cities.get(user.uid));
+        assertEquals("广东省广州市天河区", SharePrefrenceUtil.getUserCity());
+    }
+
+    @Test
+    public void payPasswordEntryOpensSetThenChange() {
+        loggedIn("13700000002");
+        UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        assertEquals("未设置", text(info, R.id.tv_paypwd));
+        click(info, R.id.rl_paypwd);
+        assertEquals(PayPwdActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+        SharePrefrenceUtil.setUserPwd(1);
+        click(info, R.id.rl_paypwd);
+        assertEquals(SetPayPwdActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void showMyQrCode() {
+        loggedIn("13700000003");
+        SharePrefrenceUtil.setUserCity("广州市");
+        UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        click(info, R.id.qrcode);
+        MyQrCodeActivity qr = next(info, MyQrCodeActivity.class);
+        assertEquals("用户0003", text(qr, R.id.tv_name));
+        assertEquals("广州市", text(qr, R.id.tv_address));
+        WebView web = qr.findViewById(R.id.webView);
+        assertEquals(Default.myQrCodeH5 + "t13700000003", shadowOf(web).getLastLoadedUrl());
+        click(qr, R.id.back);
+        assertTrue(qr.isFinishing());
+    }
+
+    @Test
+    public void signOutLandsBackOnLogIn() throws Exception {
+        BackendServer.User user = loggedIn("13700000004");
+        UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        click(info, R.id.sign_out);
+        waitFor(info::isFinishing);
+        assertEquals(LoginActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+        assertNull(user.token);
+        assertEquals("", SharePrefrenceUtil.getUserToken());
+        assertNull(Default.userLoginBean);
+    }
+}
