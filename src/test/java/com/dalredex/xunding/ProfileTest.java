@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.dalredex.xunding.presenter.login.AlterUserInfoActivity;
 import com.dalredex.xunding.presenter.login.LoginActivity;
 import com.dalredex.xunding.utils.Default;
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
@@ -120,5 +121,34 @@ public class ProfileTest extends AppTestBase {
         assertNull(user.token);
         assertEquals("", SharePrefrenceUtil.getUserToken());
         assertNull(Default.userLoginBean);
+    }
+
+    @Test
+    public void completeTheProfileInOneGo() throws Exception {
+        BackendServer.User user = loggedIn("13700000005");
+        AlterUserInfoActivity alter = Robolectric.buildActivity(AlterUserInfoActivity.class).setup().get();
+        assertEquals(user.username, text(alter, R.id.et_user_name));
+        assertEquals("未设置", text(alter, R.id.et_user_pay));
+        click(alter, R.id.iv_user_head);
+        Intent pick = shadowOf(alter).getNextStartedActivity();
+        Uri image = Uri.parse("content://media/external/images/media/8");
+        byte[] bytes = {(byte) 0x89, 'P', 'N', 'G', 9, 9};
+        shadowOf(alter.getContentResolver()).registerInputStream(image, new ByteArrayInputStream(bytes));
+        shadowOf(alter).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(image));
+        click(alter, R.id.et_user_city);
+        Intent city = shadowOf(alter).getNextStartedActivity();
+        assertEquals("com.dalredex.xunding.presenter.login.CityActivity", city.getComponent().getClassName());
+        shadowOf(alter).receiveResult(city, Activity.RESULT_OK, new Intent().putExtra("pname", "浙江省").putExtra("cname", "杭州市"));
+        assertEquals("浙江省杭州市", text(alter, R.id.et_user_city));
+        type(alter, R.id.et_user_name, "");
+        click(alter, R.id.bt_submit);
+        assertEquals("请输入昵称", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        type(alter, R.id.et_user_name, "阿杭");
+        click(alter, R.id.bt_submit);
+        waitFor(alter::isFinishing);
+        assertArrayEquals(bytes, AccountEndpoints.heads.get(user.uid));
+        assertEquals("阿杭", user.username);
+        assertEquals("浙江省杭州市", AccountEndpoints.cities.get(user.uid));
+        assertEquals(user.user_head, SharePrefrenceUtil.getUserHead());
     }
 }

@@ -17,6 +17,10 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 import com.joooonho.SelectableRoundedImageView;
 import com.dalredex.xunding.presenter.login.presenter.AlterUserInfoPresenter;
+import com.dalredex.xunding.R;
+import com.dalredex.xunding.PayPwdActivity;
+import com.dalredex.xunding.SetPayPwdActivity;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
 
 /**
  * Screen for changing user info; most of its methods have native bodies instead of Java ones.
@@ -48,36 +52,101 @@ public class AlterUserInfoActivity extends AppCompatActivity implements View.OnC
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_alter_user_info);
+        initConfig();
+        initView();
+    }
 
-    private native void initConfig();
+    private void initConfig() {
+        presenter = new AlterUserInfoPresenter(this);
+    }
 
-    private native void initView();
+    private void initView() {
+        pbLoad = (ProgressBar) findViewById(R.id.pb_load);
+        ivUserHead = (SelectableRoundedImageView) findViewById(R.id.iv_user_head);
+        btSubmit = (Button) findViewById(R.id.bt_submit);
+        ivUserHead.setOnClickListener(this);
+        btSubmit.setOnClickListener(this);
+        getEtUserPay().setOnClickListener(this);
+        getEtUserCity().setOnClickListener(this);
+    }
 
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+        presenter.showUserInfo();
+    }
 
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_CANCELED || data == null) {
+            return;
+        }
+        if (requestCode == 1 && data.getData() != null) {
+            presenter.setHead(data.getData());
+        } else if (requestCode == 2 && data.getStringExtra("cname") != null) {
+            // 城市选择带回省、市名
+            String pname = data.getStringExtra("pname");
+            presenter.setCity((pname == null ? "" : pname) + data.getStringExtra("cname"));
+        }
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        Intent intent;
+        switch (v.getId()) {
+            case R.id.iv_user_head:
+                intent = new Intent(Intent.ACTION_PICK);
+                intent.setType("image/*");
+                startActivityForResult(intent, 1);
+                break;
+            case R.id.et_user_city:
+                intent = new Intent();
+                intent.setClassName(this, "com.dalredex.xunding.presenter.login.CityActivity");
+                startActivityForResult(intent, 2);
+                break;
+            case R.id.et_user_pay:
+                startActivity(new Intent(this, SharePrefrenceUtil.getUserPwd() == 0 ? PayPwdActivity.class : SetPayPwdActivity.class));
+                break;
+            case R.id.bt_submit:
+                presenter.submit();
+                break;
+        }
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        presenter.onDestroy();
+        super.onDestroy();
+    }
 
     /**
      * These getters expose the input views; their bodies are native.
      */
-    public native EditText getEtUserName();
+    public EditText getEtUserName() {
+        return (EditText) findViewById(R.id.et_user_name);
+    }
 
-    public native TextView getEtUserPay();
+    public TextView getEtUserPay() {
+        return (TextView) findViewById(R.id.et_user_pay);
+    }
 
-    public native TextView getEtUserCity();
+    public TextView getEtUserCity() {
+        return (TextView) findViewById(R.id.et_user_city);
+    }
 
 
     @Override
-    public native void onBackPressed();
+    public void onBackPressed() {
+        // 提交中不退出
+        if (pbLoad.getVisibility() == View.VISIBLE) {
+            return;
+        }
+        super.onBackPressed();
+    }
 
 
     /**
