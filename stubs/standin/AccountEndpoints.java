@@ -117,11 +117,13 @@ public class AccountEndpoints {
             if (user == null) {
                 return BackendServer.reply(401, "请重新登录", null);
             }
-            if (p.getOrDefault("city", "").isEmpty()) {
+            // 个人资料页的地址选择以 address 提交
+            String city = p.getOrDefault("city", p.getOrDefault("address", ""));
+            if (city.isEmpty()) {
                 return BackendServer.reply(400, "请选择地区", null);
             }
-            cities.put(user.uid, p.get("city"));
-            return BackendServer.reply(200, "修改成功", p.get("city"));
+            cities.put(user.uid, city);
+            return BackendServer.reply(200, "修改成功", city);
         });
         server.on("/mobile/mobilecommon/setUserHead", p -> {
             BackendServer.User user = server.userByToken(p.get("token"));

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.dalredex.xunding.presenter.login.AlterUserInfoActivity;
 import com.dalredex.xunding.presenter.login.LoginActivity;
+import com.dalredex.xunding.presenter.set.UpdatePayPwdActivity;
 import com.dalredex.xunding.utils.Default;
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
 
@@ -150,5 +151,27 @@ public class ProfileTest extends AppTestBase {
         assertEquals("阿杭", user.username);
         assertEquals("浙江省杭州市", AccountEndpoints.cities.get(user.uid));
         assertEquals(user.user_head, SharePrefrenceUtil.getUserHead());
+    }
+
+    @Test
+    public void theSecondProfileScreenOpensTheSameEditorsAndSignsOut() throws Exception {
+        BackendServer.User user = loggedIn("13700000006");
+        com.dalredex.xunding.presenter.user.UserInfoActivity info =
+                Robolectric.buildActivity(com.dalredex.xunding.presenter.user.UserInfoActivity.class).setup().get();
+        click(info, R.id.rl_sex);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        waitFor(() -> "1".equals(AccountEndpoints.sexes.get(user.uid)));
+        click(info, R.id.rl_username);
+        assertEquals(UsernameActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+        click(info, R.id.rl_paypwd);
+        assertEquals(UpdatePayPwdActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+        click(info, R.id.rl_photo);
+        assertEquals(AlterUserInfoActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+        click(info, R.id.qrcode);
+        assertEquals(MyQrCodeActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+        click(info, R.id.sign_out);
+        assertEquals(LoginActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", SharePrefrenceUtil.getUserToken());
+        waitFor(() -> user.token == null);
     }
 }

@@ -19,7 +19,7 @@ import com.joooonho.SelectableRoundedImageView;
 import com.dalredex.xunding.presenter.login.presenter.AlterUserInfoPresenter;
 import com.dalredex.xunding.R;
 import com.dalredex.xunding.PayPwdActivity;
-import com.dalredex.xunding.SetPayPwdActivity;
+import com.dalredex.xunding.presenter.set.AlterPayPassWordActivity;
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
 
 /**
@@ -109,7 +109,7 @@ public class AlterUserInfoActivity extends AppCompatActivity implements View.OnC
                 startActivityForResult(intent, 2);
                 break;
             case R.id.et_user_pay:
-                startActivity(new Intent(this, SharePrefrenceUtil.getUserPwd() == 0 ? PayPwdActivity.class : SetPayPwdActivity.class));
+                startActivity(new Intent(this, SharePrefrenceUtil.getUserPwd() == 0 ? PayPwdActivity.class : AlterPayPassWordActivity.class));
                 break;
             case R.id.bt_submit:
                 presenter.submit();

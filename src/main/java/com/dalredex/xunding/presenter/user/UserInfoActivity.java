@@ -12,6 +12,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.PackageManager.NameNotFoundException;
 import android.os.Build;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.app.AppCompatActivity;
@@ -28,10 +29,17 @@ import com.joooonho.SelectableRoundedImageView;
 import com.lidroid.xutils.HttpUtils;
 import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.http.client.HttpRequest.HttpMethod;
+import com.dalredex.xunding.MyQrCodeActivity;
 import com.dalredex.xunding.R;
+import com.dalredex.xunding.UsernameActivity;
+import com.dalredex.xunding.presenter.login.AlterUserInfoActivity;
+import com.dalredex.xunding.presenter.login.LoginActivity;
+import com.dalredex.xunding.presenter.set.UpdatePayPwdActivity;
 import com.dalredex.xunding.utils.ApiUtil;
 import com.dalredex.xunding.utils.GsonUtil;
 import com.dalredex.xunding.utils.PermissionsUtils;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.hyphenate.chat.EMClient;
 
 //用户信息界面
 public class UserInfoActivity extends AppCompatActivity implements View.OnClickListener {
@@ -105,7 +113,7 @@ public class UserInfoActivity extends AppCompatActivity implements View.OnClickL
 
 	private void isBangDing() {
 
-		SharedPreferences mSharedPreferences = context.getSharedPreferences("userInfo", Context.MODE_PRIVATE);
+		SharedPreferences mSharedPreferences = context.getSharedPreferences("userinfo", Context.MODE_PRIVATE);
 		String token = mSharedPreferences.getString("token", "");
 		ProgressDialog progressDialog = new ProgressDialog(context);
 		progressDialog.setMessage("正在获取数据中...");
@@ -177,7 +185,7 @@ public class UserInfoActivity extends AppCompatActivity implements View.OnClickL
 			updateAddress();// 修改收货地址
 			break;
 		case R.id.btnChangeCard:
-			Intent intent = new Intent(this, ChangeCardDemoActivity.class);
+			Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(ApiUtil.realNameH5 + SharePrefrenceUtil.getUserToken()));
 
 			intent.putExtra("demo", 0);
 			this.startActivity(intent);
@@ -189,7 +197,7 @@ public class UserInfoActivity extends AppCompatActivity implements View.OnClickL
 			break;
 		case R.id.rl_username:
 			// 设置用户昵称；
-			intent = new Intent(this, UpdateActivity.class);
+			intent = new Intent(this, UsernameActivity.class);
 			intent.putExtra("update", String.valueOf(4));// 改名字
 			this.startActivity(intent);
 			overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
@@ -201,7 +209,7 @@ public class UserInfoActivity extends AppCompatActivity implements View.OnClickL
 		case R.id.rl_paypwd:
 			// 设置交易密码
 
-			intent = new Intent(this, UpdatePayPwdDemoActivity.class);
+			intent = new Intent(this, UpdatePayPwdActivity.class);
 			this.startActivity(intent);
 			overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
 			break;
@@ -212,13 +220,13 @@ public class UserInfoActivity extends AppCompatActivity implements View.OnClickL
 		case R.id.rl_photo:
 			// 头像上传
 
-			intent = new Intent(this, UpdatePictrueActivity.class);
+			intent = new Intent(this, AlterUserInfoActivity.class);
 			this.startActivity(intent);
 			overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
 			break;
 		case R.id.qrcode:
 			// 二维码
-			intent = new Intent(this, QrcodeActivity.class);
+			intent = new Intent(this, MyQrCodeActivity.class);
 			this.startActivity(intent);
 			overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
 			break;
@@ -227,9 +235,22 @@ public class UserInfoActivity extends AppCompatActivity implements View.OnClickL
 		}
 	}
 
-	private native void publicThis(String url);
+	private void publicThis(String url) {
+		startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+	}
 
-	private native void signOut();
+	private void signOut() {
+		// 通知服务器注销，退出聊天，清除本地用户并回到登录
+		RequestParams params = new RequestParams();
+		params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+		new HttpUtils().send(HttpMethod.POST, ApiUtil.logout, params, new UserInfoCallback7(this));
+		EMClient.getInstance().logout(true, null);
+		SharePrefrenceUtil.clearAll();
+		Intent intent = new Intent(this, LoginActivity.class);
+		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+		startActivity(intent);
+		finish();
+	}
 
 	private void setSex() {
 		// 1.创建Builder。
@@ -245,14 +266,14 @@ public class UserInfoActivity extends AppCompatActivity implements View.OnClickL
 	}
 
 	private void updateSex(String address) {
-		SharedPreferences mSharedPreferences = context.getSharedPreferences("userInfo", Context.MODE_PRIVATE);
+		SharedPreferences mSharedPreferences = context.getSharedPreferences("userinfo", Context.MODE_PRIVATE);
 		String token = mSharedPreferences.getString("token", "");
-		String userId = mSharedPreferences.getString("userid", "");
+		String userId = mSharedPreferences.getString("uid", "");
 		ProgressDialog progressDialog = new ProgressDialog(context);
 		progressDialog.setMessage("正在更新数据中...");
 		progressDialog.show();
 		RequestParams params1 = new RequestParams();
-		params1.addBodyParameter("address", address);
+		params1.addBodyParameter("sex", String.valueOf(sex_id));
 		params1.addBodyParameter("token", token);
 		params1.addBodyParameter("userId", userId);
 		HttpUtils http1 = new HttpUtils();
@@ -264,7 +285,7 @@ public class UserInfoActivity extends AppCompatActivity implements View.OnClickL
 	private void updateAddress() {
 		if (PermissionsUtils.isHasPermission(context)) {
 
-			Intent intent = new Intent(this, AddressGuideActivity.class);
+			Intent intent = new Intent().setClassName(this, "com.dalredex.xunding.ProvinceActivity");
 			startActivityForResult(intent, 0);
 		}
 	}
@@ -281,9 +302,9 @@ public class UserInfoActivity extends AppCompatActivity implements View.OnClickL
 			address = data.getStringExtra("address");
 			tv_area.setText(address);
 
-			SharedPreferences mSharedPreferences = context.getSharedPreferences("userInfo", Context.MODE_PRIVATE);
+			SharedPreferences mSharedPreferences = context.getSharedPreferences("userinfo", Context.MODE_PRIVATE);
 			String token = mSharedPreferences.getString("token", "");
-			String userId = mSharedPreferences.getString("userid", "");
+			String userId = mSharedPreferences.getString("uid", "");
 			ProgressDialog progressDialog = new ProgressDialog(this);
 			progressDialog.setMessage("正在更新数据中...");
 			progressDialog.show();
