@@ -15,10 +15,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dalredex.xunding.presenter.login.AlterUserInfoActivity;
 import com.dalredex.xunding.presenter.login.LoginActivity;
+import com.dalredex.xunding.presenter.my.Constants;
+import com.dalredex.xunding.presenter.my.QuickMarkActivity;
 import com.dalredex.xunding.presenter.set.UpdatePayPwdActivity;
 import com.dalredex.xunding.utils.Default;
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
@@ -173,5 +176,19 @@ public class ProfileTest extends AppTestBase {
         assertEquals(LoginActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
         assertEquals("", SharePrefrenceUtil.getUserToken());
         waitFor(() -> user.token == null);
+    }
+
+    @Test
+    public void showAndSaveMyReferralQrCode() throws Exception {
+        Intent intent = new Intent().putExtra("mark", 1).putExtra("url", "/index.php/customer/register?reuid=1001");
+        QuickMarkActivity mark = Robolectric.buildActivity(QuickMarkActivity.class, intent).setup().get();
+        ImageView iv = mark.findViewById(R.id.iv_mark_mark);
+        toast("保存成功");
+        assertTrue(iv.getDrawable() != null);
+        java.io.File[] saved = new java.io.File(Constants.QUICK_MARK_PATH).listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].getName().endsWith(".png") && saved[0].length() > 0);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(mark.isFinishing());
     }
 }

@@ -46,11 +46,11 @@ public class QuickMarkActivity extends BaseActivity {
         // missing-extra default 0, picks the second.
         if (mark==1){
             Glide.with(this)
-                    .load("http://portal.example/index.php/qrcode/?url=http://portal.example/index.php/customer/registerY")
+                    .load(Constants.QUICK_MARK_HOST + "/index.php/qrcode/?url=" + Constants.QUICK_MARK_HOST + "/index.php/customer/registerY")
                     .into(new QuickMarkImageTarget(this, ivMark));
         }else{
             Glide.with(this)
-                    .load("http://portal.example/index.php/qrcode/?url=http://portal.example/index.php/customer/registerX")
+                    .load(Constants.QUICK_MARK_HOST + "/index.php/qrcode/?url=" + Constants.QUICK_MARK_HOST + "/index.php/customer/registerX")
                     .into(new QuickMarkImageTarget(this, ivMark));
         }
 

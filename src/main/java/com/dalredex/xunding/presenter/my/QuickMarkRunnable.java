@@ -22,7 +22,7 @@ class QuickMarkRunnable implements Runnable {
             thread.target.activity.runOnUiThread(new QuickMarkBitmapThread(this,
                     Glide.
                     with(thread.target.activity).
-                    load("http://portal.example/index.php/qrcode/?url="+thread.target.activity.getIntent().getStringExtra("url")).
+                    load(Constants.QUICK_MARK_HOST + "/index.php/qrcode/?url="+thread.target.activity.getIntent().getStringExtra("url")).
                     asBitmap().
                     into(-1, -1).
                     get()));
