@@ -29,6 +29,19 @@ public class AccountEndpoints {
     public static final Map<String, byte[]> heads = new ConcurrentHashMap<>();
     public static final Map<String, String> sexes = new ConcurrentHashMap<>();
 
+    /** A password red packet: its password, the amount left and the uids that have claimed it. */
+    public static class RedPacket {
+        public String password;
+        public int count;
+        public double money;
+        public final java.util.Set<String> claimedBy = ConcurrentHashMap.newKeySet();
+    }
+
+    /** Password red packets by id (whoever sends one puts it here). */
+    public static final Map<String, RedPacket> redPackets = new ConcurrentHashMap<>();
+    /** Money each uid has received from red packets. */
+    public static final Map<String, Double> redMoney = new ConcurrentHashMap<>();
+
     private static final Random RANDOM = new Random();
 
     static void register(BackendServer server) {
@@ -164,6 +177,30 @@ public class AccountEndpoints {
             return "<html><body><img src=\"/index.php/qrcode/?url=" + link + "\"/><p>" + user.username + "</p></body></html>";
         });
         server.on("/index.php/qrcode/", p -> qrPng(p.getOrDefault("url", "")));
+        server.on("/mobile/mobilecommon/passwordred", p -> {
+            BackendServer.User user = server.userByToken(p.get("token"));
+            if (user == null) {
+                return BackendServer.reply(401, "请重新登录", null);
+            }
+            RedPacket packet = redPackets.get(p.getOrDefault("id", ""));
+            if (packet == null || !packet.password.equals(p.get("password"))) {
+                return BackendServer.reply(400, "口令错误", null);
+            }
+            synchronized (packet) {
+                if (packet.claimedBy.contains(user.uid)) {
+                    return BackendServer.reply(400, "您已领过这个红包", null);
+                }
+                if (packet.count == 0) {
+                    return BackendServer.reply(400, "红包已领完", null);
+                }
+                double share = packet.count == 1 ? packet.money : Math.round(packet.money / packet.count * 100) / 100.0;
+                packet.count--;
+                packet.money = Math.round((packet.money - share) * 100) / 100.0;
+                packet.claimedBy.add(user.uid);
+                redMoney.merge(user.uid, share, Double::sum);
+                return BackendServer.reply(200, "领取成功，获得" + share + "元", share);
+            }
+        });
         server.on("/mobile/mobilecommon/mactlogout", p -> {
             BackendServer.User user = server.userByToken(p.get("token"));
             if (user == null) {

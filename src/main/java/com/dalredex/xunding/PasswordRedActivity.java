@@ -12,6 +12,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import android.text.TextUtils;
+import android.widget.Toast;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
 
 /**
  * Extends AppCompatActivity instead of BaseActivity. Anything BaseActivity provides does not apply
@@ -37,8 +44,35 @@ public class PasswordRedActivity extends AppCompatActivity implements View.OnCli
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
-    private native void comeBaby();
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_password_red);
+        id = getIntent().getStringExtra("id");
+        back = (LinearLayout) findViewById(R.id.back);
+        title = (TextView) findViewById(R.id.title);
+        pwd = (EditText) findViewById(R.id.pwd);
+        ok = (Button) findViewById(R.id.ok);
+        title.setText("口令红包");
+        back.setOnClickListener(new PasswordRedClickListener(this));
+        ok.setOnClickListener(this);
+    }
+    private void comeBaby() {
+        String password = pwd.getText().toString().trim();
+        if (TextUtils.isEmpty(password)) {
+            Toast.makeText(this, "请输入红包口令", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        ok.setEnabled(false);
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+        params.addBodyParameter("id", id);
+        params.addBodyParameter("password", password);
+        new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.passwordRed, params, new PasswordRedCallback(this));
+    }
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        if (v.getId() == R.id.ok) {
+            comeBaby();
+        }
+    }
 }

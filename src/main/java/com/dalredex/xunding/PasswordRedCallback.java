@@ -8,6 +8,8 @@ import com.ali.fixHelper;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
+import android.widget.Toast;
+import org.json.JSONObject;
 
 /**
  * xUtils callback for PasswordRedActivity. It keeps a final reference to that activity.
@@ -28,9 +30,23 @@ class PasswordRedCallback  extends RequestCallBack<String> {
     }
 
     @Override
-    public native void onSuccess(ResponseInfo<String> responseInfo);
+    public void onSuccess(ResponseInfo<String> responseInfo) {
+        activity.findViewById(R.id.ok).setEnabled(true);
+        try {
+            JSONObject obj = new JSONObject(responseInfo.result);
+            Toast.makeText(activity, obj.optString("msg"), Toast.LENGTH_SHORT).show();
+            if (obj.optInt("code") == 200) {
+                activity.finish();
+            }
+        } catch (Exception ex) {
+            Toast.makeText(activity, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
+        }
+    }
 
 
     @Override
-    public native void onFailure(HttpException e, String msg);
+    public void onFailure(HttpException e, String msg) {
+        activity.findViewById(R.id.ok).setEnabled(true);
+        Toast.makeText(activity, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
+    }
 }

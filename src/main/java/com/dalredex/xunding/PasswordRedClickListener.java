@@ -25,5 +25,7 @@ PasswordRedClickListener( PasswordRedActivity activity){
     this.activity=activity;
 }
         @Override
-        public native void onClick(View v);
+        public void onClick(View v) {
+            activity.finish();
+        }
     }

@@ -229,4 +229,29 @@ public class AccountTest extends AppTestBase {
         waitFor(alter::isFinishing);
         assertEquals("222222", AccountEndpoints.payPasswords.get(user.uid));
     }
+
+    @Test
+    public void claimAPasswordRedPacketOnce() throws Exception {
+        BackendServer.User user = loggedIn("13900000009");
+        AccountEndpoints.RedPacket packet = new AccountEndpoints.RedPacket();
+        packet.password = "恭喜发财";
+        packet.count = 2;
+        packet.money = 10;
+        AccountEndpoints.redPackets.put("r1", packet);
+        Intent intent = new Intent().putExtra("id", "r1");
+        PasswordRedActivity red = Robolectric.buildActivity(PasswordRedActivity.class, intent).setup().get();
+        type(red, R.id.pwd, "恭喜");
+        click(red, R.id.ok);
+        toast("口令错误");
+        type(red, R.id.pwd, "恭喜发财");
+        click(red, R.id.ok);
+        toast("领取成功，获得5.0元");
+        assertTrue(red.isFinishing());
+        red = Robolectric.buildActivity(PasswordRedActivity.class, intent).setup().get();
+        type(red, R.id.pwd, "恭喜发财");
+        click(red, R.id.ok);
+        toast("您已领过这个红包");
+        assertEquals(5.0, AccountEndpoints.redMoney.get(user.uid), 0.001);
+        assertEquals(1, packet.count);
+    }
 }

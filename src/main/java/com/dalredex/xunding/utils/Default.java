@@ -154,6 +154,8 @@ public class Default {
     public static String checkPayPassWord = ip + "/mobile/mobilecommon/checkpaypwd";
     public static String forgetPayPassWord = ip + "/mobile/mobilecommon/forgetpaypwd";
     public static String setUserSex = ip + "/mobile/mobilecommon/setUserSex";
+    /** 口令红包：凭口令领取 */
+    public static String passwordRed = ip + "/mobile/mobilecommon/passwordred";
     /** 我的二维码页面，末尾接 token。 */
     public static String myQrCodeH5 = ip + "/mobile/mobilecommon/myqrcode?token=";
 
