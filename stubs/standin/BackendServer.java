@@ -101,6 +101,8 @@ public class BackendServer {
         data.put("phone", user.phone);
         data.put("username", user.username);
         data.put("user_head", user.user_head);
+        data.put("paypwd", AccountEndpoints.payPasswords.containsKey(user.uid) ? 1 : 0);
+        data.put("city", AccountEndpoints.cities.getOrDefault(user.uid, ""));
         return reply(200, "登录成功", data);
     }
 

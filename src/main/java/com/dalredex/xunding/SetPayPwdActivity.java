@@ -68,7 +68,15 @@ public class SetPayPwdActivity extends BaseActivity implements View.OnClickListe
 		forget.setOnClickListener(this);
 		title = (TextView) findViewById(R.id.title);
 		line = findViewById(R.id.line);
-		title.setText("修改支付密码");
+		// 还没有支付密码时只需设置新密码
+		if (SharePrefrenceUtil.getUserPwd() == 0) {
+			title.setText("设置支付密码");
+			oldPwd.setVisibility(View.GONE);
+			line.setVisibility(View.GONE);
+			forget.setVisibility(View.GONE);
+		} else {
+			title.setText("修改支付密码");
+		}
 	}
 
 	@Override
@@ -91,7 +99,7 @@ public class SetPayPwdActivity extends BaseActivity implements View.OnClickListe
 		String old = oldPwd.getText().toString();
 		String p1 = newPwd.getText().toString();
 		String p2 = reNewPwd.getText().toString();
-		if (TextUtils.isEmpty(old) || TextUtils.isEmpty(p1) || TextUtils.isEmpty(p2)) {
+		if ((oldPwd.getVisibility() == View.VISIBLE && TextUtils.isEmpty(old)) || TextUtils.isEmpty(p1) || TextUtils.isEmpty(p2)) {
 			Toast.makeText(context, "请输入支付密码", Toast.LENGTH_SHORT).show();
 			return;
 		}

@@ -147,12 +147,22 @@ public class AccountTest extends AppTestBase {
         assertTrue(set.isFinishing());
         assertEquals("123456", AccountEndpoints.payPasswords.get(user.uid));
         assertEquals(1, SharePrefrenceUtil.getUserPwd());
+
+        // a later log-in brings the pay-password state back
+        SharePrefrenceUtil.clearAll();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.et_phone, "13900000005");
+        type(login, R.id.et_pwd, "pass123");
+        click(login, R.id.btn_login);
+        waitFor(login::isFinishing);
+        assertEquals(1, SharePrefrenceUtil.getUserPwd());
     }
 
     @Test
     public void changeThePayPasswordOnlyWithTheOldOne() throws Exception {
         BackendServer.User user = loggedIn("13900000006");
         AccountEndpoints.payPasswords.put(user.uid, "111111");
+        SharePrefrenceUtil.setUserPwd(1);
         SetPayPwdActivity change = Robolectric.buildActivity(SetPayPwdActivity.class).setup().get();
         type(change, R.id.oldPwd, "999999");
         type(change, R.id.newPwd, "222222");
@@ -184,6 +194,7 @@ public class AccountTest extends AppTestBase {
     public void recoverThePayPasswordWithAnSmsCode() throws Exception {
         BackendServer.User user = loggedIn("13900000007");
         AccountEndpoints.payPasswords.put(user.uid, "111111");
+        SharePrefrenceUtil.setUserPwd(1);
         SetPayPwdActivity change = Robolectric.buildActivity(SetPayPwdActivity.class).setup().get();
         click(change, R.id.forget);
         ForgetPaypwd1Activity step1 = next(change, ForgetPaypwd1Activity.class);

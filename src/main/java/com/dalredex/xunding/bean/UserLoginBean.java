@@ -27,6 +27,8 @@ public class UserLoginBean {
         private String phone;
         private String username;
         private String user_head;
+        private int paypwd;     //是否已设置支付密码：1 已设置
+        private String city;
 
         public String getUid() {
             return uid;
@@ -46,6 +48,14 @@ public class UserLoginBean {
 
         public String getUser_head() {
             return user_head;
+        }
+
+        public int getPaypwd() {
+            return paypwd;
+        }
+
+        public String getCity() {
+            return city;
         }
     }
 }

@@ -88,6 +88,8 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                 SharePrefrenceUtil.setUserPhone(user.getPhone());
                 SharePrefrenceUtil.setUserName(user.getUsername());
                 SharePrefrenceUtil.setUserHead(user.getUser_head());
+                SharePrefrenceUtil.setUserPwd(user.getPaypwd());
+                SharePrefrenceUtil.setUserCity(user.getCity());
                 SharePrefrenceUtil.setUserLoginPwd(pwd);
                 startActivity(new Intent(LoginActivity.this, AppStart.class));
                 finish();
