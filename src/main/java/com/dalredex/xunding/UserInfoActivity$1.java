@@ -6,6 +6,9 @@ import android.os.Build;
 import android.view.View;
 
 import com.ali.fixHelper;
+import android.content.Intent;
+import android.net.Uri;
+import com.dalredex.xunding.utils.ApiUtil;
 
 /**
  * Click handler that forwards to the outer activity through this$0.
@@ -20,7 +23,10 @@ class UserInfoActivity$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        // 我的等级介绍页
+        UserInfoActivity.access$200(this$0).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ApiUtil.Introducing_Personal_Front)));
+    }
 
     final UserInfoActivity this$0;
 

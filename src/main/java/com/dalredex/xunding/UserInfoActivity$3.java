@@ -6,6 +6,10 @@ import android.os.Build;
 import android.view.View;
 
 import com.ali.fixHelper;
+import android.content.Intent;
+import android.net.Uri;
+import com.dalredex.xunding.utils.ApiUtil;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
 
 /**
  * Click handler that forwards to the outer activity through this$0.
@@ -20,7 +24,11 @@ class UserInfoActivity$3 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        // 实名认证页
+        UserInfoActivity.access$200(this$0).startActivity(new Intent(Intent.ACTION_VIEW,
+                Uri.parse(ApiUtil.realNameH5 + SharePrefrenceUtil.getUserToken())));
+    }
 
     final UserInfoActivity this$0;
 

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.joooonho.SelectableRoundedImageView;
+import com.dalredex.xunding.utils.ApiUtil;
 import com.dalredex.xunding.utils.GsonUtil;
 import android.app.AlertDialog;
 import android.content.pm.PackageManager;
@@ -191,6 +192,9 @@ public class UserInfoActivity extends AppCompatActivity implements View.OnClickL
         rl_photo.setOnClickListener(this);
         rl_sex.setOnClickListener(this);
         rlCache.setOnClickListener(new UserInfoActivity$2(this));
+        rl_level.setOnClickListener(new UserInfoActivity$1(this));
+        btnChangeCard.setOnClickListener(new UserInfoActivity$3(this));
+        btnUpdate.setOnClickListener(this);
     }
 
     @Override
@@ -229,6 +233,9 @@ public class UserInfoActivity extends AppCompatActivity implements View.OnClickL
             case R.id.alterPhone:
                 publicThis("phone");
                 break;
+            case R.id.btnUpdate:
+                publicThis("update");
+                break;
             case R.id.sign_out:
                 signOut();
                 break;
@@ -266,6 +273,8 @@ public class UserInfoActivity extends AppCompatActivity implements View.OnClickL
     private void publicThis(final String type) {
         if ("phone".equals(type)) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Default.alterPhoneH5 + SharePrefrenceUtil.getUserToken())));
+        } else if ("update".equals(type)) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ApiUtil.APP_DOWNLOAD_URL)));
         }
     }
 

@@ -89,7 +89,7 @@ public class ProfileTest extends AppTestBase {
     }
 
     @Test
-    public void payPasswordEntryOpensSetThenChange() {
+    public void payPasswordAndWebEntriesOpenTheirScreens() {
         loggedIn("13700000002");
         UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
         assertEquals("未设置", text(info, R.id.tv_paypwd));
@@ -98,6 +98,10 @@ public class ProfileTest extends AppTestBase {
         SharePrefrenceUtil.setUserPwd(1);
         click(info, R.id.rl_paypwd);
         assertEquals(SetPayPwdActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+        click(info, R.id.alterPhone);
+        assertEquals(Default.alterPhoneH5 + "t13700000002", shadowOf(info).getNextStartedActivity().getDataString());
+        click(info, R.id.btnChangeCard);
+        assertEquals(com.dalredex.xunding.utils.ApiUtil.realNameH5 + "t13700000002", shadowOf(info).getNextStartedActivity().getDataString());
     }
 
     @Test
