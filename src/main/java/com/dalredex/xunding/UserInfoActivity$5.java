@@ -9,8 +9,7 @@ import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 import android.widget.Toast;
-import org.json.JSONObject;
-import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.dalredex.xunding.utils.NetUtils;
 
 /**
  * Response handler for an activity HTTP request. Both outcomes are native, and results reach the
@@ -29,13 +28,10 @@ class UserInfoActivity$5 extends RequestCallBack<String> {
     public void onSuccess(ResponseInfo<String> responseinfo) {
         this$0.hintLoaddingView();
         try {
-            JSONObject obj = new JSONObject(responseinfo.result);
-            Toast.makeText(UserInfoActivity.access$200(this$0), obj.optString("msg"), Toast.LENGTH_SHORT).show();
-            if (obj.optInt("code") == 200) {
-                // 性别已保存在服务器
-            }
+            NetUtils.BaseMsgResonse response = UserInfoActivity.access$100(this$0).fromJson(responseinfo.result, NetUtils.BaseMsgResonse.class);
+            Toast.makeText(UserInfoActivity.access$200(this$0), NetUtils.parseReason(response), Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
-            Toast.makeText(UserInfoActivity.access$200(this$0), "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
+            Toast.makeText(UserInfoActivity.access$200(this$0), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
         }
     }
 
