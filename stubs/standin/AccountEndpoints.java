@@ -28,6 +28,8 @@ public class AccountEndpoints {
     public static final Map<String, String> cities = new ConcurrentHashMap<>();
     public static final Map<String, byte[]> heads = new ConcurrentHashMap<>();
     public static final Map<String, String> sexes = new ConcurrentHashMap<>();
+    /** Who referred each new uid (the referrer field of the sign-up form). */
+    public static final Map<String, String> referrers = new ConcurrentHashMap<>();
 
     /** A password red packet: its password, the amount left and the uids that have claimed it. */
     public static class RedPacket {
@@ -60,7 +62,10 @@ public class AccountEndpoints {
                 return BackendServer.reply(400, "密码至少6位", null);
             }
             sentCodes.remove(phone);
-            server.addUser(phone, p.get("password"), phone);
+            BackendServer.User user = server.addUser(phone, p.get("password"), phone);
+            if (!p.getOrDefault("reuid", "").isEmpty()) {
+                referrers.put(user.uid, p.get("reuid"));
+            }
             return BackendServer.reply(200, "注册成功", null);
         });
         server.on("/mobile/mobilecommon/forgetpwd", p -> {

@@ -63,9 +63,11 @@ public class AccountTest extends AppTestBase {
         assertFalse(reg.findViewById(R.id.get_code).isEnabled());
         type(reg, R.id.et_pwd, "pass123");
         type(reg, R.id.et_code, AccountEndpoints.sentCodes.get("13900000001"));
+        type(reg, R.id.et_person, "1000");
         click(reg, R.id.btn_reg);
         toast("注册成功");
         assertTrue(reg.isFinishing());
+        assertEquals("1000", AccountEndpoints.referrers.get(backend.usersByPhone.get("13900000001").uid));
 
         type(login, R.id.et_phone, "13900000001");
         type(login, R.id.et_pwd, "pass123");
