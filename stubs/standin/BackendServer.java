@@ -49,6 +49,7 @@ public class BackendServer {
         RegionEndpoints.register(this);
         WebEndpoints.register(this);
         LifeEndpoints.register(this);
+        AccountEndpoints.register(this);
     }
 
     public BackendServer start() {
@@ -126,6 +127,8 @@ public class BackendServer {
         data.put("phone", user.phone);
         data.put("username", user.username);
         data.put("user_head", user.user_head);
+        data.put("paypwd", user.payPassword != null ? 1 : 0);
+        data.put("city", AccountEndpoints.cities.getOrDefault(user.uid, ""));
         return reply(200, "登录成功", data);
     }
 
@@ -145,11 +148,14 @@ public class BackendServer {
             body = new Gson().toJson(reply(404, "not found", null)).getBytes(StandardCharsets.UTF_8);
         } else if (answer instanceof Html) {
             body = ((Html) answer).page.getBytes(StandardCharsets.UTF_8);
+        } else if (answer instanceof byte[]) {
+            body = (byte[]) answer;
         } else {
             body = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
         }
+        // an endpoint answers a reply object (JSON), an Html page or bytes (a PNG image)
         ex.getResponseHeaders().set("Content-Type", answer instanceof Html ? "text/html; charset=utf-8"
-                : "application/json; charset=utf-8");
+                : answer instanceof byte[] ? "image/png" : "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, body.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);

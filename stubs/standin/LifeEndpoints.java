@@ -58,7 +58,6 @@ public class LifeEndpoints {
         s.on("/mobile/life/zufangpublic", LifeEndpoints::rentPublic);
         s.on("/mobile/life/zhaopinpublic", LifeEndpoints::recruitPublic);
         s.on("/mobile/life/zhaopinbuy", LifeEndpoints::buy);
-        s.on("/mobile/mobilecommon/setUserpayPwd", LifeEndpoints::setPayPwd);
     }
 
     /** Money paid into a user's balance (a test's own top-up); the balance starts at 0. */
@@ -300,17 +299,5 @@ public class LifeEndpoints {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("tel", post.get("tel"));
         return BackendServer.reply(200, "支付成功", data);
-    }
-
-    private static Object setPayPwd(Map<String, String> p) {
-        BackendServer.User user = server.userByToken(p.get("token"));
-        if (user == null) {
-            return BackendServer.reply(401, "请先登录", null);
-        }
-        if (!need(p, "paypwd").matches("\\d{6}")) {
-            return BackendServer.reply(400, "请输入6位数字密码", null);
-        }
-        user.payPassword = need(p, "paypwd");
-        return BackendServer.reply(200, "设置成功", null);
     }
 }

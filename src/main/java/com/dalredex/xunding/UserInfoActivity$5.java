@@ -8,6 +8,8 @@ import com.ali.fixHelper;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
+import android.widget.Toast;
+import com.dalredex.xunding.utils.NetUtils;
 
 /**
  * Response handler for an activity HTTP request. Both outcomes are native, and results reach the
@@ -23,10 +25,21 @@ class UserInfoActivity$5 extends RequestCallBack<String> {
     }
 
     @Override
-    public native void onSuccess(ResponseInfo<String> responseinfo);
+    public void onSuccess(ResponseInfo<String> responseinfo) {
+        this$0.hintLoaddingView();
+        try {
+            NetUtils.BaseMsgResonse response = UserInfoActivity.access$100(this$0).fromJson(responseinfo.result, NetUtils.BaseMsgResonse.class);
+            Toast.makeText(UserInfoActivity.access$200(this$0), NetUtils.parseReason(response), Toast.LENGTH_SHORT).show();
+        } catch (Exception e) {
+            Toast.makeText(UserInfoActivity.access$200(this$0), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+        }
+    }
 
     @Override
-    public native void onFailure(HttpException error, String msg);
+    public void onFailure(HttpException error, String msg) {
+        this$0.hintLoaddingView();
+        Toast.makeText(UserInfoActivity.access$200(this$0), "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
+    }
 
     final UserInfoActivity this$0;
 

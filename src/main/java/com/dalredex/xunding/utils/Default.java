@@ -164,5 +164,18 @@ public class Default {
     public static String zhaopinBuy = ip + "/mobile/life/zhaopinbuy";
     public static String recruitPublic = ip + "/mobile/life/zhaopinpublic";
     public static String myZhaopin = ip + "/mobile/myrelease/myzhaopin";
+    /**
+     * 账号：短信验证码（type 1 注册，2 找回）、验证码校验、找回登录密码、验证与找回支付密码。
+     */
+    public static String getCode = ip + "/mobile/mobilecommon/sendcode";
+    public static String checkCode = ip + "/mobile/mobilecommon/checkcode";
+    public static String forgetPwd = ip + "/mobile/mobilecommon/forgetpwd";
+    public static String checkPayPassWord = ip + "/mobile/mobilecommon/checkpaypwd";
+    public static String forgetPayPassWord = ip + "/mobile/mobilecommon/forgetpaypwd";
+    public static String setUserSex = ip + "/mobile/mobilecommon/setUserSex";
+    /** 口令红包：凭口令领取 */
+    public static String passwordRed = ip + "/mobile/mobilecommon/passwordred";
+    /** 我的二维码页面，末尾接 token。 */
+    public static String myQrCodeH5 = ip + "/mobile/mobilecommon/myqrcode?token=";
 
 }

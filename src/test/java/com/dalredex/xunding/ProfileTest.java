@@ -1,0 +1,199 @@
+package com.dalredex.xunding;
+
+import static com.dalredex.xunding.AccountTest.click;
+import static com.dalredex.xunding.AccountTest.loggedIn;
+import static com.dalredex.xunding.AccountTest.next;
+import static com.dalredex.xunding.AccountTest.toast;
+import static com.dalredex.xunding.AccountTest.type;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dalredex.xunding.presenter.login.AlterUserInfoActivity;
+import com.dalredex.xunding.presenter.login.LoginActivity;
+import com.dalredex.xunding.presenter.my.Constants;
+import com.dalredex.xunding.presenter.my.QuickMarkActivity;
+import com.dalredex.xunding.presenter.set.UpdatePayPwdActivity;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.ByteArrayInputStream;
+
+import standin.AccountEndpoints;
+import standin.BackendServer;
+
+public class ProfileTest extends AppTestBase {
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void editNameSexHeadAndCity() throws Exception {
+        BackendServer.User user = loggedIn("13700000001");
+        ActivityController<UserInfoActivity> controller = Robolectric.buildActivity(UserInfoActivity.class).setup();
+        UserInfoActivity info = controller.get();
+        assertEquals(user.username, text(info, R.id.tv_username));
+
+        click(info, R.id.rl_username);
+        UsernameActivity name = next(info, UsernameActivity.class);
+        type(name, R.id.username, "  ");
+        click(name, R.id.btn);
+        assertEquals("请输入昵称", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        type(name, R.id.username, "新名字");
+        click(name, R.id.btn);
+        toast("修改成功");
+        assertTrue(name.isFinishing());
+        assertEquals("新名字", user.username);
+        controller.pause().stop().restart().start().resume();
+        assertEquals("新名字", text(info, R.id.tv_username));
+
+        click(info, R.id.rl_sex);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        toast("修改成功");
+        assertEquals("女", text(info, R.id.tv_sex));
+        assertEquals("1", AccountEndpoints.sexes.get(user.uid));
+
+        click(info, R.id.rl_photo);
+        Intent pick = shadowOf(info).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        Uri image = Uri.parse("content://media/external/images/media/7");
+        byte[] bytes = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
+        shadowOf(info.getContentResolver()).registerInputStream(image, new ByteArrayInputStream(bytes));
+        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(image));
+        toast("上传成功");
+        assertArrayEquals(bytes, AccountEndpoints.heads.get(user.uid));
+        assertEquals(user.user_head, SharePrefrenceUtil.getUserHead());
+
+        click(info, R.id.rl_area);
+        Intent picker = shadowOf(info).getNextStartedActivityForResult().intent;
+        assertEquals(ProvinceActivity.class.getName(), picker.getComponent().getClassName());
+        shadowOf(info).receiveResult(picker, 100, new Intent().putExtra("pid", "44").putExtra("pname", "广东省").putExtra("cid", "4401")
+                .putExtra("cname", "广州市").putExtra("xid", "440106").putExtra("xname", "天河区"));
+        toast("修改成功");
+        assertEquals("广东省广州市天河区", AccountEndpoints.cities.get(user.uid));
+        assertEquals("广东省广州市天河区", SharePrefrenceUtil.getUserCity());
+    }
+
+    @Test
+    public void payPasswordAndWebEntriesOpenTheirScreens() {
+        loggedIn("13700000002");
+        UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        assertEquals("未设置", text(info, R.id.tv_paypwd));
+        click(info, R.id.rl_paypwd);
+        assertEquals(PayPwdActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+        SharePrefrenceUtil.setUserPwd(1);
+        click(info, R.id.rl_paypwd);
+        assertEquals(SetPayPwdActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+        click(info, R.id.alterPhone);
+        assertEquals(Default.alterPhoneH5 + "t13700000002", shadowOf(info).getNextStartedActivity().getDataString());
+        click(info, R.id.btnChangeCard);
+        assertEquals(com.dalredex.xunding.utils.ApiUtil.realNameH5 + "t13700000002", shadowOf(info).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void showMyQrCode() {
+        loggedIn("13700000003");
+        SharePrefrenceUtil.setUserCity("广州市");
+        UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        click(info, R.id.qrcode);
+        MyQrCodeActivity qr = next(info, MyQrCodeActivity.class);
+        assertEquals("用户0003", text(qr, R.id.tv_name));
+        assertEquals("广州市", text(qr, R.id.tv_address));
+        WebView web = qr.findViewById(R.id.webView);
+        assertEquals(Default.myQrCodeH5 + "t13700000003", shadowOf(web).getLastLoadedUrl());
+        click(qr, R.id.back);
+        assertTrue(qr.isFinishing());
+    }
+
+    @Test
+    public void signOutLandsBackOnLogIn() throws Exception {
+        BackendServer.User user = loggedIn("13700000004");
+        UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        click(info, R.id.sign_out);
+        waitFor(info::isFinishing);
+        assertEquals(LoginActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+        assertNull(user.token);
+        assertEquals("", SharePrefrenceUtil.getUserToken());
+        assertNull(Default.userLoginBean);
+    }
+
+    @Test
+    public void completeTheProfileInOneGo() throws Exception {
+        BackendServer.User user = loggedIn("13700000005");
+        AlterUserInfoActivity alter = Robolectric.buildActivity(AlterUserInfoActivity.class).setup().get();
+        assertEquals(user.username, text(alter, R.id.et_user_name));
+        assertEquals("未设置", text(alter, R.id.et_user_pay));
+        click(alter, R.id.iv_user_head);
+        Intent pick = shadowOf(alter).getNextStartedActivity();
+        Uri image = Uri.parse("content://media/external/images/media/8");
+        byte[] bytes = {(byte) 0x89, 'P', 'N', 'G', 9, 9};
+        shadowOf(alter.getContentResolver()).registerInputStream(image, new ByteArrayInputStream(bytes));
+        shadowOf(alter).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(image));
+        click(alter, R.id.et_user_city);
+        Intent city = shadowOf(alter).getNextStartedActivity();
+        assertEquals("com.dalredex.xunding.presenter.login.CityActivity", city.getComponent().getClassName());
+        shadowOf(alter).receiveResult(city, Activity.RESULT_OK, new Intent().putExtra("pname", "浙江省").putExtra("cname", "杭州市"));
+        assertEquals("浙江省杭州市", text(alter, R.id.et_user_city));
+        type(alter, R.id.et_user_name, "");
+        click(alter, R.id.bt_submit);
+        assertEquals("请输入昵称", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        type(alter, R.id.et_user_name, "阿杭");
+        click(alter, R.id.bt_submit);
+        waitFor(alter::isFinishing);
+        assertArrayEquals(bytes, AccountEndpoints.heads.get(user.uid));
+        assertEquals("阿杭", user.username);
+        assertEquals("浙江省杭州市", AccountEndpoints.cities.get(user.uid));
+        assertEquals(user.user_head, SharePrefrenceUtil.getUserHead());
+    }
+
+    @Test
+    public void theSecondProfileScreenOpensTheSameEditorsAndSignsOut() throws Exception {
+        BackendServer.User user = loggedIn("13700000006");
+        com.dalredex.xunding.presenter.user.UserInfoActivity info =
+                Robolectric.buildActivity(com.dalredex.xunding.presenter.user.UserInfoActivity.class).setup().get();
+        click(info, R.id.rl_sex);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        waitFor(() -> "1".equals(AccountEndpoints.sexes.get(user.uid)));
+        click(info, R.id.rl_username);
+        assertEquals(UsernameActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+        click(info, R.id.rl_paypwd);
+        assertEquals(UpdatePayPwdActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+        click(info, R.id.rl_photo);
+        assertEquals(AlterUserInfoActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+        click(info, R.id.qrcode);
+        assertEquals(MyQrCodeActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+        click(info, R.id.sign_out);
+        assertEquals(LoginActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", SharePrefrenceUtil.getUserToken());
+        waitFor(() -> user.token == null);
+    }
+
+    @Test
+    public void showAndSaveMyReferralQrCode() throws Exception {
+        Intent intent = new Intent().putExtra("mark", 1).putExtra("url", "/index.php/customer/register?reuid=1001");
+        QuickMarkActivity mark = Robolectric.buildActivity(QuickMarkActivity.class, intent).setup().get();
+        ImageView iv = mark.findViewById(R.id.iv_mark_mark);
+        toast("保存成功");
+        assertTrue(iv.getDrawable() != null);
+        java.io.File[] saved = new java.io.File(Constants.QUICK_MARK_PATH).listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].getName().endsWith(".png") && saved[0].length() > 0);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(mark.isFinishing());
+    }
+}
