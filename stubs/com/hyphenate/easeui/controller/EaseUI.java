@@ -1,11 +1,13 @@
 // Stand-in for EaseUI, the hyphenate chat UI kit (not served): MyApplication initialises it and gives
-// it a settings provider that says whether new messages notify, sound and vibrate.
+// it a settings provider that says whether new messages notify, sound and vibrate; a profile provider
+// gives the name and avatar the kit's lists show for a chat id.
 package com.hyphenate.easeui.controller;
 
 import android.content.Context;
 
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMOptions;
+import com.hyphenate.easeui.domain.EaseUser;
 
 public class EaseUI {
 
@@ -14,6 +16,7 @@ public class EaseUI {
     private Context appContext;
     private EMOptions options;
     private EaseSettingsProvider settingsProvider;
+    private EaseUserProfileProvider userProvider;
 
     private EaseUI() {
     }
@@ -25,10 +28,19 @@ public class EaseUI {
     public synchronized void init(Context context, EMOptions emOptions) {
         appContext = context == null ? null : context.getApplicationContext();
         options = emOptions;
+        userProvider = null;
     }
 
     public void setSettingsProvider(EaseSettingsProvider provider) {
         settingsProvider = provider;
+    }
+
+    public void setUserProfileProvider(EaseUserProfileProvider provider) {
+        userProvider = provider;
+    }
+
+    public EaseUserProfileProvider getUserProfileProvider() {
+        return userProvider;
     }
 
     /** Tells the kit how to announce a new message. */
@@ -40,5 +52,10 @@ public class EaseUI {
         boolean isMsgVibrateAllowed(EMMessage message);
 
         boolean isSpeakerOpened();
+    }
+
+    /** Gives the name and avatar for a chat id (null if unknown). */
+    public interface EaseUserProfileProvider {
+        EaseUser getUser(String username);
     }
 }

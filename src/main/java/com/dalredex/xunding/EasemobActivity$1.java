@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 
 import com.ali.fixHelper;
+import com.hyphenate.easeui.EaseConstant;
 import com.dalredex.xunding.utils.db.IMdb;
 
 /**
@@ -33,5 +34,11 @@ class EasemobActivity$1 implements IMdb.IOperator {
         val$args=bundle;
     }
 
-    public native void begin(IMdb db, SQLiteDatabase database) ;
+    public void begin(IMdb db, SQLiteDatabase database) {
+        String userId = val$args.getString(EaseConstant.EXTRA_USER_ID);
+        IMdb.UserDate user = userId == null ? null : db.querySingleByPhone(userId, database);
+        if (user != null && user.getName() != null && user.getName().trim().length() > 0) {
+            val$args.putString(EaseConstant.EXTRA_TITLE, user.getName());
+        }
+    }
 }

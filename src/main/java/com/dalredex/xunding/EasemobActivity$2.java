@@ -4,7 +4,12 @@ import a.does.not.Exists0;
 
 import android.os.Build;
 
+import android.widget.Toast;
+
 import com.ali.fixHelper;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.hyphenate.EMCallBack;
+import com.hyphenate.chat.EMClient;
 import com.hyphenate.easeui.ui.EaseChatFragment;
 
 /**
@@ -28,5 +33,21 @@ class EasemobActivity$2 implements EaseChatFragment.ICallback {
                 this.this$0 = activity;
     }
 
-    public native void onResend() ;
+    public void onResend() {
+        // 聊天连接已断开：以 App 登录的手机号重新登录聊天，登录后消息由聊天界面重发
+        EMClient.getInstance().login(SharePrefrenceUtil.getUserPhone(), SharePrefrenceUtil.getUserLoginPwd(), new EMCallBack() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                this$0.runOnUiThread(() -> Toast.makeText(this$0, R.string.chat_login_failed, Toast.LENGTH_SHORT).show());
+            }
+
+            @Override
+            public void onProgress(int progress, String status) {
+            }
+        });
+    }
 }

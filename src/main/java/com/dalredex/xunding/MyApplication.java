@@ -26,6 +26,7 @@ import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMOptions;
+import com.hyphenate.easeui.EaseConstant;
 import com.hyphenate.easeui.controller.EaseUI;
 import com.qiniu.pili.droid.streaming.StreamingEnv;
 import com.tencent.bugly.crashreport.CrashReport;
@@ -208,11 +209,11 @@ public class MyApplication extends Application implements EMMessageListener {
                     //判断有没有存在缓存
                     if (db.checkPhone(emMessage.getFrom(),sqLiteDatabase)){
                         //有缓存则更新
-                        db.updateByPhone(emMessage.getFrom(),emMessage.getStringAttribute("name"," "),emMessage.getStringAttribute("headerUrl","")
+                        db.updateByPhone(emMessage.getStringAttribute("headerUrl",""),emMessage.getStringAttribute("name"," "),emMessage.getFrom()
                                 ,sqLiteDatabase);
                     }else{
                         //插入最新的本地缓存
-                        db.insert(emMessage.getStringAttribute("name"," "),emMessage.getFrom(),emMessage.getStringAttribute("headerUrl","")
+                        db.insert(emMessage.getStringAttribute("headerUrl",""),emMessage.getStringAttribute("name"," "),emMessage.getFrom()
                                 ,sqLiteDatabase);
                     }
                 }
@@ -284,7 +285,7 @@ public class MyApplication extends Application implements EMMessageListener {
                     .setSound(defaultSoundUrlUri)
                     .setWhen(System.currentTimeMillis()).setAutoCancel(true);
             Intent msgIntent = new Intent(appContext,EasemobActivity.class);
-            msgIntent.putExtra("",tel);
+            msgIntent.putExtra(EaseConstant.EXTRA_USER_ID,tel);
             PendingIntent pendingIntent = PendingIntent.getActivity(appContext, notifyID,msgIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
             // 设置通知主题

@@ -2,10 +2,12 @@ package com.dalredex.xunding;
 
 import a.does.not.Exists0;
 
+import android.content.Intent;
 import android.os.Build;
 
 import com.ali.fixHelper;
 import com.hyphenate.chat.EMConversation;
+import com.hyphenate.easeui.EaseConstant;
 import com.hyphenate.easeui.ui.EaseConversationListFragment;
 
 /**
@@ -29,5 +31,9 @@ class ZuijinFriendsActivity$1 implements EaseConversationListFragment.EaseConver
         this.outer = outer;
     }
 
-    public native void onListItemClicked(EMConversation conversation);
+    public void onListItemClicked(EMConversation conversation) {
+        Intent intent = new Intent(outer, EasemobActivity.class);
+        intent.putExtra(EaseConstant.EXTRA_USER_ID, conversation.conversationId());
+        outer.startActivity(intent);
+    }
 }

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
 import com.ali.fixHelper;
+import com.hyphenate.easeui.ui.EaseConversationListFragment;
 import com.hyphenate.easeui.widget.EaseConversationList;
 
 /**
@@ -29,5 +30,12 @@ public class ZuijinFriendsActivity extends AppCompatActivity {
      * The body is native and bound in the static block above.
      */
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_zuijin_friends);
+        context = this;
+        EaseConversationListFragment conversationListFragment = new EaseConversationListFragment();
+        conversationListFragment.setConversationListItemClickListener(new ZuijinFriendsActivity$1(this));
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_zuijin_friends, conversationListFragment).commit();
+    }
 }

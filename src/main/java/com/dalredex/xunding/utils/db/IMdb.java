@@ -3,7 +3,9 @@ package com.dalredex.xunding.utils.db;
 import a.does.not.Exists0;
 import a.does.not.Exists2;
 
+import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Build;
@@ -45,10 +47,15 @@ public class IMdb {
         }
 
         @Override
-        public native void onCreate(SQLiteDatabase db);
+        public void onCreate(SQLiteDatabase db) {
+            db.execSQL("create table if not exists " + tableName + " (_id integer primary key autoincrement, head text, name text, phone text)");
+        }
 
         @Override
-        public native void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion);
+        public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+            db.execSQL("drop table if exists " + tableName);
+            onCreate(db);
+        }
     }
 
     public class UserDate{
@@ -67,15 +74,23 @@ public class IMdb {
             this.phone = phone;
         }
 
-        public native String getHead();
+        public String getHead() {
+            return head;
+        }
 
-        public native String getName() ;
+        public String getName() {
+            return name;
+        }
 
 
-        public native String getPhone() ;
+        public String getPhone() {
+            return phone;
+        }
 
         @Override
-        public native String toString() ;
+        public String toString() {
+            return "UserDate{head='" + head + "', name='" + name + "', phone='" + phone + "'}";
+        }
     }
     public interface IOperator  {
         void begin(IMdb dbOper, SQLiteDatabase database);
@@ -85,7 +100,19 @@ public class IMdb {
         void  end();
     }
 
-   public native void beginTrans(IOperator operator);
+   public void beginTrans(IOperator operator) {
+        SQLiteDatabase database = helper.getWritableDatabase();
+        database.beginTransaction();
+        try {
+            operator.begin(this, database);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+        if (operator instanceof IOperator2) {
+            ((IOperator2) operator).end();
+        }
+   }
     static  {
         fixHelper.fixfunc(new int[]{8080, 8081, 8082, 8083, 8084, 8085, 8086});
         initValues();
@@ -95,18 +122,45 @@ public class IMdb {
     }
 
 
-    public native void insert(String head,String name,String phone, SQLiteDatabase sqLiteDatabase);
+    public void insert(String head,String name,String phone, SQLiteDatabase sqLiteDatabase) {
+        sqLiteDatabase.execSQL("insert into " + tableName + " (head, name, phone) values (?, ?, ?)", new Object[]{head, name, phone});
+    }
 
 
-    public native void insertSingle(String head,String name,String phone, SQLiteDatabase sqLiteDatabase);
+    public void insertSingle(String head,String name,String phone, SQLiteDatabase sqLiteDatabase) {
+        // 同一号码只留一条
+        sqLiteDatabase.execSQL("delete from " + tableName + " where phone = ?", new Object[]{phone});
+        insert(head, name, phone, sqLiteDatabase);
+    }
 
 
-    public native int updateByPhone(String head, String name, String phone, SQLiteDatabase sqLiteDatabase);
+    public int updateByPhone(String head, String name, String phone, SQLiteDatabase sqLiteDatabase) {
+        ContentValues values = new ContentValues();
+        values.put("head", head);
+        values.put("name", name);
+        return sqLiteDatabase.update(tableName, values, "phone = ?", new String[]{phone});
+    }
 
-    public native  ArrayList<UserDate> queryByPhone( String phone, SQLiteDatabase sqLiteDatabase);
+    public  ArrayList<UserDate> queryByPhone( String phone, SQLiteDatabase sqLiteDatabase) {
+        ArrayList<UserDate> list = new ArrayList<>();
+        Cursor cursor = sqLiteDatabase.rawQuery("select head, name, phone from " + tableName + " where phone = ?", new String[]{phone});
+        try {
+            while (cursor.moveToNext()) {
+                list.add(new UserDate(cursor.getString(0), cursor.getString(1), cursor.getString(2)));
+            }
+        } finally {
+            cursor.close();
+        }
+        return list;
+    }
    
-    public native  UserDate  querySingleByPhone(String phone, SQLiteDatabase sqLiteDatabase);
+    public  UserDate  querySingleByPhone(String phone, SQLiteDatabase sqLiteDatabase) {
+        ArrayList<UserDate> list = queryByPhone(phone, sqLiteDatabase);
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
 
-    public native boolean checkPhone(String phone, SQLiteDatabase sqLiteDatabase);
+    public boolean checkPhone(String phone, SQLiteDatabase sqLiteDatabase) {
+        return !queryByPhone(phone, sqLiteDatabase).isEmpty();
+    }
 
 }

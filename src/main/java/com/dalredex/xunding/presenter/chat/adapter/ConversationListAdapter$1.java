@@ -2,10 +2,13 @@ package com.dalredex.xunding.presenter.chat.adapter;
 
 import a.does.not.Exists0;
 
+import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.dalredex.xunding.EasemobActivity;
+import com.hyphenate.easeui.EaseConstant;
 import com.dalredex.xunding.presenter.chat.bean.ConversationListBean;
 
 /**
@@ -32,5 +35,10 @@ class ConversationListAdapter$1 implements View.OnClickListener {
         val$conversationListBean = conversationListBean;
     }
 
-    @Override native public void onClick(View view);
+    @Override public void onClick(View view) {
+        // 打开与这一行的对方的会话
+        Intent intent = new Intent(ConversationListAdapter.access$000(this$0), EasemobActivity.class);
+        intent.putExtra(EaseConstant.EXTRA_USER_ID, val$conversationListBean.getFromID());
+        ConversationListAdapter.access$100(this$0).startActivity(intent);
+    }
 }

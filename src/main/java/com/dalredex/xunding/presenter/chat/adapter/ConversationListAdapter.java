@@ -11,11 +11,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.bumptech.glide.Glide;
 import com.dalredex.xunding.R;
 import com.dalredex.xunding.presenter.base.BaseAdapter;
 import com.dalredex.xunding.presenter.chat.bean.ConversationListBean;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Binds ConversationListBean rows into MyHolder views for the conversation list.
@@ -45,19 +49,43 @@ public class ConversationListAdapter extends BaseAdapter{
         super(mList, mContext);
     }
 
-    @Override protected native int getLayoutID();
+    @Override protected int getLayoutID() {
+        return R.layout.item_conversation_list;
+    }
 
-    @Override protected native RecyclerView.ViewHolder getViewHolder(View view, int viewType);
+    @Override protected RecyclerView.ViewHolder getViewHolder(View view, int viewType) {
+        return getMyHolder(view, viewType);
+    }
 
-    protected native MyHolder getMyHolder(View view, int viewType);
+    protected MyHolder getMyHolder(View view, int viewType) {
+        return new MyHolder(view);
+    }
 
     /**
      * Generic override; the typed overload below takes the same position and list as
      * ConversationListBean rows.
      */
-    @Override protected native void onRenderItem(RecyclerView.ViewHolder holder, int position, List dataList);
+    @Override protected void onRenderItem(RecyclerView.ViewHolder holder, int position, List dataList) {
+        onRenderItem((MyHolder) holder, position, (List<ConversationListBean>) dataList);
+    }
 
-    protected native void onRenderItem(MyHolder holder, int position, List<ConversationListBean> dataList);
+    protected void onRenderItem(MyHolder holder, int position, List<ConversationListBean> dataList) {
+        ConversationListBean conversationListBean = dataList.get(position);
+        holder.name.setText(conversationListBean.getName());
+        holder.message.setText(conversationListBean.getContent());
+        holder.time.setText(new SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()).format(new Date(conversationListBean.getTime())));
+        if (conversationListBean.getUnReadCount() > 0) {
+            holder.unreadMsgNumber.setText(String.valueOf(conversationListBean.getUnReadCount()));
+            holder.unreadMsgNumber.setVisibility(View.VISIBLE);
+        } else {
+            holder.unreadMsgNumber.setVisibility(View.GONE);
+        }
+        holder.msgState.setVisibility(View.GONE);
+        holder.mentioned.setVisibility(View.GONE);
+        Glide.with(context).load(conversationListBean.getHead()).placeholder(R.drawable.default_head)
+                .error(R.drawable.default_head).into(holder.avatar);
+        holder.listIteaseLayout.setOnClickListener(new ConversationListAdapter$1(this, conversationListBean));
+    }
 
     /**
      * Caches the row's child views so findViewById runs once per holder rather than on every bind.

@@ -33,11 +33,19 @@ public class ConversationListBean extends Message {
         this.unReadCount = unreadMsgCount;
     }
 
-    public native String getHead();
+    public String getHead() {
+        return head;
+    }
 
-    public native int getUnReadCount();
+    public int getUnReadCount() {
+        return unReadCount;
+    }
 
-    public native long getTime();
+    public long getTime() {
+        return time;
+    }
 
-    public native String getName();
+    public String getName() {
+        return name;
+    }
 }

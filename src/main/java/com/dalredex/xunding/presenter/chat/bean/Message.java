@@ -35,9 +35,15 @@ public class Message {
         this.toID = toID;
     }
 
-    public native String getToID();
+    public String getToID() {
+        return toID;
+    }
 
-    public native String getFromID();
+    public String getFromID() {
+        return fromID;
+    }
 
-    public native String getContent();
+    public String getContent() {
+        return content;
+    }
 }

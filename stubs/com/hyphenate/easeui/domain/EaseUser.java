@@ -1,0 +1,34 @@
+// Stand-in for EaseUI's user (the hyphenate chat UI kit, not served): a chat id with the name and
+// avatar that the kit shows for it, as a profile provider gives them.
+package com.hyphenate.easeui.domain;
+
+public class EaseUser {
+
+    private final String username;
+    private String nick;
+    private String avatar;
+
+    public EaseUser(String username) {
+        this.username = username;
+    }
+
+    public String getUsername() {
+        return username;
+    }
+
+    public String getNick() {
+        return nick == null ? username : nick;
+    }
+
+    public void setNick(String nick) {
+        this.nick = nick;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public void setAvatar(String avatar) {
+        this.avatar = avatar;
+    }
+}
