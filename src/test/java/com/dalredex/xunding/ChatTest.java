@@ -209,7 +209,7 @@ public class ChatTest extends AppTestBase {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ConvesationListFragment list = new ConvesationListFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
-        RecyclerView rv = list.getView().findViewById(R.id.rv_conversation_list);
+        RecyclerView rv = list.getView().findViewById(R.id.rv_view);
         rv.measure(0, 0);
         rv.layout(0, 0, 480, 800);
         assertEquals(2, rv.getAdapter().getItemCount());
@@ -220,7 +220,7 @@ public class ChatTest extends AppTestBase {
         assertEquals("three", ((TextView) first.findViewById(R.id.message)).getText().toString());
         assertEquals("2", ((TextView) first.findViewById(R.id.unread_msg_number)).getText().toString());
         assertEquals("Frank", ((TextView) second.findViewById(R.id.name)).getText().toString());
-        assertEquals(View.GONE, list.getView().findViewById(R.id.tv_conversation_state).getVisibility());
+        assertEquals(View.GONE, list.getView().findViewById(R.id.tv_state).getVisibility());
 
         second.findViewById(R.id.list_itease_layout).performClick();
         Intent open = shadowOf(host).getNextStartedActivity();

@@ -2,9 +2,11 @@ package com.dalredex.xunding.Fragment;
 
 import a.does.not.Exists0;
 
+import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
 import com.ali.fixHelper;
@@ -31,22 +33,45 @@ public abstract class EaseBaseFragment extends Fragment {
     public EaseBaseFragment() {
     }
 
-    public native void onActivityCreated(Bundle savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        inputMethodManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+        initView();
+        setUpView();
+    }
 
     /**
      * Receives visibility changes from the pager and routes them to onVisible or onInvisible.
      */
-    public native void setUserVisibleHint(boolean isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (getUserVisibleHint()) {
+            isVisible = true;
+            onVisible();
+        } else {
+            isVisible = false;
+            onInvisible();
+        }
+    }
 
     protected abstract void lazyLoad();
 
-    protected native void onVisible();
+    protected void onVisible() {
+        lazyLoad();
+    }
 
-    protected native void onInvisible();
+    protected void onInvisible() {
+    }
 
     protected abstract void initView();
 
     protected abstract void setUpView();
 
-    protected native void hideSoftKeyboard();
+    protected void hideSoftKeyboard() {
+        if (getActivity().getWindow().getAttributes().softInputMode != WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN
+                && getActivity().getCurrentFocus() != null) {
+            inputMethodManager.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(),
+                    InputMethodManager.HIDE_NOT_ALWAYS);
+        }
+    }
 }

@@ -55,8 +55,8 @@ public class ConvesationListFragment extends BaseFragment implements
 
     @Override
     protected void initListener() {
-        rvView = (LRecyclerView) getView().findViewById(R.id.rv_conversation_list);
-        tvState = (TextView) getView().findViewById(R.id.tv_conversation_state);
+        rvView = (LRecyclerView) getView().findViewById(R.id.rv_view);
+        tvState = (TextView) getView().findViewById(R.id.tv_state);
         rvView.setLoadMoreListener(this);
     }
 
