@@ -43,7 +43,7 @@ public class EaseChatFragment extends Fragment {
 
     protected String toChatUsername;
     private ICallback callback;
-    private ArrayAdapter<String> adapter;
+    private ArrayAdapter<EMMessage> adapter;
     private final List<EMMessage> unsent = new ArrayList<>();
 
     private final EMMessageListener messageListener = new EMMessageListener() {
@@ -104,7 +104,17 @@ public class EaseChatFragment extends Fragment {
         EaseUser user = provider == null ? null : provider.getUser(toChatUsername);
         titleView.setText(!TextUtils.isEmpty(title) ? title : user != null ? user.getNick() : toChatUsername);
         messageList = new ListView(getContext());
-        adapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, new ArrayList<String>());
+        // 自己发的靠右，对方发的靠左
+        adapter = new ArrayAdapter<EMMessage>(getContext(), android.R.layout.simple_list_item_1, new ArrayList<EMMessage>()) {
+            @Override
+            public View getView(int position, View convertView, ViewGroup parent) {
+                TextView row = (TextView) super.getView(position, convertView, parent);
+                EMMessage message = getItem(position);
+                row.setText(((EMTextMessageBody) message.getBody()).getMessage());
+                row.setGravity(toChatUsername.equals(message.getFrom()) ? Gravity.CENTER_VERTICAL | Gravity.START : Gravity.CENTER_VERTICAL | Gravity.END);
+                return row;
+            }
+        };
         messageList.setAdapter(adapter);
         inputText = new EditText(getContext());
         sendButton = new Button(getContext());
@@ -187,13 +197,9 @@ public class EaseChatFragment extends Fragment {
         adapter.clear();
         if (conversation != null) {
             conversation.markAllMessagesAsRead();
-            for (EMMessage message : conversation.getAllMessages()) {
-                adapter.add(((EMTextMessageBody) message.getBody()).getMessage());
-            }
+            adapter.addAll(conversation.getAllMessages());
         }
-        for (EMMessage message : unsent) {
-            adapter.add(((EMTextMessageBody) message.getBody()).getMessage());
-        }
+        adapter.addAll(unsent);
     }
 
     /** The host is told when a message waits for the device to sign in again. */

@@ -110,7 +110,7 @@ public class ChatTest extends AppTestBase {
     }
 
     private static String shown(ListView list, int row) {
-        return String.valueOf(list.getAdapter().getItem(row));
+        return ((EMTextMessageBody) ((EMMessage) list.getAdapter().getItem(row)).getBody()).getMessage();
     }
 
     @Test
