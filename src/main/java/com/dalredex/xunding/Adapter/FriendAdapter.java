@@ -11,6 +11,8 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.bumptech.glide.Glide;
+import com.dalredex.xunding.R;
 import com.joooonho.SelectableRoundedImageView;
 import com.dalredex.xunding.presenter.main.bean.MyContractBean;
 
@@ -46,19 +48,47 @@ public class FriendAdapter extends BaseAdapter {
         inflater = LayoutInflater.from(activity);
     }
 
-    public native void changeData(List<MyContractBean.DataBean.ListBean> data);
+    public void changeData(List<MyContractBean.DataBean.ListBean> data) {
+        this.data = data;
+        notifyDataSetChanged();
+    }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return data == null ? 0 : data.size();
+    }
 
     @Override
-    public native Object getItem(int position);
+    public Object getItem(int position) {
+        return data.get(position);
+    }
 
     @Override
-    public native long getItemId(int position);
+    public long getItemId(int position) {
+        return position;
+    }
 
     @Override
-    public native View getView(int position, View convertView, ViewGroup parent);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.item_friend, parent, false);
+            holder = new ViewHolder();
+            holder.username = (TextView) convertView.findViewById(R.id.username);
+            holder.tvPhone = (TextView) convertView.findViewById(R.id.tv_phone);
+            holder.tvTime = (TextView) convertView.findViewById(R.id.tv_time);
+            holder.photo = (SelectableRoundedImageView) convertView.findViewById(R.id.photo);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        MyContractBean.DataBean.ListBean bean = data.get(position);
+        holder.username.setText(bean.getUsername());
+        holder.tvPhone.setText(bean.getPhone());
+        holder.tvTime.setText(bean.getAddtime());
+        Glide.with(context).load(bean.getUser_head()).placeholder(R.drawable.default_head).error(R.drawable.default_head).into(holder.photo);
+        return convertView;
+    }
 
     /**
      * Caches row views so getView can reuse convertView instead of looking the views up again.
