@@ -226,6 +226,17 @@ public class ChatTest extends AppTestBase {
         Intent open = shadowOf(host).getNextStartedActivity();
         assertEquals(EasemobActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("13911110042", open.getStringExtra(EaseConstant.EXTRA_USER_ID));
+
+        // 主界面把新消息转给会话列表：Frank 的会话排到最前
+        Thread.sleep(5);
+        frank.send("13911110041", "four", "Frank", "http://img/frank.png");
+        list.onMessageReceived(new ArrayList<>());
+        shadowOf(Looper.getMainLooper()).idle();
+        rv.measure(0, 0);
+        rv.layout(0, 0, 480, 800);
+        first = rv.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Frank", ((TextView) first.findViewById(R.id.name)).getText().toString());
+        assertEquals("four", ((TextView) first.findViewById(R.id.message)).getText().toString());
     }
 
     @Test
