@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import com.dalredex.xunding.presenter.chat.ConvesationListFragment;
 import com.dalredex.xunding.presenter.login.LoginActivity;
+import com.dalredex.xunding.utils.AnyEventType;
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
 import com.dalredex.xunding.utils.db.IMdb;
 import com.hyphenate.EMCallBack;
@@ -37,7 +38,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import de.greenrobot.event.EventBus;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -254,5 +258,27 @@ public class ChatTest extends AppTestBase {
         Intent open = shadowOf(friends).getNextStartedActivity();
         assertEquals(EasemobActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("13911110052", open.getStringExtra(EaseConstant.EXTRA_USER_ID));
+    }
+
+    public static class Events {
+        final List<String> got = new ArrayList<>();
+
+        public void onEvent(AnyEventType event) {
+            got.add(event.getMsg());
+        }
+    }
+
+    @Test
+    public void signingInOnAnotherPhonePutsTheAppOff() throws Exception {
+        appSignsIn("13911110061");
+        Events events = new Events();
+        EventBus.getDefault().register(events);
+        try {
+            signIn(new EMClient(), "13911110061", "pw");
+            assertEquals(Collections.singletonList("USER_LOGIN_ANOTHER_DEVICE"), events.got);
+            assertNull(EMClient.getInstance().getCurrentUser());
+        } finally {
+            EventBus.getDefault().unregister(events);
+        }
     }
 }
