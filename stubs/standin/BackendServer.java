@@ -41,6 +41,7 @@ public class BackendServer {
         server.setExecutor(Executors.newCachedThreadPool());
         server.createContext("/", this::handle);
         on("/mobile/mobilecommon/actlogin", this::login);
+        MainEndpoints.register(this);
     }
 
     public BackendServer start() {

@@ -145,4 +145,7 @@ public class Default {
     public static String USER_ONE_NUM = "onenum";
     public static String USER_TWO_NUM = "twonum";
 
+
+    /** 首页公告弹窗 */
+    public static String getAppNews = ip + "/mobile/index/appNotice";
 }

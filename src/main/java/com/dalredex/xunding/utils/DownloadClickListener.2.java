@@ -30,5 +30,8 @@ class DownloadClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        dialog.dismiss();
+        UpdateManager.openProgressbarDialog(updateManager, context, url);
+    }
 }

@@ -86,4 +86,8 @@ public class NetUtils {
             }
         });
     }
+
+    /** 只带 code 与 msg 的回复。 */
+    public static class BaseResponse extends BaseMsgResonse {
+    }
 }

@@ -5,6 +5,10 @@ import a.does.not.Exists0;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
+import com.lidroid.xutils.http.client.HttpRequest;
+import com.lidroid.xutils.HttpUtils;
+import com.dalredex.xunding.view.ProgressbarDialog;
+import com.dalredex.xunding.view.AlertDialog;
 
 import com.ali.fixHelper;
 
@@ -36,13 +40,33 @@ public class UpdateManager {
         }
     }
 
+    // 供监听类调用的私有方法入口
+    static void openUpdateDialog(UpdateManager updateManager, Activity context, String title, String content, String downloadPath, String apkName) {
+        updateManager.showUpdateDialog(context, title, content, downloadPath, apkName);
+    }
+
+    static void openProgressbarDialog(UpdateManager updateManager, Context context, String downloadPath) {
+        updateManager.showProgressbarDialog(context, downloadPath);
+    }
+
     public static UpdateManager getInstance() {
         return UpdateManagerHolder.instance;
     }
 
-    private native void showUpdateDialog(final Activity context, String title, String content, final String downloadPath, final String apkName);
+    private void showUpdateDialog(final Activity context, String title, String content, final String downloadPath, final String apkName) {
+        AlertDialog dialog = new AlertDialog(context);
+        dialog.setTitle(title);
+        dialog.setMessage(content);
+        dialog.setCanBack(false);
+        dialog.setNegativeButton("以后再说", new DismissClickListener(this, dialog));
+        dialog.setPositiveButton("立即更新", new DownloadClickListener(this, dialog, context, downloadPath));
+    }
 
-    private native void showProgressbarDialog(Context context, String downloadPath);
+    private void showProgressbarDialog(Context context, String downloadPath) {
+        new ProgressbarDialog(context, downloadPath);
+    }
 
-    public native void updateApk(final Activity context);
+    public void updateApk(final Activity context) {
+        new HttpUtils().send(HttpRequest.HttpMethod.GET, Default.checkAppVersion, new UpdateCallBack(this, context));
+    }
 }

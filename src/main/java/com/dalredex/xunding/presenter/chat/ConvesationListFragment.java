@@ -3,6 +3,7 @@ package com.dalredex.xunding.presenter.chat;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import com.dalredex.xunding.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -45,22 +46,32 @@ public class ConvesationListFragment extends BaseFragment implements
     }
 
     @Override
-    protected native void initListener();
+    protected void initListener() {
+    }
 
     @Override
-    public native void initDate();
+    public void initDate() {
+    }
 
     @Override
     public native void onLoadMore();
 
     @Override
-    public native int getLayoutID();
+    public int getLayoutID() {
+        return R.layout.fragment_conversation_list;
+    }
 
     @Override
-    public native View getLayoutView();
+    public View getLayoutView() {
+        return null;
+    }
 
     @Override
-    protected native void onViewCreated(View view);
+    protected void onViewCreated(View view) {
+        rvView = (LRecyclerView) view.findViewById(R.id.rv_view);
+        tvState = (TextView) view.findViewById(R.id.tv_state);
+        tvState.setVisibility(mList.isEmpty() ? View.VISIBLE : View.GONE);
+    }
 
     /**
      * Receives a batch of EMMessage objects, which may hold more than one message.
@@ -70,8 +81,12 @@ public class ConvesationListFragment extends BaseFragment implements
     public native void updateChatList();
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+    }
 
     @Override
-    public native void onDestroy();
+    public void onDestroy() {
+        super.onDestroy();
+    }
 }

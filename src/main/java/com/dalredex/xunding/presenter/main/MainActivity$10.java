@@ -3,6 +3,8 @@ package com.dalredex.xunding.presenter.main;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.dalredex.xunding.utils.Default;
 
 import com.ali.fixHelper;
 import com.amap.api.location.AMapLocation;
@@ -26,5 +28,13 @@ class MainActivity$10 implements AMapLocationListener {
     }
 
     @Override
-    public native void onLocationChanged(AMapLocation aMapLocation);
+    public void onLocationChanged(AMapLocation aMapLocation) {
+        if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
+            Default.latitude = aMapLocation.getLatitude();
+            Default.longitude = aMapLocation.getLongitude();
+            Default.cityName = aMapLocation.getCity();
+            SharePrefrenceUtil.setUserCity(aMapLocation.getCity());
+            MainActivity.access$300(this$0).setCity(aMapLocation.getCity());
+        }
+    }
 }

@@ -32,5 +32,7 @@ class MainActivity$17 extends SimpleSpringListener {
 
 
     @Override
-    public native void onSpringUpdate(Spring spring);
+    public void onSpringUpdate(Spring spring) {
+        val$vieww.setRotation((float) spring.getCurrentValue() * 135);
+    }
 }

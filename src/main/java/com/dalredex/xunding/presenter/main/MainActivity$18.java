@@ -32,5 +32,9 @@ class MainActivity$18 extends SimpleSpringListener {
 
 
     @Override
-    public native void onSpringUpdate(Spring spring);
+    public void onSpringUpdate(Spring spring) {
+        float value = (float) spring.getCurrentValue();
+        val$vieww.setAlpha(value);
+        val$vieww.setTranslationY((1 - value) * val$vieww.getHeight());
+    }
 }

@@ -29,6 +29,8 @@ class MainActivity$19 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        val$popupWindow.dismiss();
+    }
 
 }

@@ -3,6 +3,8 @@ package com.dalredex.xunding.presenter.main;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import com.dalredex.xunding.presenter.splash.HelpActivity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -29,6 +31,9 @@ class MainActivity$23 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        val$popupWindow.dismiss();
+        this$0.startActivity(new Intent(this$0, HelpActivity.class));
+    }
 
 }

@@ -26,8 +26,14 @@ class MainActivity$4 implements NetUtils.IResponseListener {
         this.this$0 = outer;
     }
 
-    public native void onSuccess(AppNewsDialogBean appNewsDialogBean);
+    public void onSuccess(AppNewsDialogBean appNewsDialogBean) {
+        if (appNewsDialogBean.getCode() == NetUtils.SUCCES_CODE && appNewsDialogBean.getData() != null) {
+            this$0.showNewsDialog(appNewsDialogBean.getData().getTitle(), appNewsDialogBean.getData().getUrl());
+        }
+    }
 
     @Override
-    public native void onSuccess(Object response);
+    public void onSuccess(Object response) {
+        onSuccess((AppNewsDialogBean) response);
+    }
 }

@@ -30,5 +30,11 @@ class MainActivity$5 implements View.OnLayoutChangeListener {
     }
 
     @Override
-    public native void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom);
+    public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        int height = val$ivBg.getWidth() * 4 / 3;
+        if (height > 0 && val$ivBg.getLayoutParams().height != height) {
+            val$ivBg.getLayoutParams().height = height;
+            val$ivBg.requestLayout();
+        }
+    }
 }

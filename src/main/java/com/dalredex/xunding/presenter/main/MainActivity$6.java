@@ -3,6 +3,9 @@ package com.dalredex.xunding.presenter.main;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.text.TextUtils;
+import android.net.Uri;
+import android.content.Intent;
 import android.view.View;
 
 import com.ali.fixHelper;
@@ -30,7 +33,11 @@ class MainActivity$6 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        if (!TextUtils.isEmpty(val$url)) {
+            this$0.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(val$url)));
+        }
+    }
 
 
 }

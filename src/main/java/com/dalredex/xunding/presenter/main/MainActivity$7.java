@@ -30,7 +30,9 @@ class MainActivity$7 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        val$show.dismiss();
+    }
 
 
 }

@@ -3,6 +3,7 @@ package com.dalredex.xunding.presenter.main;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.view.View;
 
 import com.ali.fixHelper;
 
@@ -24,5 +25,8 @@ class MainActivity$9$1 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        MainActivity.access$102(false);
+        MainActivity.access$200(this$1.this$0).setVisibility(View.GONE);
+    }
 }

@@ -27,5 +27,7 @@ class MainActivity$9 extends TimerTask {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        this$0.runOnUiThread(new MainActivity$9$1(this));
+    }
 }

@@ -3,6 +3,34 @@ package com.dalredex.xunding.presenter.main;
 import a.does.not.Exists0;
 
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.Toast;
+
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationClientOption;
+import com.dalredex.xunding.R;
+import com.dalredex.xunding.presenter.login.LoginActivity;
+import com.dalredex.xunding.presenter.main.bean.AppNewsDialogBean;
+import com.dalredex.xunding.presenter.my.UserCenterFragment;
+import com.dalredex.xunding.presenter.splash.HelpActivity;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.NetUtils;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.dalredex.xunding.utils.UpdateManager;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Timer;
+
+import com.facebook.rebound.Spring;
+import com.facebook.rebound.SpringConfig;
+import com.facebook.rebound.SpringSystem;
+
+import de.greenrobot.event.EventBus;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -18,7 +46,6 @@ import com.dalredex.xunding.presenter.base.BaseActivity;
 import com.dalredex.xunding.presenter.base.BaseViewPagerAdapter;
 import com.dalredex.xunding.presenter.chat.ConvesationListFragment;
 import com.dalredex.xunding.presenter.main.fragment.HomeFragment;
-import com.dalredex.xunding.presenter.main.fragment.NewsFragment;
 import com.dalredex.xunding.presenter.main.fragment.Third2Fragment;
 import com.dalredex.xunding.presenter.wedgit.NoInterRuptViewPager;
 import com.dalredex.xunding.utils.AnyEventType;
@@ -35,7 +62,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     private NoInterRuptViewPager vpMain;
     private BaseViewPagerAdapter adapter;
     private HomeFragment homeFragment;//首页
-    private NewsFragment newsFragment;//消息
+    private Third2Fragment newsFragment;//消息
     private TextView tvHome, tvMoney,  tvMy;
     private ImageView ivMore, ivMsg;
     /**
@@ -112,70 +139,206 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     }
 
     @Override
-    protected native int getLayoutID();
+    protected int getLayoutID() {
+        return R.layout.activity_main;
+    }
 
     @Override
-    protected native void initView();
+    protected void initView() {
+        homeFragment = new HomeFragment();
+        third2Fragment = new Third2Fragment(ivMsg);
+        newsFragment = third2Fragment;
+        convesationListFragment = new ConvesationListFragment();
+        adapter = new BaseViewPagerAdapter(this);
+        adapter.addFragments(homeFragment, newsFragment, convesationListFragment, new UserCenterFragment());
+        vpMain.setAdapter(adapter);
+        vpMain.setOffscreenPageLimit(adapter.getCount());
+        setState(0);
+    }
 
     @Override
-    protected native void initListener();
+    protected void initListener() {
+        tvHome.setOnClickListener(this);
+        tvMoney.setOnClickListener(this);
+        tvConversation.setOnClickListener(this);
+        tvMy.setOnClickListener(this);
+        ivMore.setOnClickListener(this);
+        ivMsg.setOnClickListener(this);
+        vpMain.addOnPageChangeListener(new MainActivity$1(this));
+    }
 
     private native void loginChat();
 
-    private native void obtainLaction();
+    private void obtainLaction() {
+        AMapLocationClient locationClient = new AMapLocationClient(getApplicationContext());
+        AMapLocationClientOption option = new AMapLocationClientOption();
+        option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
+        option.setOnceLocation(true);
+        option.setNeedAddress(true);
+        locationClient.setLocationOption(option);
+        locationClient.setLocationListener(new MainActivity$10(this));
+        locationClient.startLocation();
+    }
 
     @Override
-    protected native void initDate();
+    protected void initDate() {
+        EventBus.getDefault().register(this);
+        obtainLaction();
+        UpdateManager.getInstance().updateApk(this);
+        obtainNewsData();
+        checkHelpActivity();
+    }
 
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+        if (isReload) {
+            isReload = false;
+            vpMain.setCurrentItem(0, false);
+        }
+    }
 
-    private native void checkHelpActivity();
+    private void checkHelpActivity() {
+        SharedPreferences sp = getSharedPreferences("config", MODE_PRIVATE);
+        if (sp.getBoolean("isFirstMain", true)) {
+            sp.edit().putBoolean("isFirstMain", false).apply();
+            startActivity(new Intent(this, HelpActivity.class));
+        }
+    }
 
-    private native void signOut();
+    private void signOut() {
+        Map<String, String> params = new HashMap<>();
+        params.put("token", SharePrefrenceUtil.getUserToken());
+        NetUtils.getInstance().post(Default.sign_out, params, NetUtils.BaseResponse.class, null, null);
+        SharePrefrenceUtil.clearAll();
+        startActivity(new Intent(this, LoginActivity.class));
+        finish();
+    }
 
     @Override
-    protected native void onSaveInstanceState(Bundle outState);
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
 
-    public native void obtainNewsData();
+    public void obtainNewsData() {
+        Map<String, String> params = new HashMap<>();
+        params.put("token", SharePrefrenceUtil.getUserToken());
+        NetUtils.getInstance().post(Default.getAppNews, params, AppNewsDialogBean.class, new MainActivity$4(this), null);
+    }
 
     @Override
-    public native void onLowMemory();
+    public void onLowMemory() {
+        super.onLowMemory();
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        if (v == tvHome) {
+            vpMain.setCurrentItem(0, false);
+        } else if (v == tvMoney || v == ivMsg) {
+            vpMain.setCurrentItem(1, false);
+        } else if (v == tvConversation) {
+            vpMain.setCurrentItem(2, false);
+        } else if (v == tvMy) {
+            vpMain.setCurrentItem(3, false);
+        } else if (v == ivMore) {
+            showPopupWindow();
+        }
+    }
 
     private native void checkRelaodByH5();
 
-    private native void showPopupWindow();
+    private void showPopupWindow() {
+        View view = LayoutInflater.from(this).inflate(R.layout.popup_more, null);
+        PopupWindow popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
+        SpringSystem springSystem = SpringSystem.create();
+        View close = view.findViewById(R.id.iv_more_close);
+        Spring rotate = springSystem.createSpring().setSpringConfig(SpringConfig.fromOrigamiTensionAndFriction(40, 5));
+        rotate.addListener(new MainActivity$17(this, close));
+        rotate.setEndValue(1);
+        View items = view.findViewById(R.id.ll_more_items);
+        Spring rise = springSystem.createSpring().setSpringConfig(SpringConfig.fromOrigamiTensionAndFriction(40, 7));
+        rise.addListener(new MainActivity$18(this, items));
+        rise.setEndValue(1);
+        close.setOnClickListener(new MainActivity$19(this, popupWindow));
+        view.findViewById(R.id.tv_more_help).setOnClickListener(new MainActivity$23(this, popupWindow));
+        popupWindow.showAtLocation(flMain, Gravity.BOTTOM, 0, 0);
+    }
 
     public final native boolean isOPen(Context context);
 
     @Override
-    public native boolean onKeyDown(int keyCode, KeyEvent event);
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            exitBy2Click();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
 
     /**
      * 双击退出函数
      */
-    private native void exitBy2Click();
+    private void exitBy2Click() {
+        if (!isExit) {
+            isExit = true;
+            tvBackState.setVisibility(View.VISIBLE);
+            new Timer().schedule(new MainActivity$9(this), 2000);
+        } else {
+            finish();
+            System.exit(0);
+        }
+    }
 
-    public native void onEventMainThread(AnyEventType data);
+    public void onEventMainThread(AnyEventType data) {
+        if ("USER_LOGIN_ANOTHER_DEVICE".equals(data.getMsg())) {
+            Toast.makeText(this, "您的账号已在其他设备登录", Toast.LENGTH_SHORT).show();
+            signOut();
+        }
+    }
 
-    public native void onEventMainThread(Message msg);
+    public void onEventMainThread(Message msg) {
+        if (msg.what == Default.MSG_HX_RECEIVED) {
+            ivMsg.setSelected(true);
+        }
+    }
 
     private native void startDetailByBorro();
 
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+    }
 
     public final native void openGPS(Context context);
 
-    public native void setState(int state);
+    public void setState(int state) {
+        TextView[] tabs = {tvHome, tvMoney, tvConversation, tvMy};
+        for (int i = 0; i < tabs.length; i++) {
+            tabs[i].setSelected(i == state);
+            tabs[i].setTextColor(getResources().getColor(i == state ? R.color.tab_selected : R.color.tab_normal));
+        }
+        if (state == 1) {
+            ivMsg.setSelected(false);
+        }
+    }
 
-    public native void showNewsDialog(String title, String url);
+    public void showNewsDialog(String title, String url) {
+        View view = LayoutInflater.from(this).inflate(R.layout.dialog_news, null);
+        ImageView ivBg = (ImageView) view.findViewById(R.id.iv_news_bg);
+        ((TextView) view.findViewById(R.id.tv_news_title)).setText(title);
+        android.support.v7.app.AlertDialog show = new android.support.v7.app.AlertDialog.Builder(this).setView(view).show();
+        view.addOnLayoutChangeListener(new MainActivity$5(this, ivBg));
+        ivBg.setOnClickListener(new MainActivity$6(this, url));
+        view.findViewById(R.id.iv_news_close).setOnClickListener(new MainActivity$7(this, show));
+        view.findViewById(R.id.tv_news_go).setOnClickListener(new MainActivity$8(this, url));
+    }
 
     public native void test(View v);
 }

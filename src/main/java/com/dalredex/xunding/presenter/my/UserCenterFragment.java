@@ -3,6 +3,8 @@ package com.dalredex.xunding.presenter.my;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.dalredex.xunding.R;
 import android.os.Handler;
 import android.os.Message;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -161,17 +163,27 @@ public class UserCenterFragment extends BaseFragment implements SwipeRefreshLayo
      * The body is native, so this class does not show how the lifecycle hooks order their work.
      */
     @Override
-    protected native void initDate();
+    protected void initDate() {
+    }
 
     @Override
-    protected native void onViewCreated(View view);
+    protected void onViewCreated(View view) {
+        swRefresh = (SwipeRefreshLayout) view.findViewById(R.id.sw_refresh);
+        tvName = (TextView) view.findViewById(R.id.tv_name);
+        tvName.setText(SharePrefrenceUtil.getUserName());
+        swRefresh.setOnRefreshListener(this);
+    }
 
     @Override
-    public native int getLayoutID();
+    public int getLayoutID() {
+        return R.layout.fragment_user_center;
+    }
 
 
     @Override
-    public native View getLayoutView();
+    public View getLayoutView() {
+        return null;
+    }
 
     /**
      * One handler serves every clickable view, because the fragment registers itself as the
@@ -183,10 +195,14 @@ public class UserCenterFragment extends BaseFragment implements SwipeRefreshLayo
     private native void share();
 
     @Override
-    protected native void initListener();
+    protected void initListener() {
+    }
 
     @Override
-    public native void onRefresh();
+    public void onRefresh() {
+        tvName.setText(SharePrefrenceUtil.getUserName());
+        swRefresh.setRefreshing(false);
+    }
 
     /**
      * 接收的事件
@@ -246,11 +262,17 @@ public class UserCenterFragment extends BaseFragment implements SwipeRefreshLayo
 
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+    }
 
     @Override
-    public native void onStop();
+    public void onStop() {
+        super.onStop();
+    }
 
     @Override
-    public native void onDestroy();
+    public void onDestroy() {
+        super.onDestroy();
+    }
 }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.dalredex.xunding.presenter.login.LoginActivity;
+import com.dalredex.xunding.presenter.main.MainActivity;
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
 
 /**
@@ -14,8 +15,6 @@ import com.dalredex.xunding.utils.SharePrefrenceUtil;
  */
 public class AppStart extends Activity {
 
-    static final String MAIN_SCREEN = "com.dalredex.xunding.presenter.main.MainActivity";
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -23,7 +22,7 @@ public class AppStart extends Activity {
         if (TextUtils.isEmpty(SharePrefrenceUtil.getUserToken())) {
             intent.setClass(this, LoginActivity.class);
         } else {
-            intent.setClassName(this, MAIN_SCREEN);
+            intent.setClass(this, MainActivity.class);
         }
         startActivity(intent);
         finish();

@@ -4,6 +4,7 @@ import a.does.not.Exists0;
 
 import android.annotation.SuppressLint;
 import android.os.Build;
+import com.dalredex.xunding.R;
 import android.os.Message;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -59,28 +60,46 @@ public class Third2Fragment extends BaseFragment {
     }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+    }
 
     @Override
-    public native int getLayoutID();
+    public int getLayoutID() {
+        return R.layout.fragment_third2;
+    }
 
     @Override
 
-    protected native void onViewCreated(View view);
+    protected void onViewCreated(View view) {
+        context = getActivity();
+        back = (LinearLayout) view.findViewById(R.id.back);
+        title = (TextView) view.findViewById(R.id.title);
+        huihua = (TextView) view.findViewById(R.id.huihua);
+        tuandui = (LinearLayout) view.findViewById(R.id.tuandui);
+        back.setVisibility(View.GONE);
+        title.setText("消息");
+    }
 
     @Override
-    protected native void initListener();
+    protected void initListener() {
+    }
 
     @Override
-    protected native void initDate();
+    protected void initDate() {
+    }
 
     @Override
-    public native View getLayoutView();
+    public View getLayoutView() {
+        return null;
+    }
 
     public native void onEventMainThread(Message message);
 
     public native EaseUser getUserInfo(String name);
 
     @Override
-    public native void onDestroy();
+    public void onDestroy() {
+        super.onDestroy();
+    }
 }

@@ -1,0 +1,147 @@
+package com.dalredex.xunding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dalredex.xunding.presenter.login.LoginActivity;
+import com.dalredex.xunding.presenter.main.MainActivity;
+import com.dalredex.xunding.presenter.splash.AppStart;
+import com.dalredex.xunding.presenter.splash.HelpActivity;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.BackendServer;
+import standin.MainEndpoints;
+
+public class MainTest extends AppTestBase {
+
+    private MainActivity signedIn(String phone) {
+        BackendServer.User user = backend.addUser(phone, "pw", "用户" + phone);
+        user.token = "tok" + phone;
+        SharePrefrenceUtil.setUserToken(user.token);
+        SharePrefrenceUtil.setUserName(user.username);
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private static TextView text(View root, int id) {
+        return (TextView) root.findViewById(id);
+    }
+
+    @Test
+    public void logInLandsOnTheMainScreenAndTheTabsSwitch() throws Exception {
+        backend.addUser("13900000001", "pw1", "小明");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone)).setText("13900000001");
+        ((EditText) login.findViewById(R.id.et_pwd)).setText("pw1");
+        login.findViewById(R.id.btn_login).performClick();
+        waitFor(login::isFinishing);
+        AppStart start = Robolectric.buildActivity(AppStart.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        Intent toMain = shadowOf(start).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
+        ViewPager pager = main.findViewById(R.id.vpMain);
+        assertEquals(0, pager.getCurrentItem());
+        assertTrue(main.findViewById(R.id.tvHome).isSelected());
+
+        main.findViewById(R.id.tvMy).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, pager.getCurrentItem());
+        assertTrue(main.findViewById(R.id.tvMy).isSelected());
+        assertFalse(main.findViewById(R.id.tvHome).isSelected());
+        assertEquals("小明", text(main.getWindow().getDecorView(), R.id.tv_name).getText().toString());
+
+        main.findViewById(R.id.tvMoney).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals("消息", text(main.getWindow().getDecorView(), R.id.title).getText().toString());
+        main.findViewById(R.id.tvConversation).performClick();
+        assertEquals(2, pager.getCurrentItem());
+        assertTrue(main.findViewById(R.id.tvConversation).isSelected());
+    }
+
+    @Test
+    public void backTwiceWithinTwoSecondsExits() throws Exception {
+        MainActivity main = signedIn("13900000002");
+        View hint = main.findViewById(R.id.tvBackState);
+        assertTrue(main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertEquals(View.VISIBLE, hint.getVisibility());
+        assertFalse(main.isFinishing());
+        // after two seconds the first press is forgotten
+        waitFor(() -> hint.getVisibility() == View.GONE);
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertFalse(main.isFinishing());
+        SecurityManager old = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override public void checkPermission(java.security.Permission p) { }
+            @Override public void checkExit(int status) { throw new SecurityException("exit " + status); }
+        });
+        try {
+            main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            throw new AssertionError("did not exit");
+        } catch (SecurityException e) {
+            assertEquals("exit 0", e.getMessage());
+        } finally {
+            System.setSecurityManager(old);
+        }
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void theHelpOverlayShowsOnlyOnFirstUse() {
+        MainActivity main = signedIn("13900000003");
+        assertEquals(HelpActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void aNewerReleaseIsOfferedAndTheSameOneIsNot() throws Exception {
+        MainEndpoints.publishRelease(BuildConfig.VERSION_NAME, "当前版本", "http://127.0.0.1/app.apk", false);
+        signedIn("13900000004");
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
+        MainEndpoints.publishRelease("9.9", "修复了已知问题", "http://127.0.0.1/app.apk", false);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        Dialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        View root = dialog.getWindow().getDecorView();
+        assertEquals("新版本9.9", text(root, R.id.dialog_title).getText().toString());
+        assertEquals("修复了已知问题", text(root, R.id.dialog_content).getText().toString());
+        text(root, R.id.dialog_cancel).performClick();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void theAnnouncementShowsAndOpensItsPage() throws Exception {
+        MainEndpoints.announce("春节放假通知", "http://127.0.0.1/notice/1");
+        MainActivity main = signedIn("13900000005");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_news_title) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("春节放假通知", ((TextView) dialog.findViewById(R.id.tv_news_title)).getText().toString());
+        shadowOf(main).getNextStartedActivity(); // the help overlay
+        dialog.findViewById(R.id.tv_news_go).performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("http://127.0.0.1/notice/1", open.getDataString());
+        dialog.findViewById(R.id.iv_news_close).performClick();
+        assertFalse(dialog.isShowing());
+    }
+}
