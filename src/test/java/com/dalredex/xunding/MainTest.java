@@ -19,10 +19,12 @@ import com.dalredex.xunding.presenter.login.LoginActivity;
 import com.dalredex.xunding.presenter.main.MainActivity;
 import com.dalredex.xunding.presenter.splash.AppStart;
 import com.dalredex.xunding.presenter.splash.HelpActivity;
+import com.dalredex.xunding.utils.Default;
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -143,5 +145,17 @@ public class MainTest extends AppTestBase {
         assertEquals("http://127.0.0.1/notice/1", open.getDataString());
         dialog.findViewById(R.id.iv_news_close).performClick();
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    @Config(shadows = ShadowAMapLocationClient.class, instrumentedPackages = "com.amap.api.location")
+    public void theFixIsKeptAsCityAndCoordinates() {
+        MainActivity main = signedIn("13900000006");
+        ShadowAMapLocationClient.fix(30.2741, 120.1551, "杭州市");
+        assertEquals(30.2741, Default.latitude, 1e-9);
+        assertEquals(120.1551, Default.longitude, 1e-9);
+        assertEquals("杭州市", Default.cityName);
+        assertEquals("杭州市", SharePrefrenceUtil.getUserCity());
+        assertEquals("杭州市", text(main.getWindow().getDecorView(), R.id.tv_city).getText().toString());
     }
 }
