@@ -1,9 +1,13 @@
-// Stand-in endpoints of the main screen (part of the app's HTTP backend): the published app
+// Stand-in endpoints of the main screen and the home feed (part of the app's HTTP backend): the
+// home feed (Default.getHomeNew: banners, category entries, the special goods that are shown,
+// crowdfunding groups), the published app
 // version (Default.checkAppVersion), the announcement shown in a dialog (Default.getAppNews) and
 // signing out (Default.sign_out).
 package standin;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public class MainEndpoints {
@@ -12,9 +16,9 @@ public class MainEndpoints {
     static volatile Map<String, Object> release;
     /** The announcement in force; null when there is none. */
     static volatile Map<String, Object> notice;
-    private static int nextNotice = 1;
 
     static void register(BackendServer server) {
+        registerHome(server);
         release = null;
         notice = null;
         server.on("/mobile/index/appNew", p -> release == null
@@ -49,9 +53,86 @@ public class MainEndpoints {
     /** Puts up an announcement for signed-in users. */
     public static synchronized void announce(String title, String url) {
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("id", String.valueOf(nextNotice++));
+        data.put("id", String.valueOf(nextId++));
         data.put("title", title);
         data.put("url", url);
         notice = data;
+    }
+
+
+    static final List<Map<String, Object>> banners = new ArrayList<>();
+    static final List<Map<String, Object>> types = new ArrayList<>();
+    static final List<Map<String, Object>> specials = new ArrayList<>();
+    static final Map<String, List<Map<String, Object>>> groups = new LinkedHashMap<>();
+    private static int nextId = 1;
+
+    static void registerHome(BackendServer server) {
+        synchronized (MainEndpoints.class) {
+            banners.clear();
+            types.clear();
+            specials.clear();
+            groups.clear();
+        }
+        server.on("/mobile/index/index_info", p -> {
+            synchronized (MainEndpoints.class) {
+                Map<String, Object> data = new LinkedHashMap<>();
+                data.put("banner", new ArrayList<>(banners));
+                data.put("indextype", new ArrayList<>(types));
+                List<Map<String, Object>> shown = new ArrayList<>();
+                for (Map<String, Object> special : specials) {
+                    if ("1".equals(special.get("is_show"))) {
+                        shown.add(special);
+                    }
+                }
+                data.put("specialgoods", shown);
+                data.put("agilityData", new LinkedHashMap<>(groups));
+                data.put("product_list", new ArrayList<>());
+                return BackendServer.reply(200, "ok", data);
+            }
+        });
+    }
+
+    public static synchronized void addBanner(String img, String url, String info) {
+        Map<String, Object> banner = new LinkedHashMap<>();
+        banner.put("img", img);
+        banner.put("url", url);
+        banner.put("info", info);
+        banners.add(banner);
+    }
+
+    public static synchronized void addType(String name, String img) {
+        Map<String, Object> type = new LinkedHashMap<>();
+        type.put("id", String.valueOf(nextId++));
+        type.put("type_name", name);
+        type.put("type_img", img);
+        types.add(type);
+    }
+
+    public static synchronized void addSpecial(String name, String img, String detailUrl, boolean shown) {
+        Map<String, Object> special = new LinkedHashMap<>();
+        special.put("id", String.valueOf(nextId++));
+        special.put("type_name", name);
+        special.put("type_img", img);
+        special.put("detailurl", detailUrl);
+        special.put("is_show", shown ? "1" : "0");
+        specials.add(special);
+    }
+
+    /** A crowdfunding item in group 1, 2 or 3; raised of funds gives its progress. Returns its id. */
+    public static synchronized String addProject(int group, String name, String rate, String startFunds, double funds, double raised) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        String id = String.valueOf(nextId++);
+        item.put("id", id);
+        item.put("aligityname", name);
+        item.put("interest_rate", rate);
+        item.put("start_funds", startFunds);
+        item.put("funds", String.valueOf(funds));
+        item.put("raise_funds", String.valueOf(raised));
+        item.put("remain_money", funds - raised);
+        item.put("jindu", String.valueOf(Math.round(raised * 100 / funds)));
+        item.put("term", "30");
+        item.put("joinnum", "0");
+        groups.computeIfAbsent(String.valueOf(group), k -> new ArrayList<>()).add(item);
+        return id;
     }
 }

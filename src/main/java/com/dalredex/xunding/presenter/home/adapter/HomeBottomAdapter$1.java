@@ -3,6 +3,9 @@ package com.dalredex.xunding.presenter.home.adapter;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.text.TextUtils;
+import android.net.Uri;
+import android.content.Intent;
 import android.view.View;
 
 import com.ali.fixHelper;
@@ -31,5 +34,10 @@ class HomeBottomAdapter$1 implements View.OnClickListener {
         this.bean = bean;
     }
 
-    public native void onClick(View v);
+    public void onClick(View v) {
+        // 打开特色商品的详情页
+        if (!TextUtils.isEmpty(bean.getDetailurl())) {
+            HomeBottomAdapter.access$000(adapter).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(bean.getDetailurl())));
+        }
+    }
 }

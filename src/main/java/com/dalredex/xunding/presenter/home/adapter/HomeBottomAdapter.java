@@ -3,6 +3,8 @@ package com.dalredex.xunding.presenter.home.adapter;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import com.bumptech.glide.Glide;
+import com.dalredex.xunding.R;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -46,18 +48,31 @@ public class HomeBottomAdapter extends BaseRecyclerViewAdapter {
         super(mList, context);
     }
 
-    protected native int getLayoutID();
+    protected int getLayoutID() {
+        return R.layout.item_home_bottom;
+    }
 
-    protected native RecyclerView.ViewHolder getViewHolder(View view, int viewType);
+    protected RecyclerView.ViewHolder getViewHolder(View view, int viewType) {
+        return getViewHolder_2(view, viewType);
+    }
 
-    protected native void onRenderItem(RecyclerView.ViewHolder holder, int position, List mList);
+    protected void onRenderItem(RecyclerView.ViewHolder holder, int position, List mList) {
+        onRenderItem((MyHolder) holder, position, (List<HomeNewBean.DataBean.SpecialgoodsBean>) mList);
+    }
 
-    protected native MyHolder getViewHolder_2(View view, int viewType);
+    protected MyHolder getViewHolder_2(View view, int viewType) {
+        return new MyHolder(view);
+    }
 
     /**
      * Typed overload; the rows must be SpecialgoodsBean items, or the cast fails at runtime.
      */
-    protected native void onRenderItem(MyHolder holder, int position, List<HomeNewBean.DataBean.SpecialgoodsBean> mList);
+    protected void onRenderItem(MyHolder holder, int position, List<HomeNewBean.DataBean.SpecialgoodsBean> mList) {
+        HomeNewBean.DataBean.SpecialgoodsBean bean = mList.get(position);
+        Glide.with(context).load(bean.getType_img()).into(holder.ivBottom);
+        holder.ivBottom.setContentDescription(bean.getType_name());
+        holder.ivBottom.setOnClickListener(new HomeBottomAdapter$1(this, bean));
+    }
 
     /**
      * Inner class, so every holder keeps a reference to its adapter.

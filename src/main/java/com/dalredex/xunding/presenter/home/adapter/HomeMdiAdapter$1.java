@@ -3,6 +3,9 @@ package com.dalredex.xunding.presenter.home.adapter;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import com.dalredex.xunding.utils.Default;
+import android.net.Uri;
+import android.content.Intent;
 import android.view.View;
 
 import com.ali.fixHelper;
@@ -31,5 +34,8 @@ class HomeMdiAdapter$1 implements View.OnClickListener {
         this.bean = bean;
     }
 
-    public native void onClick(View v);
+    public void onClick(View v) {
+        // 打开众筹项目详情页
+        HomeMdiAdapter.access$000(adapter).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Default.goLivingDetailH5 + bean.getId())));
+    }
 }

@@ -4,6 +4,8 @@ import a.does.not.Exists0;
 
 import android.annotation.SuppressLint;
 import android.os.Build;
+import com.bumptech.glide.Glide;
+import android.text.TextUtils;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -42,21 +44,40 @@ public class HomeMdiAdapter extends BaseRecyclerViewAdapter {
     }
 
 
-    protected native int getLayoutID();
+    protected int getLayoutID() {
+        return R.layout.item_home_mid;
+    }
 
-    protected native RecyclerView.ViewHolder getViewHolder(View view, int viewType);
+    protected RecyclerView.ViewHolder getViewHolder(View view, int viewType) {
+        return getViewHolder_2(view, viewType);
+    }
 
     /**
      * Text is built by joining values together, so the lint warning about literal text in setText
      * is silenced.
      */
     @SuppressLint({"SetTextI18n"})
-    protected native void onRenderItem(RecyclerView.ViewHolder holder, int position, List mList);
+    protected void onRenderItem(RecyclerView.ViewHolder holder, int position, List mList) {
+        onRenderItem((MyHolder) holder, position, (List<HomeNewBean.DataBean.AgilityDataBean.Bean>) mList);
+    }
 
-    protected native MyHolder getViewHolder_2(View view, int viewType);
+    protected MyHolder getViewHolder_2(View view, int viewType) {
+        return new MyHolder(view);
+    }
 
     @SuppressLint({"SetTextI18n"})
-    protected native void onRenderItem(MyHolder holder, int position, List<HomeNewBean.DataBean.AgilityDataBean.Bean> mList);
+    protected void onRenderItem(MyHolder holder, int position, List<HomeNewBean.DataBean.AgilityDataBean.Bean> mList) {
+        HomeNewBean.DataBean.AgilityDataBean.Bean bean = mList.get(position);
+        Glide.with(context).load(bean.getImgfile()).into(holder.ivBottom);
+        holder.tvShopBottomTitle.setText(bean.getAligityname());
+        holder.tvShopBottomType.setText(bean.getBao_type());
+        holder.tvBottomPrice.setText(bean.getStart_funds() + "元起投");
+        holder.tvBottomIncome.setText("年化" + bean.getInterest_rate() + "%");
+        holder.tvBottomCycle.setText(bean.getTerm() + "天");
+        holder.tvBottomPerson.setText(bean.getJoinnum() + "人参与");
+        holder.pbBottomPro.setProgress(TextUtils.isEmpty(bean.getJindu()) ? 0 : (int) Double.parseDouble(bean.getJindu()));
+        holder.itemView.setOnClickListener(new HomeMdiAdapter$1(this, bean));
+    }
 
     /**
      * Looks up each child view once per holder, not once per bind.

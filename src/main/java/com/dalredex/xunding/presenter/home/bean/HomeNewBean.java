@@ -27,9 +27,9 @@ public class HomeNewBean extends NetUtils.BaseMsgResonse {
         }
     }
 
-    public native DataBean getData();
+    public DataBean getData() { return data; }
 
-    public native void setData(DataBean data);
+    public void setData(DataBean data) { this.data = data; }
 
     /**
      * Field names double as JSON keys, including the snake_case ones, so they must not be renamed
@@ -51,25 +51,25 @@ public class HomeNewBean extends NetUtils.BaseMsgResonse {
             }
         }
 
-        public native List<ProductListBean> getProduct_list();
+        public List<ProductListBean> getProduct_list() { return product_list; }
 
-        public native void setProduct_list(List<ProductListBean> product_list);
+        public void setProduct_list(List<ProductListBean> product_list) { this.product_list = product_list; }
 
-        public native List<SpecialgoodsBean> getSpecialgoods();
+        public List<SpecialgoodsBean> getSpecialgoods() { return specialgoods; }
 
-        public native void setSpecialgoods(List<SpecialgoodsBean> specialgoods);
+        public void setSpecialgoods(List<SpecialgoodsBean> specialgoods) { this.specialgoods = specialgoods; }
 
-        public native List<IndextypeBean> getIndextype();
+        public List<IndextypeBean> getIndextype() { return indextype; }
 
-        public native void setIndextype(List<IndextypeBean> indextype);
+        public void setIndextype(List<IndextypeBean> indextype) { this.indextype = indextype; }
 
-        public native AgilityDataBean getAgilityData();
+        public AgilityDataBean getAgilityData() { return agilityData; }
 
-        public native void setAgilityData(AgilityDataBean agilityData);
+        public void setAgilityData(AgilityDataBean agilityData) { this.agilityData = agilityData; }
 
-        public native List<BannerBean> getBanner();
+        public List<BannerBean> getBanner() { return banner; }
 
-        public native void setBanner(List<BannerBean> banner);
+        public void setBanner(List<BannerBean> banner) { this.banner = banner; }
 
         /**
          * Every field is a String, so numeric-looking values such as art_click must be parsed by
@@ -95,37 +95,37 @@ public class HomeNewBean extends NetUtils.BaseMsgResonse {
                 }
             }
 
-            public native String getId();
+            public String getId() { return id; }
 
-            public native void setId(String id);
+            public void setId(String id) { this.id = id; }
 
-            public native String getTitle();
+            public String getTitle() { return title; }
 
-            public native void setTitle(String title);
+            public void setTitle(String title) { this.title = title; }
 
-            public native String getUrl();
+            public String getUrl() { return url; }
 
-            public native void setUrl(String url);
+            public void setUrl(String url) { this.url = url; }
 
-            public native String getArt_img();
+            public String getArt_img() { return art_img; }
 
-            public native void setArt_img(String art_img);
+            public void setArt_img(String art_img) { this.art_img = art_img; }
 
-            public native String getArt_content();
+            public String getArt_content() { return art_content; }
 
-            public native void setArt_content(String art_content);
+            public void setArt_content(String art_content) { this.art_content = art_content; }
 
-            public native String getArt_info();
+            public String getArt_info() { return art_info; }
 
-            public native void setArt_info(String art_info);
+            public void setArt_info(String art_info) { this.art_info = art_info; }
 
-            public native String getArt_click();
+            public String getArt_click() { return art_click; }
 
-            public native void setArt_click(String art_click);
+            public void setArt_click(String art_click) { this.art_click = art_click; }
 
-            public native String getLook_action();
+            public String getLook_action() { return look_action; }
 
-            public native void setLook_action(String look_action);
+            public void setLook_action(String look_action) { this.look_action = look_action; }
         }
 
         /**
@@ -153,38 +153,38 @@ public class HomeNewBean extends NetUtils.BaseMsgResonse {
                 }
             }
 
-            public native String getId();
+            public String getId() { return id; }
 
-            public native void setId(String id);
+            public void setId(String id) { this.id = id; }
 
-            public native String getType_name();
+            public String getType_name() { return type_name; }
 
-            public native void setType_name(String type_name);
+            public void setType_name(String type_name) { this.type_name = type_name; }
 
-            public native String getType_img();
+            public String getType_img() { return type_img; }
 
-            public native void setType_img(String type_img);
+            public void setType_img(String type_img) { this.type_img = type_img; }
 
-            public native String getType_keyword();
+            public String getType_keyword() { return type_keyword; }
 
-            public native void setType_keyword(String type_keyword);
+            public void setType_keyword(String type_keyword) { this.type_keyword = type_keyword; }
 
-            public native String getIs_show();
+            public String getIs_show() { return is_show; }
 
-            public native void setIs_show(String is_show);
+            public void setIs_show(String is_show) { this.is_show = is_show; }
 
-            public native String getAddtime();
+            public String getAddtime() { return addtime; }
 
-            public native void setAddtime(String addtime);
+            public void setAddtime(String addtime) { this.addtime = addtime; }
 
-            public native Object getAddip();
+            public Object getAddip() { return addip; }
 
-            public native void setAddip(Object addip);
+            public void setAddip(Object addip) { this.addip = addip; }
 
             /**
              * No setter is declared; Gson still fills detailurl through reflection on the field.
              */
-            public native String getDetailurl();
+            public String getDetailurl() { return detailurl; }
         }
 
 
@@ -206,17 +206,17 @@ public class HomeNewBean extends NetUtils.BaseMsgResonse {
                 }
             }
 
-            public native String getId();
+            public String getId() { return id; }
 
-            public native void setId(String id);
+            public void setId(String id) { this.id = id; }
 
-            public native String getType_img();
+            public String getType_img() { return type_img; }
 
-            public native void setType_img(String type_img);
+            public void setType_img(String type_img) { this.type_img = type_img; }
 
-            public native String getType_name();
+            public String getType_name() { return type_name; }
 
-            public native void setType_name(String type_name);
+            public void setType_name(String type_name) { this.type_name = type_name; }
         }
 
         /**
@@ -237,17 +237,17 @@ public class HomeNewBean extends NetUtils.BaseMsgResonse {
                 }
             }
 
-            public native String getUrl();
+            public String getUrl() { return url; }
 
-            public native void setUrl(String url);
+            public void setUrl(String url) { this.url = url; }
 
-            public native String getImg();
+            public String getImg() { return img; }
 
-            public native void setImg(String img);
+            public void setImg(String img) { this.img = img; }
 
-            public native String getInfo();
+            public String getInfo() { return info; }
 
-            public native void setInfo(String info);
+            public void setInfo(String info) { this.info = info; }
         }
 
         public static class AgilityDataBean {
@@ -271,11 +271,11 @@ public class HomeNewBean extends NetUtils.BaseMsgResonse {
                 }
             }
 
-            public native List<Bean> getGroup1();
+            public List<Bean> getGroup1() { return group1; }
 
-            public native List<Bean> getGroup2();
+            public List<Bean> getGroup2() { return group2; }
 
-            public native List<Bean> getGroup3();
+            public List<Bean> getGroup3() { return group3; }
 
             /**
              * Entry in an agility group. Most numbers arrive as strings; remain_money, day and
@@ -333,113 +333,113 @@ public class HomeNewBean extends NetUtils.BaseMsgResonse {
                     }
                 }
 
-                public native String getId();
+                public String getId() { return id; }
 
-                public native void setId(String id);
+                public void setId(String id) { this.id = id; }
 
-                public native String getBatch_no();
+                public String getBatch_no() { return batch_no; }
 
-                public native void setBatch_no(String batch_no);
+                public void setBatch_no(String batch_no) { this.batch_no = batch_no; }
 
-                public native String getAligityname();
+                public String getAligityname() { return aligityname; }
 
-                public native void setAligityname(String aligityname);
+                public void setAligityname(String aligityname) { this.aligityname = aligityname; }
 
-                public native String getRepayment();
+                public String getRepayment() { return repayment; }
 
-                public native void setRepayment(String repayment);
+                public void setRepayment(String repayment) { this.repayment = repayment; }
 
-                public native String getRepayment_golg();
+                public String getRepayment_golg() { return repayment_golg; }
 
-                public native void setRepayment_golg(String repayment_golg);
+                public void setRepayment_golg(String repayment_golg) { this.repayment_golg = repayment_golg; }
 
-                public native String getRepayment_type();
+                public String getRepayment_type() { return repayment_type; }
 
-                public native void setRepayment_type(String repayment_type);
+                public void setRepayment_type(String repayment_type) { this.repayment_type = repayment_type; }
 
-                public native String getRepayment_period();
+                public String getRepayment_period() { return repayment_period; }
 
-                public native void setRepayment_period(String repayment_period);
+                public void setRepayment_period(String repayment_period) { this.repayment_period = repayment_period; }
 
-                public native String getTerm();
+                public String getTerm() { return term; }
 
-                public native void setTerm(String term);
+                public void setTerm(String term) { this.term = term; }
 
-                public native String getAligi_info();
+                public String getAligi_info() { return aligi_info; }
 
-                public native void setAligi_info(String aligi_info);
+                public void setAligi_info(String aligi_info) { this.aligi_info = aligi_info; }
 
-                public native String getStart_funds();
+                public String getStart_funds() { return start_funds; }
 
-                public native void setStart_funds(String start_funds);
+                public void setStart_funds(String start_funds) { this.start_funds = start_funds; }
 
-                public native String getFunds();
+                public String getFunds() { return funds; }
 
-                public native void setFunds(String funds);
+                public void setFunds(String funds) { this.funds = funds; }
 
-                public native String getInterest_rate();
+                public String getInterest_rate() { return interest_rate; }
 
-                public native void setInterest_rate(String interest_rate);
+                public void setInterest_rate(String interest_rate) { this.interest_rate = interest_rate; }
 
-                public native Object getRepayment_num();
+                public Object getRepayment_num() { return repayment_num; }
 
-                public native void setRepayment_num(Object repayment_num);
+                public void setRepayment_num(Object repayment_num) { this.repayment_num = repayment_num; }
 
-                public native String getBao_type();
+                public String getBao_type() { return bao_type; }
 
-                public native void setBao_type(String bao_type);
+                public void setBao_type(String bao_type) { this.bao_type = bao_type; }
 
-                public native String getMedal();
+                public String getMedal() { return medal; }
 
-                public native void setMedal(String medal);
+                public void setMedal(String medal) { this.medal = medal; }
 
-                public native String getImgfile();
+                public String getImgfile() { return imgfile; }
 
-                public native void setImgfile(String imgfile);
+                public void setImgfile(String imgfile) { this.imgfile = imgfile; }
 
-                public native String getStatus();
+                public String getStatus() { return status; }
 
-                public native void setStatus(String status);
+                public void setStatus(String status) { this.status = status; }
 
-                public native String getOnline_time();
+                public String getOnline_time() { return online_time; }
 
-                public native void setOnline_time(String online_time);
+                public void setOnline_time(String online_time) { this.online_time = online_time; }
 
-                public native String getAdd_time();
+                public String getAdd_time() { return add_time; }
 
-                public native void setAdd_time(String add_time);
+                public void setAdd_time(String add_time) { this.add_time = add_time; }
 
-                public native String getAdd_userid();
+                public String getAdd_userid() { return add_userid; }
 
-                public native void setAdd_userid(String add_userid);
+                public void setAdd_userid(String add_userid) { this.add_userid = add_userid; }
 
-                public native String getAdd_ip();
+                public String getAdd_ip() { return add_ip; }
 
-                public native void setAdd_ip(String add_ip);
+                public void setAdd_ip(String add_ip) { this.add_ip = add_ip; }
 
-                public native double getRemain_money();
+                public double getRemain_money() { return remain_money; }
 
-                public native void setRemain_money(double remain_money);
+                public void setRemain_money(double remain_money) { this.remain_money = remain_money; }
 
-                public native String getRaise_funds();
+                public String getRaise_funds() { return raise_funds; }
 
-                public native void setRaise_funds(String raise_funds);
+                public void setRaise_funds(String raise_funds) { this.raise_funds = raise_funds; }
 
-                public native String getJindu();
+                public String getJindu() { return jindu; }
 
-                public native void setJindu(String jindu);
+                public void setJindu(String jindu) { this.jindu = jindu; }
 
-                public native int getDay();
+                public int getDay() { return day; }
 
-                public native void setDay(int day);
+                public void setDay(int day) { this.day = day; }
 
-                public native String getJoinnum();
+                public String getJoinnum() { return joinnum; }
 
-                public native void setJoinnum(String joinnum);
+                public void setJoinnum(String joinnum) { this.joinnum = joinnum; }
 
-                public native int getLefttime();
+                public int getLefttime() { return lefttime; }
 
-                public native void setLefttime(int lefttime);
+                public void setLefttime(int lefttime) { this.lefttime = lefttime; }
             }
         }
     }

@@ -4,6 +4,8 @@ import a.does.not.Exists0;
 
 import android.annotation.SuppressLint;
 import android.os.Build;
+import com.dalredex.xunding.R;
+import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -61,30 +63,70 @@ public class HomeMidPageFragment extends BaseFragment implements View.OnClickLis
 
 
     @Override
-    protected native void onViewCreated(View mView);
+    protected void onViewCreated(View mView) {
+        llMid = (LinearLayout) mView.findViewById(R.id.ll_mid);
+        llMidLayout = (LinearLayout) mView.findViewById(R.id.ll_mid_layout);
+        rvView = (BaseRecyclerView) mView.findViewById(R.id.rv_view);
+        tvNull = (TextView) mView.findViewById(R.id.tv_null);
+        if (context == null) {
+            context = (BaseActivity) getActivity();
+        }
+        homeMdiAdapter = new HomeMdiAdapter(datas, context);
+        rvView.setLayoutManager(new LinearLayoutManager(context));
+        rvView.setNestedScrollingEnabled(false);
+        rvView.setAdapter(homeMdiAdapter);
+        addDatas(list);
+    }
 
     @Override
-    protected native void initListener();
+    protected void initListener() {
+    }
 
     @Override
-    protected native void initDate();
+    protected void initDate() {
+    }
 
     @Override
-    public native int getLayoutID();
+    public int getLayoutID() {
+        return R.layout.fragment_home_mid;
+    }
 
     @Override
-    public native View getLayoutView();
+    public View getLayoutView() {
+        return null;
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+    }
 
     /**
      * Adds a single item. addDatas takes a whole list under the same item type.
      */
-    public native void addData(HomeNewBean.DataBean.AgilityDataBean.Bean bean);
+    public void addData(HomeNewBean.DataBean.AgilityDataBean.Bean bean) {
+        list.add(bean);
+        if (homeMdiAdapter != null) {
+            datas.add(bean);
+            homeMdiAdapter.notifyDataSetChanged();
+            tvNull.setVisibility(View.GONE);
+        }
+    }
 
-    public native void addDatas(List<HomeNewBean.DataBean.AgilityDataBean.Bean> datas);
+    public void addDatas(List<HomeNewBean.DataBean.AgilityDataBean.Bean> datas) {
+        if (datas != list) {
+            list.clear();
+            list.addAll(datas);
+        }
+        if (homeMdiAdapter != null) {
+            this.datas.clear();
+            this.datas.addAll(list);
+            homeMdiAdapter.notifyDataSetChanged();
+            tvNull.setVisibility(this.datas.isEmpty() ? View.VISIBLE : View.GONE);
+        }
+    }
 }

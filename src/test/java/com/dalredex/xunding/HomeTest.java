@@ -1,0 +1,78 @@
+package com.dalredex.xunding;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.dalredex.xunding.presenter.main.MainActivity;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import standin.BackendServer;
+import standin.MainEndpoints;
+
+public class HomeTest extends AppTestBase {
+
+    private MainActivity main() {
+        BackendServer.User user = backend.addUser("13700000001", "pw", "小张");
+        user.token = "home-token";
+        SharePrefrenceUtil.setUserToken(user.token);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(main).getNextStartedActivity(); // the help overlay
+        return main;
+    }
+
+    @Test
+    public void theHomeFeedShowsTheServersBannerCategoriesAndLists() throws Exception {
+        MainEndpoints.addBanner("http://127.0.0.1/b1.png", "http://127.0.0.1/activity/1", "开业大酬宾");
+        MainEndpoints.addBanner("http://127.0.0.1/b2.png", "http://127.0.0.1/activity/2", "新品上市");
+        MainEndpoints.addType("美食", "http://127.0.0.1/t1.png");
+        MainEndpoints.addType("酒店", "http://127.0.0.1/t2.png");
+        MainEndpoints.addSpecial("茶叶", "http://127.0.0.1/s1.png", "http://127.0.0.1/goods/tea", true);
+        MainEndpoints.addSpecial("下架的", "http://127.0.0.1/s2.png", "http://127.0.0.1/goods/off", false);
+        String id = MainEndpoints.addProject(1, "果园众筹", "8.5", "100", 10000, 2500);
+        MainEndpoints.addProject(2, "民宿众筹", "6", "500", 20000, 20000);
+
+        MainActivity main = main();
+        ViewPager banner = main.findViewById(R.id.vp_banner);
+        waitFor(() -> banner.getAdapter().getCount() == 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("开业大酬宾", ((TextView) main.findViewById(R.id.tv_banner_info)).getText().toString());
+        banner.getChildAt(0).performClick();
+        assertEquals("http://127.0.0.1/activity/1", shadowOf(main).getNextStartedActivity().getDataString());
+
+        LinearLayout shortcuts = main.findViewById(R.id.ll_shortcuts);
+        assertEquals(2, shortcuts.getChildCount());
+        assertEquals("酒店", ((TextView) shortcuts.getChildAt(1)).getText().toString());
+
+        RecyclerView special = main.findViewById(R.id.rv_special);
+        assertEquals(1, special.getAdapter().getItemCount());
+        special.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        special.layout(0, 0, 1080, 200);
+        special.getChildAt(0).performClick();
+        assertEquals("http://127.0.0.1/goods/tea", shadowOf(main).getNextStartedActivity().getDataString());
+
+        RecyclerView projects = main.findViewById(R.id.rv_view);
+        assertEquals(2, projects.getAdapter().getItemCount());
+        projects.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        projects.layout(0, 0, 1080, 2000);
+        View first = projects.getChildAt(0);
+        assertEquals("果园众筹", ((TextView) first.findViewById(R.id.tv_shop_bottom_title)).getText().toString());
+        assertEquals(25, ((ProgressBar) first.findViewById(R.id.pb_bottom_pro)).getProgress());
+        assertEquals(View.GONE, main.findViewById(R.id.tv_null).getVisibility());
+        first.performClick();
+        Intent detail = shadowOf(main).getNextStartedActivity();
+        assertEquals(Default.goLivingDetailH5 + id, detail.getDataString());
+    }
+}
