@@ -24,5 +24,7 @@ class CaptureActivity$1 implements View.OnClickListener {
         this$0 = captureActivity;
     }
 
-    @Override native public void onClick(View view);
+    @Override public void onClick(View view) {
+        this$0.finish();
+    }
 }

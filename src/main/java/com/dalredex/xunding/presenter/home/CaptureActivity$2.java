@@ -27,5 +27,7 @@ class CaptureActivity$2 implements DialogInterface.OnClickListener {
     /**
      * The int is the button or item index reported by the dialog.
      */
-    @Override native public void onClick(DialogInterface dialogInterface, int i);
+    @Override public void onClick(DialogInterface dialogInterface, int i) {
+        this$0.finish();
+    }
 }

@@ -25,5 +25,7 @@ class CaptureActivity$3 implements DialogInterface.OnCancelListener {
         this$0 = captureActivity;
     }
 
-    @Override native public void onCancel(DialogInterface dialogInterface);
+    @Override public void onCancel(DialogInterface dialogInterface) {
+        this$0.finish();
+    }
 }
