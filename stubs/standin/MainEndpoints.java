@@ -1,6 +1,6 @@
 // Stand-in endpoints of the main screen and the home feed (part of the app's HTTP backend): the
 // home feed (Default.getHomeNew: banners, category entries, the special goods that are shown,
-// crowdfunding groups), the published app
+// crowdfunding groups), the shops near a point (Default.getMapShopList), the published app
 // version (Default.checkAppVersion), the announcement shown in a dialog (Default.getAppNews) and
 // signing out (Default.sign_out).
 package standin;
@@ -66,13 +66,46 @@ public class MainEndpoints {
     static final Map<String, List<Map<String, Object>>> groups = new LinkedHashMap<>();
     private static int nextId = 1;
 
+    static final List<Map<String, Object>> shops = new ArrayList<>();
+    /** Shops farther than this from the asker are not nearby. */
+    static final double NEAR_METRES = 5000;
+
     static void registerHome(BackendServer server) {
         synchronized (MainEndpoints.class) {
+            shops.clear();
             banners.clear();
             types.clear();
             specials.clear();
             groups.clear();
         }
+        server.on("/mobile/index/nearShop", p -> {
+            if (server.userByToken(p.get("token")) == null) {
+                return BackendServer.reply(401, "请先登录", null);
+            }
+            double lat, lng;
+            try {
+                lat = Double.parseDouble(p.get("lat"));
+                lng = Double.parseDouble(p.get("lng"));
+            } catch (RuntimeException e) {
+                return BackendServer.reply(400, "位置不正确", null);
+            }
+            List<Map<String, Object>> near = new ArrayList<>();
+            synchronized (MainEndpoints.class) {
+                for (Map<String, Object> shop : shops) {
+                    double metres = distance(lat, lng, Double.parseDouble((String) shop.get("shop_latitude")),
+                            Double.parseDouble((String) shop.get("shop_longitude")));
+                    if (metres <= NEAR_METRES) {
+                        Map<String, Object> row = new LinkedHashMap<>(shop);
+                        row.put("metres", metres);
+                        row.put("juli", metres < 1000 ? Math.round(metres) + "m" : String.format("%.1fkm", metres / 1000));
+                        near.add(row);
+                    }
+                }
+            }
+            near.sort((a, b) -> Double.compare((Double) a.get("metres"), (Double) b.get("metres")));
+            near.forEach(row -> row.remove("metres"));
+            return BackendServer.reply(200, "ok", near);
+        });
         server.on("/mobile/index/index_info", p -> {
             synchronized (MainEndpoints.class) {
                 Map<String, Object> data = new LinkedHashMap<>();
@@ -134,5 +167,31 @@ public class MainEndpoints {
         item.put("joinnum", "0");
         groups.computeIfAbsent(String.valueOf(group), k -> new ArrayList<>()).add(item);
         return id;
+    }
+
+    /** A shop on the map. Returns its id. */
+    public static synchronized String addShop(String name, String phone, double lat, double lng, String reason, String url) {
+        Map<String, Object> shop = new LinkedHashMap<>();
+        String id = String.valueOf(nextId++);
+        shop.put("id", id);
+        shop.put("shop_name", name);
+        shop.put("shop_phone", phone);
+        shop.put("shop_latitude", String.valueOf(lat));
+        shop.put("shop_longitude", String.valueOf(lng));
+        shop.put("recommend_reason", reason);
+        shop.put("start_time", "09:00");
+        shop.put("end_time", "21:00");
+        shop.put("sell_num", "0");
+        shop.put("url", url);
+        shops.add(shop);
+        return id;
+    }
+
+    /** Great-circle distance in metres. */
+    static double distance(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 }

@@ -12,12 +12,18 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.dalredex.xunding.presenter.home.LifeCommunityActivity;
 import com.dalredex.xunding.presenter.main.MainActivity;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.Marker;
 import com.dalredex.xunding.utils.Default;
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
 
 import standin.BackendServer;
 import standin.MainEndpoints;
@@ -74,5 +80,33 @@ public class HomeTest extends AppTestBase {
         first.performClick();
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(Default.goLivingDetailH5 + id, detail.getDataString());
+    }
+
+    @Test
+    @Config(shadows = ShadowAMapLocationClient.class, instrumentedPackages = "com.amap.api.location")
+    public void nearbyShopsAreMarkedOnTheMapAndAShopsCardCallsIt() throws Exception {
+        MainEndpoints.addShop("老王面馆", "13511112222", 30.2750, 120.1560, "三十年老店", "http://127.0.0.1/shop/laowang");
+        MainEndpoints.addShop("外滩酒店", "02100000000", 31.2400, 121.4900, "江景房", "http://127.0.0.1/shop/bund");
+        SharePrefrenceUtil.setUserToken(backend.addUser("13700000002", "pw", "小李").token = "map-token");
+        LifeCommunityActivity life = Robolectric.buildActivity(LifeCommunityActivity.class).setup().get();
+        View card = life.findViewById(R.id.cv_card);
+        assertEquals(View.GONE, card.getVisibility());
+
+        ShadowAMapLocationClient.fix(30.2741, 120.1551, "杭州市");
+        MapView map = life.findViewById(R.id.map_view);
+        waitFor(() -> !map.getMap().getMapScreenMarkers().isEmpty());
+        List<Marker> markers = map.getMap().getMapScreenMarkers();
+        assertEquals(1, markers.size());
+        assertEquals("老王面馆", markers.get(0).getTitle());
+
+        map.getMap().tap(markers.get(0));
+        assertEquals(View.VISIBLE, card.getVisibility());
+        assertEquals("老王面馆", ((TextView) life.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("三十年老店", ((TextView) life.findViewById(R.id.tv_intro)).getText().toString());
+        assertEquals("132m", ((TextView) life.findViewById(R.id.tv_distant)).getText().toString());
+        life.findViewById(R.id.iv_phone).performClick();
+        Intent call = shadowOf(life).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals("tel:13511112222", call.getDataString());
     }
 }

@@ -148,4 +148,6 @@ public class Default {
 
     /** 首页公告弹窗 */
     public static String getAppNews = ip + "/mobile/index/appNotice";
+    /** 周边店铺（地图） */
+    public static String getMapShopList = ip + "/mobile/index/nearShop";
 }

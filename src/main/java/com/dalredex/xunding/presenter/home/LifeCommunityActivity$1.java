@@ -31,5 +31,9 @@ class LifeCommunityActivity$1 implements View.OnLayoutChangeListener {
         val$cardHeight = cardHeight;
     }
 
-    @Override native public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom);
+    @Override public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        // 卡片显示时把定位按钮抬到卡片上方
+        boolean shown = LifeCommunityActivity.access$000(this$0).getVisibility() == View.VISIBLE;
+        LifeCommunityActivity.access$100(this$0).setTranslationY(shown ? -val$cardHeight : 0);
+    }
 }

@@ -3,6 +3,7 @@ package com.dalredex.xunding.presenter.home;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
 import com.dalredex.xunding.presenter.home.bean.MapShopListBean;
@@ -28,7 +29,15 @@ class LifeCommunityActivity$2 implements NetUtils.IResponseListener {
     /**
      * Typed overload; the Object override below receives the same response without its type.
      */
-    native public void onSuccess(MapShopListBean mapShopListBean);
+    public void onSuccess(MapShopListBean mapShopListBean) {
+        if (mapShopListBean.getCode() == NetUtils.SUCCES_CODE) {
+            this$0.mapDelegate.addShopMarkers(mapShopListBean.getData());
+        } else {
+            Toast.makeText(this$0, NetUtils.parseReason(mapShopListBean), Toast.LENGTH_SHORT).show();
+        }
+    }
 
-    @Override native public void onSuccess(Object object);
+    @Override public void onSuccess(Object object) {
+        onSuccess((MapShopListBean) object);
+    }
 }

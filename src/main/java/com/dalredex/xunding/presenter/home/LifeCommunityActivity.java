@@ -3,6 +3,15 @@ package com.dalredex.xunding.presenter.home;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.net.Uri;
+import android.content.Intent;
+import com.bumptech.glide.Glide;
+import android.text.TextUtils;
+import java.util.Map;
+import java.util.HashMap;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.R;
 import android.os.Bundle;
 import android.support.v7.widget.CardView;
 import android.view.View;
@@ -17,7 +26,9 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.dalredex.xunding.presenter.base.BaseActivity;
+import com.dalredex.xunding.presenter.home.bean.MapShopListBean;
 import com.dalredex.xunding.utils.MapDelegate;
+import com.dalredex.xunding.utils.NetUtils;
 
 import java.util.ArrayList;
 
@@ -76,45 +87,142 @@ public class LifeCommunityActivity extends BaseActivity implements AMap.OnMarker
         return activity.ivLeft;
     }
 
-    @Override protected native int getLayoutID();
+    @Override protected int getLayoutID() {
+        return R.layout.activity_life_community;
+    }
 
-    @Override protected native void initView();
+    @Override protected void initView() {
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        mMapView = (MapView) findViewById(R.id.map_view);
+        ivLeft = (ImageView) findViewById(R.id.iv_left);
+        ivMore = (ImageView) findViewById(R.id.iv_more);
+        ivMapTag = (ImageView) findViewById(R.id.iv_map_tag);
+        ivPhpne = (ImageView) findViewById(R.id.iv_phone);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        tvIntro = (TextView) findViewById(R.id.tv_intro);
+        tvTime = (TextView) findViewById(R.id.tv_time);
+        tvDistant = (TextView) findViewById(R.id.tv_distant);
+        tvNum = (TextView) findViewById(R.id.tv_num);
+        cvCard = (CardView) findViewById(R.id.cv_card);
+        flConvert = (FrameLayout) findViewById(R.id.fl_convert);
+        llRight = (LinearLayout) findViewById(R.id.ll_right);
+        mMapView.onCreate(savedInstanceState);
+        mapDelegate = new MapDelegate(this, mMapView.getMap());
+        initViewParams();
+    }
 
-    private native void initViewParams();
+    private void initViewParams() {
+        // 店铺卡片先藏起来，左下的定位按钮随卡片上下
+        cvCard.setVisibility(View.GONE);
+        int cardHeight = (int) (150 * getResources().getDisplayMetrics().density);
+        cvCard.addOnLayoutChangeListener(new LifeCommunityActivity$1(this, cardHeight));
+    }
 
-    @Override protected native void initListener();
+    @Override protected void initListener() {
+        ivBack.setOnClickListener(this);
+        ivLeft.setOnClickListener(this);
+        ivPhpne.setOnClickListener(this);
+        cvCard.setOnClickListener(this);
+        mMapView.getMap().setOnMarkerClickListener(this);
+    }
 
-    @Override protected native void initDate();
+    @Override protected void initDate() {
+        mapDelegate.obtainLocation(this);
+    }
 
     /**查询周边生活小区*/
-    public native void obtainDate(String longitude, String latitude);
+    public void obtainDate(String longitude, String latitude) {
+        Map<String, String> params = new HashMap<>();
+        params.put("token", SharePrefrenceUtil.getUserToken());
+        params.put("lng", longitude);
+        params.put("lat", latitude);
+        NetUtils.getInstance().post(Default.getMapShopList, params, MapShopListBean.class, new LifeCommunityActivity$2(this), null);
+    }
 
-    @Override protected native void onResume();
+    @Override protected void onResume() {
+        super.onResume();
+        mMapView.onResume();
+    }
 
     /**
      * Also longitude first; keep the argument order the same as obtainDate when passing these
      * values on.
      */
-    @Override public native void onSuccess(double longitude, double latitude);
+    @Override public void onSuccess(double longitude, double latitude) {
+        this.longitude = longitude;
+        this.latitude = latitude;
+        obtainDate(String.valueOf(longitude), String.valueOf(latitude));
+    }
 
-    @Override public native boolean onMarkerClick(Marker marker);
+    @Override public boolean onMarkerClick(Marker marker) {
+        MapShopListBean.DataBean shop = (MapShopListBean.DataBean) marker.getObject();
+        if (shop == null) {
+            return false;
+        }
+        currentShopId = shop.getId();
+        mCurrentPhone = shop.getShop_phone();
+        mCurrentUrl = shop.getUrl();
+        showShopIntro(shop.getShop_name(), shop.getRecommend_reason(), shop.getJuli(),
+                shop.getStart_time() + "-" + shop.getEnd_time(), shop.getSell_num(), shop.getShop_door_img(), shop.getShop_phone());
+        return true;
+    }
 
-    private native void showShopIntro(String title, String intro, String distance, String time, String num, String picUrl, String phone);
+    private void showShopIntro(String title, String intro, String distance, String time, String num, String picUrl, String phone) {
+        tvTitle.setText(title);
+        tvIntro.setText(intro);
+        tvDistant.setText(distance);
+        tvTime.setText("营业时间 " + time);
+        tvNum.setText("已售 " + num);
+        ivPhpne.setVisibility(TextUtils.isEmpty(phone) ? View.GONE : View.VISIBLE);
+        Glide.with(this).load(picUrl).into(ivMapTag);
+        cvCard.setVisibility(View.VISIBLE);
+    }
 
-    @Override protected native void onPause();
+    @Override protected void onPause() {
+        super.onPause();
+        mMapView.onPause();
+    }
 
     /**
      * Paired with onPause, onLowMemory and onDestroy, so the MapView can be given each lifecycle
      * event.
      */
-    @Override protected native void onSaveInstanceState(Bundle outState);
+    @Override protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mMapView.onSaveInstanceState(outState);
+    }
 
-    @Override public native void onLowMemory();
+    @Override public void onLowMemory() {
+        super.onLowMemory();
+        mMapView.onLowMemory();
+    }
 
-    @Override protected native void onDestroy();
+    @Override protected void onDestroy() {
+        super.onDestroy();
+        mMapView.onDestroy();
+    }
 
-    @Override public native void onTrimMemory(int level);
+    @Override public void onTrimMemory(int level) {
+        super.onTrimMemory(level);
+        if (level >= TRIM_MEMORY_COMPLETE) {
+            mMapView.onLowMemory();
+        }
+    }
 
-    @Override public native void onClick(View v);
+    @Override public void onClick(View v) {
+        if (v == ivBack) {
+            finish();
+        } else if (v == ivLeft) {
+            // 重新定位并刷新周边店铺
+            mapDelegate.obtainLocation(this);
+        } else if (v == ivPhpne) {
+            // 拨打店铺电话
+            startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + mCurrentPhone)));
+        } else if (v == cvCard) {
+            if (!TextUtils.isEmpty(mCurrentUrl)) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(mCurrentUrl)));
+            }
+        }
+    }
 
 }

@@ -268,6 +268,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         rise.setEndValue(1);
         close.setOnClickListener(new MainActivity$19(this, popupWindow));
         view.findViewById(R.id.tv_more_scan).setOnClickListener(new MainActivity$20(this, popupWindow));
+        view.findViewById(R.id.tv_more_near).setOnClickListener(new MainActivity$21(this, popupWindow));
         view.findViewById(R.id.tv_more_help).setOnClickListener(new MainActivity$23(this, popupWindow));
         popupWindow.showAtLocation(flMain, Gravity.BOTTOM, 0, 0);
     }

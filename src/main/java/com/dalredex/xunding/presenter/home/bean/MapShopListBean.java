@@ -24,8 +24,8 @@ public class MapShopListBean extends NetUtils.BaseMsgResonse {
         }
     }
 
-    public native List<DataBean> getData() ;
-    public native void setData(List<DataBean> data) ;
+    public List<DataBean> getData() { return data; }
+    public void setData(List<DataBean> data) { this.data = data; }
 
     /**
      * One shop entry. The coordinates shop_longitude and shop_latitude are strings and must be
@@ -90,142 +90,142 @@ public class MapShopListBean extends NetUtils.BaseMsgResonse {
             }
         }
 
-        public native String getId() ;
+        public String getId() { return id; }
 
-        public native void setId(String id) ;
+        public void setId(String id) { this.id = id; }
 
-        public native String getStatus() ;
+        public String getStatus() { return status; }
 
-        public native void setStatus(String status) ;
+        public void setStatus(String status) { this.status = status; }
 
-        public native String getIs_show() ;
+        public String getIs_show() { return is_show; }
 
-        public native void setIs_show(String is_show) ;
+        public void setIs_show(String is_show) { this.is_show = is_show; }
 
-        public native String getAddtime() ;
+        public String getAddtime() { return addtime; }
 
-        public native void setAddtime(String addtime) ;
+        public void setAddtime(String addtime) { this.addtime = addtime; }
 
-        public native String getAddip() ;
+        public String getAddip() { return addip; }
 
-        public native void setAddip(String addip) ;
+        public void setAddip(String addip) { this.addip = addip; }
 
-        public native String getUid() ;
+        public String getUid() { return uid; }
 
-        public native void setUid(String uid) ;
+        public void setUid(String uid) { this.uid = uid; }
 
-        public native String getJuli() ;
+        public String getJuli() { return juli; }
 
-        public native void setJuli(String juli) ;
+        public void setJuli(String juli) { this.juli = juli; }
 
-        public native String getReal_name() ;
+        public String getReal_name() { return real_name; }
 
-        public native void setReal_name(String real_name) ;
+        public void setReal_name(String real_name) { this.real_name = real_name; }
 
-        public native String getIdcard() ;
+        public String getIdcard() { return idcard; }
 
-        public native void setIdcard(String idcard) ;
+        public void setIdcard(String idcard) { this.idcard = idcard; }
 
-        public native String getShoper_card1() ;
+        public String getShoper_card1() { return shoper_card1; }
 
-        public native void setShoper_card1(String shoper_card1) ;
+        public void setShoper_card1(String shoper_card1) { this.shoper_card1 = shoper_card1; }
 
-        public native String getShoper_card2() ;
+        public String getShoper_card2() { return shoper_card2; }
 
-        public native void setShoper_card2(String shoper_card2) ;
+        public void setShoper_card2(String shoper_card2) { this.shoper_card2 = shoper_card2; }
 
-        public native String getShop_name() ;
+        public String getShop_name() { return shop_name; }
 
-        public native void setShop_name(String shop_name) ;
+        public void setShop_name(String shop_name) { this.shop_name = shop_name; }
 
-        public native String getShop_door_img() ;
+        public String getShop_door_img() { return shop_door_img; }
 
-        public native void setShop_door_img(String shop_door_img) ;
+        public void setShop_door_img(String shop_door_img) { this.shop_door_img = shop_door_img; }
 
-        public native String getShop_phone() ;
+        public String getShop_phone() { return shop_phone; }
 
-        public native void setShop_phone(String shop_phone) ;
+        public void setShop_phone(String shop_phone) { this.shop_phone = shop_phone; }
 
-        public native String getShop_type() ;
+        public String getShop_type() { return shop_type; }
 
-        public native void setShop_type(String shop_type) ;
+        public void setShop_type(String shop_type) { this.shop_type = shop_type; }
 
-        public native String getShop_address() ;
+        public String getShop_address() { return shop_address; }
 
-        public native void setShop_address(String shop_address) ;
+        public void setShop_address(String shop_address) { this.shop_address = shop_address; }
 
-        public native String getStart_time() ;
+        public String getStart_time() { return start_time; }
 
-        public native void setStart_time(String start_time) ;
+        public void setStart_time(String start_time) { this.start_time = start_time; }
 
-        public native String getEnd_time() ;
+        public String getEnd_time() { return end_time; }
 
-        public native void setEnd_time(String end_time) ;
+        public void setEnd_time(String end_time) { this.end_time = end_time; }
 
-        public native String getUser_type() ;
+        public String getUser_type() { return user_type; }
 
-        public native void setUser_type(String user_type) ;
+        public void setUser_type(String user_type) { this.user_type = user_type; }
 
-        public native String getUser_name() ;
+        public String getUser_name() { return user_name; }
 
-        public native void setUser_name(String user_name) ;
+        public void setUser_name(String user_name) { this.user_name = user_name; }
 
-        public native String getUser_head() ;
+        public String getUser_head() { return user_head; }
 
-        public native void setUser_head(String user_head) ;
+        public void setUser_head(String user_head) { this.user_head = user_head; }
 
-        public native String getRecommend_reason() ;
+        public String getRecommend_reason() { return recommend_reason; }
 
-        public native void setRecommend_reason(String recommend_reason) ;
+        public void setRecommend_reason(String recommend_reason) { this.recommend_reason = recommend_reason; }
 
-        public native String getIs_online() ;
+        public String getIs_online() { return is_online; }
 
-        public native void setIs_online(String is_online) ;
+        public void setIs_online(String is_online) { this.is_online = is_online; }
 
-        public native String getShop_longitude() ;
+        public String getShop_longitude() { return shop_longitude; }
 
-        public native void setShop_longitude(String shop_longitude) ;
+        public void setShop_longitude(String shop_longitude) { this.shop_longitude = shop_longitude; }
 
-        public native String getShop_latitude() ;
+        public String getShop_latitude() { return shop_latitude; }
 
-        public native void setShop_latitude(String shop_latitude) ;
+        public void setShop_latitude(String shop_latitude) { this.shop_latitude = shop_latitude; }
 
-        public native String getShop_thumb_door_img() ;
+        public String getShop_thumb_door_img() { return shop_thumb_door_img; }
 
-        public native void setShop_thumb_door_img(String shop_thumb_door_img) ;
+        public void setShop_thumb_door_img(String shop_thumb_door_img) { this.shop_thumb_door_img = shop_thumb_door_img; }
 
         /**
          * Only getters exist for this field and the two counts below. Gson still writes all three
          * through their fields.
          */
-        public native String getSell_num() ;
+        public String getSell_num() { return sell_num; }
 
-        public native int getLicai_num() ;
+        public int getLicai_num() { return licai_num; }
 
-        public native int getDazhe_num() ;
+        public int getDazhe_num() { return dazhe_num; }
 
-        public native String getProvince() ;
+        public String getProvince() { return province; }
 
-        public native void setProvince(String province) ;
+        public void setProvince(String province) { this.province = province; }
 
-        public native String getCity() ;
+        public String getCity() { return city; }
 
-        public native void setCity(String city) ;
+        public void setCity(String city) { this.city = city; }
 
-        public native String getDistrict() ;
+        public String getDistrict() { return district; }
 
-        public native void setDistrict(String district) ;
+        public void setDistrict(String district) { this.district = district; }
 
-        public native String getUrl() ;
+        public String getUrl() { return url; }
 
-        public native void setUrl(String url) ;
+        public void setUrl(String url) { this.url = url; }
 
-        public native List<?> getShop_builtin_img() ;
+        public List<?> getShop_builtin_img() { return shop_builtin_img; }
 
-        public native void setShop_builtin_img(List<?> shop_builtin_img) ;
+        public void setShop_builtin_img(List<?> shop_builtin_img) { this.shop_builtin_img = shop_builtin_img; }
 
-        public native List<?> getShop_thumb_builtin_img() ;
+        public List<?> getShop_thumb_builtin_img() { return shop_thumb_builtin_img; }
 
-        public native void setShop_thumb_builtin_img(List<?> shop_thumb_builtin_img) ;
+        public void setShop_thumb_builtin_img(List<?> shop_thumb_builtin_img) { this.shop_thumb_builtin_img = shop_thumb_builtin_img; }
     }
 }
