@@ -1,6 +1,7 @@
 // Stand-in endpoints of the main screen and the home feed (part of the app's HTTP backend): the
 // home feed (Default.getHomeNew: banners, category entries, the special goods that are shown,
-// crowdfunding groups), the shops near a point (Default.getMapShopList), the published app
+// crowdfunding groups), the shops near a point by category and sub-category (Default.getMapShopList,
+// getShopType, getShopLeftClassify), the published app
 // version (Default.checkAppVersion), the announcement shown in a dialog (Default.getAppNews) and
 // signing out (Default.sign_out).
 package standin;
@@ -67,12 +68,15 @@ public class MainEndpoints {
     private static int nextId = 1;
 
     static final List<Map<String, Object>> shops = new ArrayList<>();
+    static final List<Map<String, Object>> classifies = new ArrayList<>();
+    static final int PAGE_SIZE = 10;
     /** Shops farther than this from the asker are not nearby. */
     static final double NEAR_METRES = 5000;
 
     static void registerHome(BackendServer server) {
         synchronized (MainEndpoints.class) {
             shops.clear();
+            classifies.clear();
             banners.clear();
             types.clear();
             specials.clear();
@@ -92,6 +96,10 @@ public class MainEndpoints {
             List<Map<String, Object>> near = new ArrayList<>();
             synchronized (MainEndpoints.class) {
                 for (Map<String, Object> shop : shops) {
+                    if (!isEmpty(p.get("type")) && !p.get("type").equals(shop.get("shop_type"))
+                            || !isEmpty(p.get("classify")) && !p.get("classify").equals(shop.get("classify"))) {
+                        continue;
+                    }
                     double metres = distance(lat, lng, Double.parseDouble((String) shop.get("shop_latitude")),
                             Double.parseDouble((String) shop.get("shop_longitude")));
                     if (metres <= NEAR_METRES) {
@@ -104,7 +112,47 @@ public class MainEndpoints {
             }
             near.sort((a, b) -> Double.compare((Double) a.get("metres"), (Double) b.get("metres")));
             near.forEach(row -> row.remove("metres"));
+            if (!isEmpty(p.get("page"))) {
+                int page = Integer.parseInt(p.get("page"));
+                int from = Math.min((page - 1) * PAGE_SIZE, near.size());
+                near = new ArrayList<>(near.subList(from, Math.min(from + PAGE_SIZE, near.size())));
+            }
             return BackendServer.reply(200, "ok", near);
+        });
+        server.on("/mobile/index/shopType", p -> {
+            synchronized (MainEndpoints.class) {
+                List<Map<String, Object>> all = new ArrayList<>();
+                for (Map<String, Object> type : types) {
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("id", type.get("id"));
+                    row.put("type_name", type.get("type_name"));
+                    all.add(row);
+                }
+                Map<String, Object> type = new LinkedHashMap<>();
+                type.put("slide", 0);
+                type.put("all", all);
+                type.put("online", new ArrayList<>());
+                type.put("line", new ArrayList<>());
+                Map<String, Object> data = new LinkedHashMap<>();
+                data.put("type", type);
+                data.put("fee", 0);
+                return BackendServer.reply(200, "ok", data);
+            }
+        });
+        server.on("/mobile/index/shopClassify", p -> {
+            synchronized (MainEndpoints.class) {
+                List<Map<String, Object>> rows = new ArrayList<>();
+                for (Map<String, Object> classify : classifies) {
+                    if (classify.get("type").equals(p.get("type"))) {
+                        Map<String, Object> row = new LinkedHashMap<>(classify);
+                        row.remove("type");
+                        rows.add(row);
+                    }
+                }
+                int page = isEmpty(p.get("page")) ? 1 : Integer.parseInt(p.get("page"));
+                int from = Math.min((page - 1) * PAGE_SIZE, rows.size());
+                return BackendServer.reply(200, "ok", new ArrayList<>(rows.subList(from, Math.min(from + PAGE_SIZE, rows.size()))));
+            }
         });
         server.on("/mobile/index/index_info", p -> {
             synchronized (MainEndpoints.class) {
@@ -133,12 +181,26 @@ public class MainEndpoints {
         banners.add(banner);
     }
 
-    public static synchronized void addType(String name, String img) {
+    /** A shop category, shown as a home entry. Returns its id. */
+    public static synchronized int addType(String name, String img) {
         Map<String, Object> type = new LinkedHashMap<>();
-        type.put("id", String.valueOf(nextId++));
+        int id = nextId++;
+        type.put("id", id);
         type.put("type_name", name);
         type.put("type_img", img);
         types.add(type);
+        return id;
+    }
+
+    /** A sub-category of a shop category. Returns its id. */
+    public static synchronized String addClassify(int typeId, String name) {
+        Map<String, Object> classify = new LinkedHashMap<>();
+        String id = String.valueOf(nextId++);
+        classify.put("id", id);
+        classify.put("name", name);
+        classify.put("type", String.valueOf(typeId));
+        classifies.add(classify);
+        return id;
     }
 
     public static synchronized void addSpecial(String name, String img, String detailUrl, boolean shown) {
@@ -171,6 +233,12 @@ public class MainEndpoints {
 
     /** A shop on the map. Returns its id. */
     public static synchronized String addShop(String name, String phone, double lat, double lng, String reason, String url) {
+        return addShop(name, phone, lat, lng, reason, url, 0, "");
+    }
+
+    /** A shop of a category and sub-category. Returns its id. */
+    public static synchronized String addShop(String name, String phone, double lat, double lng, String reason, String url,
+                                              int typeId, String classifyId) {
         Map<String, Object> shop = new LinkedHashMap<>();
         String id = String.valueOf(nextId++);
         shop.put("id", id);
@@ -183,8 +251,14 @@ public class MainEndpoints {
         shop.put("end_time", "21:00");
         shop.put("sell_num", "0");
         shop.put("url", url);
+        shop.put("shop_type", String.valueOf(typeId));
+        shop.put("classify", classifyId);
         shops.add(shop);
         return id;
+    }
+
+    private static boolean isEmpty(String value) {
+        return value == null || value.isEmpty();
     }
 
     /** Great-circle distance in metres. */

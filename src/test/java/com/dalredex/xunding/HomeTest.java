@@ -12,7 +12,10 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.dalredex.xunding.presenter.base.BaseViewPagerAdapter;
 import com.dalredex.xunding.presenter.home.LifeCommunityActivity;
+import com.dalredex.xunding.presenter.home.ShopMapListActivity;
+import android.support.design.widget.TabLayout;
 import com.dalredex.xunding.presenter.main.MainActivity;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.Marker;
@@ -21,8 +24,10 @@ import com.dalredex.xunding.utils.SharePrefrenceUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.Arrays;
 import java.util.List;
 
 import standin.BackendServer;
@@ -44,7 +49,7 @@ public class HomeTest extends AppTestBase {
         MainEndpoints.addBanner("http://127.0.0.1/b1.png", "http://127.0.0.1/activity/1", "开业大酬宾");
         MainEndpoints.addBanner("http://127.0.0.1/b2.png", "http://127.0.0.1/activity/2", "新品上市");
         MainEndpoints.addType("美食", "http://127.0.0.1/t1.png");
-        MainEndpoints.addType("酒店", "http://127.0.0.1/t2.png");
+        int hotels = MainEndpoints.addType("酒店", "http://127.0.0.1/t2.png");
         MainEndpoints.addSpecial("茶叶", "http://127.0.0.1/s1.png", "http://127.0.0.1/goods/tea", true);
         MainEndpoints.addSpecial("下架的", "http://127.0.0.1/s2.png", "http://127.0.0.1/goods/off", false);
         String id = MainEndpoints.addProject(1, "果园众筹", "8.5", "100", 10000, 2500);
@@ -59,8 +64,16 @@ public class HomeTest extends AppTestBase {
         assertEquals("http://127.0.0.1/activity/1", shadowOf(main).getNextStartedActivity().getDataString());
 
         LinearLayout shortcuts = main.findViewById(R.id.ll_shortcuts);
-        assertEquals(2, shortcuts.getChildCount());
-        assertEquals("酒店", ((TextView) shortcuts.getChildAt(1)).getText().toString());
+        View hotelEntry = null;
+        for (int i = 0; i < shortcuts.getChildCount(); i++) {
+            if ("酒店".equals(((TextView) shortcuts.getChildAt(i)).getText().toString())) {
+                hotelEntry = shortcuts.getChildAt(i);
+            }
+        }
+        hotelEntry.performClick();
+        Intent byType = shadowOf(main).getNextStartedActivity();
+        assertEquals(ShopMapListActivity.class.getName(), byType.getComponent().getClassName());
+        assertEquals(String.valueOf(hotels), byType.getStringExtra("type"));
 
         RecyclerView special = main.findViewById(R.id.rv_special);
         assertEquals(1, special.getAdapter().getItemCount());
@@ -108,5 +121,58 @@ public class HomeTest extends AppTestBase {
         Intent call = shadowOf(life).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, call.getAction());
         assertEquals("tel:13511112222", call.getDataString());
+    }
+
+    private static View page(ShopMapListActivity list) {
+        ViewPager pager = list.findViewById(R.id.vp_pagers);
+        return ((BaseViewPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+    }
+
+    private static String[] names(RecyclerView rv, int id) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 800, 3000);
+        String[] names = new String[rv.getChildCount()];
+        for (int i = 0; i < names.length; i++) {
+            names[i] = ((TextView) rv.getChildAt(i).findViewById(id)).getText().toString();
+        }
+        return names;
+    }
+
+    @Test
+    public void nearbyShopsAreListedByCategoryAndSubCategory() throws Exception {
+        int food = MainEndpoints.addType("美食", "");
+        int hotel = MainEndpoints.addType("酒店", "");
+        String noodles = MainEndpoints.addClassify(food, "面食");
+        String hotpot = MainEndpoints.addClassify(food, "火锅");
+        MainEndpoints.addShop("老王面馆", "1", 30.2745, 120.1555, "", "", food, noodles);
+        MainEndpoints.addShop("小龙坎火锅", "2", 30.2800, 120.1600, "", "", food, hotpot);
+        MainEndpoints.addShop("如家酒店", "3", 30.2746, 120.1556, "", "", hotel, "");
+        MainEndpoints.addShop("北京面馆", "4", 39.9000, 116.4000, "", "", food, noodles);
+        SharePrefrenceUtil.setUserToken(backend.addUser("13700000003", "pw", "小赵").token = "list-token");
+        Default.latitude = 30.2741;
+        Default.longitude = 120.1551;
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopMapListActivity.class).putExtra("type", String.valueOf(food));
+        ShopMapListActivity list = Robolectric.buildActivity(ShopMapListActivity.class, intent).setup().get();
+        TabLayout tabs = list.findViewById(R.id.tl_table);
+        waitFor(() -> tabs.getTabCount() == 2 && page(list) != null
+                && ((RecyclerView) page(list).findViewById(R.id.rv_view)).getAdapter().getItemCount() == 2);
+        assertEquals(0, tabs.getSelectedTabPosition());
+        assertEquals("美食", tabs.getTabAt(0).getText().toString());
+        RecyclerView shops = page(list).findViewById(R.id.rv_view);
+        assertEquals("[老王面馆, 小龙坎火锅]", Arrays.toString(names(shops, R.id.tv_title)));
+
+        RecyclerView left = page(list).findViewById(R.id.rv_left_view);
+        waitFor(() -> left.getAdapter().getItemCount() == 2);
+        assertEquals("[面食, 火锅]", Arrays.toString(names(left, R.id.tv_name)));
+        left.getChildAt(1).performClick();
+        waitFor(() -> shops.getAdapter().getItemCount() == 1);
+        assertEquals("[小龙坎火锅]", Arrays.toString(names(shops, R.id.tv_title)));
+
+        intent.putExtra("type", String.valueOf(hotel));
+        ShopMapListActivity hotels = Robolectric.buildActivity(ShopMapListActivity.class, intent).setup().get();
+        TabLayout hotelTabs = hotels.findViewById(R.id.tl_table);
+        waitFor(() -> hotelTabs.getTabCount() == 2);
+        assertEquals(1, hotelTabs.getSelectedTabPosition());
     }
 }

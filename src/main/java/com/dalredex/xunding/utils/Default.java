@@ -150,4 +150,7 @@ public class Default {
     public static String getAppNews = ip + "/mobile/index/appNotice";
     /** 周边店铺（地图） */
     public static String getMapShopList = ip + "/mobile/index/nearShop";
+    /** 店铺分类与子分类 */
+    public static String getShopType = ip + "/mobile/index/shopType";
+    public static String getShopLeftClassify = ip + "/mobile/index/shopClassify";
 }

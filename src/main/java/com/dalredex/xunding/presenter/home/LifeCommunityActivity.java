@@ -121,6 +121,7 @@ public class LifeCommunityActivity extends BaseActivity implements AMap.OnMarker
     @Override protected void initListener() {
         ivBack.setOnClickListener(this);
         ivLeft.setOnClickListener(this);
+        ivMore.setOnClickListener(this);
         ivPhpne.setOnClickListener(this);
         cvCard.setOnClickListener(this);
         mMapView.getMap().setOnMarkerClickListener(this);
@@ -215,6 +216,9 @@ public class LifeCommunityActivity extends BaseActivity implements AMap.OnMarker
         } else if (v == ivLeft) {
             // 重新定位并刷新周边店铺
             mapDelegate.obtainLocation(this);
+        } else if (v == ivMore) {
+            // 切换到店铺列表
+            startActivity(new Intent(this, ShopMapListActivity.class));
         } else if (v == ivPhpne) {
             // 拨打店铺电话
             startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + mCurrentPhone)));

@@ -3,6 +3,14 @@ package com.dalredex.xunding.presenter.home;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.content.Intent;
+import java.util.Map;
+import java.util.HashMap;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.dalredex.xunding.utils.NetUtils;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.presenter.shop.bean.ShopClassifyBean;
+import com.dalredex.xunding.R;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -33,16 +41,27 @@ public class ShopMapListActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    protected native int getLayoutID();
+    protected int getLayoutID() {
+        return R.layout.activity_shop_map_list;
+    }
 
     private ImageView ivShowMap;
     private TabLayout tlTable;
     private ViewPager vpPagers;
 
-    public native void onBackPressed();
+    public void onBackPressed() {
+        finish();
+    }
 
     @Override
-    protected native void initView();
+    protected void initView() {
+        ivShowMap = (ImageView) findViewById(R.id.iv_show_map);
+        tlTable = (TabLayout) findViewById(R.id.tl_table);
+        vpPagers = (ViewPager) findViewById(R.id.vp_pagers);
+        adapter = new BaseViewPagerAdapter(this);
+        vpPagers.setAdapter(adapter);
+        tlTable.setupWithViewPager(vpPagers);
+    }
 
     /**
      * Package-visible so listeners in this package can reach it.
@@ -50,14 +69,29 @@ public class ShopMapListActivity extends BaseActivity implements View.OnClickLis
     BaseViewPagerAdapter adapter;
 
     @Override
-    protected native void initDate();
+    protected void initDate() {
+        obtanShopClasssify();
+    }
 
     @Override
-    protected native void initListener();
+    protected void initListener() {
+        ivShowMap.setOnClickListener(this);
+    }
 
-    public native void onClick(View v);
+    public void onClick(View v) {
+        if (v == ivShowMap) {
+            backToMap();
+        }
+    }
 
-    public native void obtanShopClasssify();
+    public void obtanShopClasssify() {
+        Map<String, String> params = new HashMap<>();
+        params.put("token", SharePrefrenceUtil.getUserToken());
+        NetUtils.getInstance().post(Default.getShopType, params, ShopClassifyBean.class, new ShopMapListActivity$1(this), null);
+    }
 
-    public native void backToMap();
+    public void backToMap() {
+        startActivity(new Intent(this, LifeCommunityActivity.class));
+        finish();
+    }
 }

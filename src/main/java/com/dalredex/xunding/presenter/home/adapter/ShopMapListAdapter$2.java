@@ -3,6 +3,9 @@ package com.dalredex.xunding.presenter.home.adapter;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.text.TextUtils;
+import android.net.Uri;
+import android.content.Intent;
 import android.view.View;
 
 import com.ali.fixHelper;
@@ -31,5 +34,8 @@ class ShopMapListAdapter$2 implements View.OnClickListener {
         this.dataBean = dataBean;
     }
 
-    public native void onClick(View v);
+    public void onClick(View v) {
+        // 拨打店铺电话
+        ShopMapListAdapter.access$100(adapter).startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + dataBean.getShop_phone())));
+    }
 }

@@ -3,6 +3,9 @@ package com.dalredex.xunding.presenter.home.adapter;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.text.TextUtils;
+import android.net.Uri;
+import android.content.Intent;
 import android.view.View;
 
 import com.ali.fixHelper;
@@ -31,5 +34,10 @@ class ShopMapListAdapter$3 implements View.OnClickListener {
         this.dataBean = dataBean;
     }
 
-    public native void onClick(View v);
+    public void onClick(View v) {
+        // 点图片同样打开店铺页
+        if (!TextUtils.isEmpty(dataBean.getUrl())) {
+            ShopMapListAdapter.access$200(adapter).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(dataBean.getUrl())));
+        }
+    }
 }

@@ -3,6 +3,7 @@ package com.dalredex.xunding.presenter.home.adapter;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import com.bumptech.glide.Glide;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -53,18 +54,39 @@ public class ShopMapListAdapter extends BaseRecyclerViewAdapter {
         super(mList, context);
     }
 
-    protected native int getLayoutID();
+    protected int getLayoutID() {
+        return R.layout.item_shop_map_list;
+    }
 
-    protected native RecyclerView.ViewHolder getViewHolder(View view, int viewType);
+    protected RecyclerView.ViewHolder getViewHolder(View view, int viewType) {
+        return getViewHolder_2(view, viewType);
+    }
 
-    protected native void onRenderItem(RecyclerView.ViewHolder holder, int position, List mList);
+    protected void onRenderItem(RecyclerView.ViewHolder holder, int position, List mList) {
+        onRenderItem((MyHolder) holder, position, (List<MapShopListBean.DataBean>) mList);
+    }
 
-    protected native MyHolder getViewHolder_2(View view, int viewType);
+    protected MyHolder getViewHolder_2(View view, int viewType) {
+        return new MyHolder(view);
+    }
 
     /**
      * Rows must be MapShopListBean.DataBean items.
      */
-    protected native void onRenderItem(MyHolder holder, int position, List<MapShopListBean.DataBean> mList);
+    protected void onRenderItem(MyHolder holder, int position, List<MapShopListBean.DataBean> mList) {
+        MapShopListBean.DataBean bean = mList.get(position);
+        Glide.with(context).load(bean.getShop_door_img()).into(holder.ivLeft);
+        holder.tvTitle.setText(bean.getShop_name());
+        holder.tvIntro.setText(bean.getRecommend_reason());
+        holder.tvTime.setText("营业时间 " + bean.getStart_time() + "-" + bean.getEnd_time());
+        holder.tvNum.setText("已售 " + bean.getSell_num());
+        holder.tvDistant.setText(bean.getJuli());
+        holder.ivLicai.setVisibility(bean.getLicai_num() > 0 ? View.VISIBLE : View.GONE);
+        holder.ivDazhe.setVisibility(bean.getDazhe_num() > 0 ? View.VISIBLE : View.GONE);
+        holder.cvCard.setOnClickListener(new ShopMapListAdapter$1(this, bean));
+        holder.ivPhone.setOnClickListener(new ShopMapListAdapter$2(this, bean));
+        holder.ivLeft.setOnClickListener(new ShopMapListAdapter$3(this, bean));
+    }
 
     /**
      * Holder that looks up each child view of a shop card once.

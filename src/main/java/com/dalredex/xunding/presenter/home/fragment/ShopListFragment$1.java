@@ -3,6 +3,7 @@ package com.dalredex.xunding.presenter.home.fragment;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.view.View;
 
 import com.ali.fixHelper;
 import com.dalredex.xunding.presenter.home.bean.MapShopListBean;
@@ -31,8 +32,23 @@ class ShopListFragment$1 implements NetUtils.IResponseListener {
      * Typed overload. The Object override below is the method the listener interface actually
      * dispatches.
      */
-    public native void onSuccess(MapShopListBean response);
+    public void onSuccess(MapShopListBean response) {
+        ShopListFragment.access$000(this$0).setRefreshing(false);
+        if (ShopListFragment.access$100(this$0) == 1) {
+            ShopListFragment.access$200(this$0).clear();
+        }
+        if (response.getCode() == NetUtils.SUCCES_CODE && response.getData() != null) {
+            ShopListFragment.access$200(this$0).addAll(response.getData());
+            ShopListFragment.access$400(this$0).refreshComplete(response.getData().size());
+        } else {
+            ShopListFragment.access$400(this$0).refreshComplete(0);
+        }
+        ShopListFragment.access$300(this$0).setVisibility(ShopListFragment.access$200(this$0).isEmpty() ? View.VISIBLE : View.GONE);
+        ShopListFragment.access$400(this$0).getAdapter().notifyDataSetChanged();
+    }
 
     @Override
-    public native void onSuccess(Object response);
+    public void onSuccess(Object response) {
+        onSuccess((MapShopListBean) response);
+    }
 }

@@ -30,8 +30,21 @@ class ShopListFragment$2 implements NetUtils.IResponseListener {
     /**
      * Typed overload. The interface calls the Object version.
      */
-    public native void onSuccess(ShopLeftBean response);
+    public void onSuccess(ShopLeftBean response) {
+        if (this$0.leftPage == 1) {
+            ShopListFragment.access$500(this$0).clear();
+        }
+        if (response.getCode() == NetUtils.SUCCES_CODE && response.getData() != null) {
+            ShopListFragment.access$500(this$0).addAll(response.getData());
+            ShopListFragment.access$600(this$0).refreshComplete(response.getData().size());
+        } else {
+            ShopListFragment.access$600(this$0).refreshComplete(0);
+        }
+        ShopListFragment.access$700(this$0).notifyDataSetChanged();
+    }
 
     @Override
-    public native void onSuccess(Object response);
+    public void onSuccess(Object response) {
+        onSuccess((ShopLeftBean) response);
+    }
 }

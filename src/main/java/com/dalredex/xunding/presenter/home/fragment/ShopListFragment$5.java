@@ -26,5 +26,8 @@ class ShopListFragment$5 implements OnRefreshListener {
     }
 
     @Override
-    public native void onRefresh();
+    public void onRefresh() {
+        this$0.leftPage = 1;
+        this$0.obtainLeftDate();
+    }
 }

@@ -26,5 +26,8 @@ class ShopListFragment$6 implements OnLoadMoreListener {
     }
 
     @Override
-    public native void onLoadMore();
+    public void onLoadMore() {
+        this$0.leftPage++;
+        this$0.obtainLeftDate();
+    }
 }

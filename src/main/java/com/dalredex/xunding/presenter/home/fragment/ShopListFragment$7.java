@@ -3,6 +3,7 @@ package com.dalredex.xunding.presenter.home.fragment;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import com.dalredex.xunding.presenter.shop.bean.ShopLeftBean;
 
 import com.ali.fixHelper;
 import com.dalredex.xunding.presenter.shop.adapter.ShopLeftAdapter;
@@ -26,5 +27,10 @@ class ShopListFragment$7 implements ShopLeftAdapter.IResult {
     }
 
     @Override
-    public native void onItemClick(int index);
+    public void onItemClick(int index) {
+        // 按左侧的子分类重新查第一页
+        this$0.mCurrentShopClassifId = ((ShopLeftBean.DataBean) ShopListFragment.access$500(this$0).get(index)).getId();
+        ShopListFragment.access$102(this$0, 1);
+        this$0.obtainDate(this$0.currentType);
+    }
 }

@@ -29,5 +29,7 @@ class ShopListFragment$8 extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public native void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state);
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        outRect.set(0, 0, 0, 1);
+    }
 }

@@ -27,5 +27,14 @@ class ShopListFragment$9 extends RecyclerView.OnScrollListener {
     }
 
     @Override
-    public native void onScrolled(RecyclerView recyclerView, int dx, int dy);
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        if (this$0.animView == null) {
+            return;
+        }
+        if (dy > 0) {
+            this$0.outAnim(this$0.animView);
+        } else if (dy < 0) {
+            this$0.inAnim(this$0.animView);
+        }
+    }
 }

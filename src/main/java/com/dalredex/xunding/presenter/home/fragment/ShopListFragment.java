@@ -4,6 +4,14 @@ import a.does.not.Exists0;
 
 import android.annotation.SuppressLint;
 import android.os.Build;
+import java.util.Map;
+import java.util.HashMap;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.dalredex.xunding.utils.NetUtils;
+import com.dalredex.xunding.utils.Default;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.animation.TranslateAnimation;
+import com.dalredex.xunding.R;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.widget.TextView;
@@ -120,14 +128,45 @@ public class ShopListFragment extends BaseFragment implements SwipeRefreshLayout
     String currentType = "";
 
     @Override
-    protected native void onViewCreated(View mView);
+    protected void onViewCreated(View mView) {
+        obtainLeftDate();
+        obtainDate(currentType);
+    }
 
     @Override
-    protected native void initListener();
+    protected void initListener() {
+        View mView = getView();
+        swReresh = (SwipeRefreshLayout) mView.findViewById(R.id.sw_refresh);
+        rvView = (LRecyclerView) mView.findViewById(R.id.rv_view);
+        tvState = (TextView) mView.findViewById(R.id.tv_state);
+        rvLeftView = (LRecyclerView) mView.findViewById(R.id.rv_left_view);
+        swReresh.setOnRefreshListener(this);
+        rvView.setPullRefreshEnabled(false);
+        rvView.setOnLoadMoreListener(this);
+        rvView.addOnScrollListener(new ShopListFragment$9(this));
+        rvLeftView.setOnRefreshListener(new ShopListFragment$5(this));
+        rvLeftView.setOnLoadMoreListener(new ShopListFragment$6(this));
+    }
 
-    public native void outAnim(View animView);
+    public void outAnim(View animView) {
+        if (viewAnimShow) {
+            viewAnimShow = false;
+            TranslateAnimation animation = new TranslateAnimation(0, 0, 0, animView.getHeight() * 2);
+            animation.setDuration(300);
+            animation.setAnimationListener(new ShopListFragment$3(this, animView));
+            animView.startAnimation(animation);
+        }
+    }
 
-    public native void inAnim(View animView);
+    public void inAnim(View animView) {
+        if (!viewAnimShow) {
+            viewAnimShow = true;
+            TranslateAnimation animation = new TranslateAnimation(0, 0, animView.getHeight() * 2, 0);
+            animation.setDuration(300);
+            animation.setAnimationListener(new ShopListFragment$4(this, animView));
+            animView.startAnimation(animation);
+        }
+    }
     /**
      * Starts true, meaning the animated view is shown. outAnim and inAnim are paired with this
      * flag.
@@ -137,30 +176,78 @@ public class ShopListFragment extends BaseFragment implements SwipeRefreshLayout
     /**
      * The parameter order is lng then lat, which is the reverse of the method name.
      */
-    public native void setLatAndLng(String lng, String lat, String currentCityName);
+    public void setLatAndLng(String lng, String lat, String currentCityName) {
+        this.lng = lng;
+        this.lat = lat;
+    }
 
-    public native void setAnimView(View animView);
-
-    @Override
-    protected native void initDate();
-
-    @Override
-    public native int getLayoutID();
-
-    @Override
-    public native View getLayoutView();
-
-    public native void obtainDate(String currentIndex);
-
+    public void setAnimView(View animView) {
+        this.animView = animView;
+    }
 
     @Override
-    public native void onRefresh();
+    protected void initDate() {
+        if (context == null) {
+            context = (BaseActivity) getActivity();
+        }
+        if (getArguments() != null) {
+            currentType = getArguments().getString("type", "");
+        }
+        videoListAdapter = new ShopMapListAdapter(mList, context);
+        lRecyclerViewAdapter = new LRecyclerViewAdapter(videoListAdapter);
+        rvView.setLayoutManager(new LinearLayoutManager(context));
+        rvView.setAdapter(lRecyclerViewAdapter);
+        shopLeftAdapter = new ShopLeftAdapter(mLeftList);
+        shopLeftAdapter.setIResult(new ShopListFragment$7(this));
+        leftAdapter = new LRecyclerViewAdapter(shopLeftAdapter);
+        rvLeftView.setLayoutManager(new LinearLayoutManager(context));
+        rvLeftView.addItemDecoration(new ShopListFragment$8(this));
+        rvLeftView.setAdapter(leftAdapter);
+    }
 
     @Override
-    public native void onLoadMore();
+    public int getLayoutID() {
+        return R.layout.fragment_shop_list;
+    }
+
+    @Override
+    public View getLayoutView() {
+        return null;
+    }
+
+    public void obtainDate(String currentIndex) {
+        currentType = currentIndex;
+        Map<String, String> params = new HashMap<>();
+        params.put("token", SharePrefrenceUtil.getUserToken());
+        params.put("lng", lng);
+        params.put("lat", lat);
+        params.put("type", currentIndex);
+        params.put("classify", mCurrentShopClassifId);
+        params.put("page", String.valueOf(page));
+        NetUtils.getInstance().post(Default.getMapShopList, params, MapShopListBean.class, new ShopListFragment$1(this), null);
+    }
 
 
-    public native void obtainLeftDate();
+    @Override
+    public void onRefresh() {
+        page = 1;
+        obtainDate(currentType);
+    }
+
+    @Override
+    public void onLoadMore() {
+        page++;
+        obtainDate(currentType);
+    }
+
+
+    public void obtainLeftDate() {
+        Map<String, String> params = new HashMap<>();
+        params.put("token", SharePrefrenceUtil.getUserToken());
+        params.put("type", currentType);
+        params.put("page", String.valueOf(leftPage));
+        NetUtils.getInstance().post(Default.getShopLeftClassify, params, ShopLeftBean.class, new ShopListFragment$2(this), null);
+    }
 
     /**
      * An empty string means no left-hand category has been chosen.

@@ -19,6 +19,7 @@ import com.bumptech.glide.Glide;
 import com.dalredex.xunding.R;
 import com.dalredex.xunding.presenter.base.BaseActivity;
 import com.dalredex.xunding.presenter.base.BaseFragment;
+import com.dalredex.xunding.presenter.home.ShopMapListActivity;
 import com.dalredex.xunding.presenter.home.adapter.HomeBottomAdapter;
 import com.dalredex.xunding.presenter.home.bean.HomeNewBean;
 import com.dalredex.xunding.presenter.home.fragment.HomeMidPageFragment;
@@ -128,10 +129,17 @@ public class HomeFragment extends BaseFragment {
 
         llShortcuts.removeAllViews();
         if (data.getIndextype() != null) {
-            for (HomeNewBean.DataBean.IndextypeBean type : data.getIndextype()) {
+            for (final HomeNewBean.DataBean.IndextypeBean type : data.getIndextype()) {
                 TextView item = new TextView(getActivity());
                 item.setText(type.getType_name());
                 item.setGravity(Gravity.CENTER);
+                item.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        // 分类入口：打开周边这一类的店铺
+                        startActivity(new Intent(getActivity(), ShopMapListActivity.class).putExtra("type", type.getId()));
+                    }
+                });
                 llShortcuts.addView(item, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1));
             }
         }

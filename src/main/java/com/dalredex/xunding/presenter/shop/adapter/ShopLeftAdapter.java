@@ -44,11 +44,11 @@ public class ShopLeftAdapter extends RecyclerView.Adapter<ShopLeftAdapter.MyHold
 
     @Override
     public void onBindViewHolder(final MyHolder holder, final int position) {
-        holder.tvName.setText(mList.get(position).getClassify_name());
+        holder.tvName.setText(mList.get(position).getName());
         holder.tvName.setBackgroundColor(mCurrentSelectPosition == position ? Color.WHITE :
                 ContextCompat.getColor(
                         holder.tvName.getContext(), R.color.color_EFEFEF));
-        holder.tvName.setText(mList.get(position).getClassify_name());
+        holder.tvName.setText(mList.get(position).getName());
         holder.tvName.setOnLongClickListener(null);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -25,9 +25,9 @@ public class ShopClassifyBean extends NetUtils.BaseMsgResonse {
         }
     }
 
-    public native DataBean getData();
+    public DataBean getData() { return data; }
 
-    public native void setData(DataBean data);
+    public void setData(DataBean data) { this.data = data; }
 
     /**
      * Unlike most beans here, fee is an int, so a missing value reads as 0 rather than null.
@@ -45,13 +45,13 @@ public class ShopClassifyBean extends NetUtils.BaseMsgResonse {
             }
         }
 
-        public native TypeBean getType();
+        public TypeBean getType() { return type; }
 
-        public native void setType(TypeBean type);
+        public void setType(TypeBean type) { this.type = type; }
 
-        public native int getFee();
+        public int getFee() { return fee; }
 
-        public native void setFee(int fee);
+        public void setFee(int fee) { this.fee = fee; }
 
         /**
          * Three category lists (all, online, line) plus an int slide. Any of the lists may be null
@@ -73,21 +73,21 @@ public class ShopClassifyBean extends NetUtils.BaseMsgResonse {
                 }
             }
 
-            public native int getSlide();
+            public int getSlide() { return slide; }
 
-            public native void setSlide(int slide);
+            public void setSlide(int slide) { this.slide = slide; }
 
-            public native List<AllBean> getAll();
+            public List<AllBean> getAll() { return all; }
 
-            public native void setAll(List<AllBean> all);
+            public void setAll(List<AllBean> all) { this.all = all; }
 
-            public native List<OnlineBean> getOnline();
+            public List<OnlineBean> getOnline() { return online; }
 
-            public native void setOnline(List<OnlineBean> online);
+            public void setOnline(List<OnlineBean> online) { this.online = online; }
 
-            public native List<LineBean> getLine();
+            public List<LineBean> getLine() { return line; }
 
-            public native void setLine(List<LineBean> line);
+            public void setLine(List<LineBean> line) { this.line = line; }
 
             /**
              * AllBean, OnlineBean and LineBean have the same shape, an int id and a type_name, but
@@ -106,13 +106,13 @@ public class ShopClassifyBean extends NetUtils.BaseMsgResonse {
                     }
                 }
 
-                public native int getId();
+                public int getId() { return id; }
 
-                public native void setId(int id);
+                public void setId(int id) { this.id = id; }
 
-                public native String getType_name();
+                public String getType_name() { return type_name; }
 
-                public native void setType_name(String type_name);
+                public void setType_name(String type_name) { this.type_name = type_name; }
             }
 
             public static class OnlineBean {
@@ -128,13 +128,13 @@ public class ShopClassifyBean extends NetUtils.BaseMsgResonse {
                     }
                 }
 
-                public native int getId();
+                public int getId() { return id; }
 
-                public native void setId(int id);
+                public void setId(int id) { this.id = id; }
 
-                public native String getType_name();
+                public String getType_name() { return type_name; }
 
-                public native void setType_name(String type_name);
+                public void setType_name(String type_name) { this.type_name = type_name; }
             }
 
             public static class LineBean {
@@ -150,13 +150,13 @@ public class ShopClassifyBean extends NetUtils.BaseMsgResonse {
                     }
                 }
 
-                public native int getId();
+                public int getId() { return id; }
 
-                public native void setId(int id);
+                public void setId(int id) { this.id = id; }
 
-                public native String getType_name();
+                public String getType_name() { return type_name; }
 
-                public native void setType_name(String type_name);
+                public void setType_name(String type_name) { this.type_name = type_name; }
             }
         }
     }
