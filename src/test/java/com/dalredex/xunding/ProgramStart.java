@@ -49,8 +49,12 @@ public class ProgramStart extends AppTestBase {
         screen.findViewById(R.id.btn_login).performClick();
         Activity login = screen;
         waitFor(login::isFinishing);
-        Intent after = shadowOf(login).getNextStartedActivity();
-        System.out.println("after login: " + after.getComponent().getClassName());
+        screen = next(next(login));
+        save(screen, "main-home");
+        for (int tab : new int[]{R.id.tvMoney, R.id.tvConversation, R.id.tvMy}) {
+            screen.findViewById(tab).performClick();
+            save(screen, "main-" + screen.getResources().getResourceEntryName(tab));
+        }
     }
 
     private Activity next(Activity from) {
