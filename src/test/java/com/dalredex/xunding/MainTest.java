@@ -135,8 +135,8 @@ public class MainTest extends AppTestBase {
     public void theAnnouncementShowsAndOpensItsPage() throws Exception {
         MainEndpoints.announce("春节放假通知", "http://127.0.0.1/notice/1");
         MainActivity main = signedIn("13900000005");
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_news_title) != null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        waitFor(() -> newsDialog() != null);
+        Dialog dialog = newsDialog();
         assertEquals("春节放假通知", ((TextView) dialog.findViewById(R.id.tv_news_title)).getText().toString());
         shadowOf(main).getNextStartedActivity(); // the help overlay
         dialog.findViewById(R.id.tv_news_go).performClick();
@@ -157,5 +157,14 @@ public class MainTest extends AppTestBase {
         assertEquals("杭州市", Default.cityName);
         assertEquals("杭州市", SharePrefrenceUtil.getUserCity());
         assertEquals("杭州市", text(main.getWindow().getDecorView(), R.id.tv_city).getText().toString());
+    }
+
+    private static Dialog newsDialog() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.tv_news_title) != null) {
+                return dialog;
+            }
+        }
+        return null;
     }
 }

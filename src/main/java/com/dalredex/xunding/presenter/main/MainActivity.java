@@ -3,6 +3,15 @@ package com.dalredex.xunding.presenter.main;
 import a.does.not.Exists0;
 
 import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Message;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 import android.content.SharedPreferences;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -10,6 +19,15 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.Toast;
 
+import com.ali.fixHelper;
+import com.dalredex.xunding.presenter.base.BaseActivity;
+import com.dalredex.xunding.presenter.base.BaseViewPagerAdapter;
+import com.dalredex.xunding.presenter.chat.ConvesationListFragment;
+import com.dalredex.xunding.presenter.main.fragment.HomeFragment;
+import com.dalredex.xunding.presenter.main.fragment.Third2Fragment;
+import com.dalredex.xunding.presenter.wedgit.NoInterRuptViewPager;
+import com.dalredex.xunding.utils.AnyEventType;
+import com.dalredex.xunding.view.AlertDialog;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.dalredex.xunding.R;
@@ -21,35 +39,15 @@ import com.dalredex.xunding.utils.Default;
 import com.dalredex.xunding.utils.NetUtils;
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
 import com.dalredex.xunding.utils.UpdateManager;
+import com.facebook.rebound.Spring;
+import com.facebook.rebound.SpringConfig;
+import com.facebook.rebound.SpringSystem;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Timer;
 
-import com.facebook.rebound.Spring;
-import com.facebook.rebound.SpringConfig;
-import com.facebook.rebound.SpringSystem;
-
 import de.greenrobot.event.EventBus;
-import android.content.Intent;
-import android.os.Build;
-import android.os.Bundle;
-import android.os.Message;
-import android.view.KeyEvent;
-import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.TextView;
-
-import com.ali.fixHelper;
-import com.dalredex.xunding.presenter.base.BaseActivity;
-import com.dalredex.xunding.presenter.base.BaseViewPagerAdapter;
-import com.dalredex.xunding.presenter.chat.ConvesationListFragment;
-import com.dalredex.xunding.presenter.main.fragment.HomeFragment;
-import com.dalredex.xunding.presenter.main.fragment.Third2Fragment;
-import com.dalredex.xunding.presenter.wedgit.NoInterRuptViewPager;
-import com.dalredex.xunding.utils.AnyEventType;
-import com.dalredex.xunding.view.AlertDialog;
 
 /**
  * Main screen that hosts the pager fragments and the bottom tabs. Nearly every method body is
