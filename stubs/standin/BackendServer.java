@@ -52,6 +52,7 @@ public class BackendServer {
         WebEndpoints.register(this);
         LifeEndpoints.register(this);
         AccountEndpoints.register(this);
+        MainEndpoints.register(this);
     }
 
     public BackendServer start() {

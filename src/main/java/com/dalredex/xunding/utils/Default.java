@@ -178,4 +178,12 @@ public class Default {
     /** 我的二维码页面，末尾接 token。 */
     public static String myQrCodeH5 = ip + "/mobile/mobilecommon/myqrcode?token=";
 
+
+    /** 首页公告弹窗 */
+    public static String getAppNews = ip + "/mobile/index/appNotice";
+    /** 周边店铺（地图） */
+    public static String getMapShopList = ip + "/mobile/index/nearShop";
+    /** 店铺分类与子分类 */
+    public static String getShopType = ip + "/mobile/index/shopType";
+    public static String getShopLeftClassify = ip + "/mobile/index/shopClassify";
 }
