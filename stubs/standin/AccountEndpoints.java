@@ -83,6 +83,8 @@ public class AccountEndpoints {
             user.token = null;
             return BackendServer.reply(200, "密码修改成功", null);
         });
+        server.on("/mobile/index/checkoutToken", p -> server.userByToken(p.get("token")) == null
+                ? BackendServer.reply(401, "请重新登录", null) : BackendServer.reply(200, "登录有效", null));
         server.on("/mobile/mobilecommon/setUserpayPwd", p -> {
             BackendServer.User user = server.userByToken(p.get("token"));
             if (user == null) {

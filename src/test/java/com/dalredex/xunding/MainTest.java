@@ -57,6 +57,8 @@ public class MainTest extends AppTestBase {
         Intent toMain = shadowOf(start).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
+        // the main screen signs in to chat with the phone and the login password
+        waitFor(() -> "13900000001".equals(com.hyphenate.chat.EMClient.getInstance().getCurrentUser()));
         ViewPager pager = main.findViewById(R.id.vpMain);
         assertEquals(0, pager.getCurrentItem());
         assertTrue(main.findViewById(R.id.tvHome).isSelected());

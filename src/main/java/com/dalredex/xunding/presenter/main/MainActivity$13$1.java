@@ -3,6 +3,7 @@ package com.dalredex.xunding.presenter.main;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.util.Log;
 
 import com.ali.fixHelper;
 import com.hyphenate.EMCallBack;
@@ -25,11 +26,17 @@ class MainActivity$13$1 implements EMCallBack {
     }
 
     @Override
-    public native void onSuccess();
+    public void onSuccess() {
+        // 聊天已登录，刷新会话列表
+        this$1.this$0.convesationListFragment.updateChatList();
+    }
 
     @Override
-    public native void onError(int code, String message);
+    public void onError(int code, String message) {
+        Log.w("MainActivity", "chat login failed: " + code + " " + message);
+    }
 
     @Override
-    public native void onProgress(int progress, String status);
+    public void onProgress(int progress, String status) {
+    }
 }

@@ -6,6 +6,8 @@ import android.os.Build;
 
 import com.ali.fixHelper;
 import com.dalredex.xunding.utils.NetUtils;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.hyphenate.chat.EMClient;
 
 /**
  * Network response listener. The typed onSuccess overload sits next to the Object one required by
@@ -25,8 +27,14 @@ class MainActivity$13 implements NetUtils.IResponseListener {
         this.this$0 = outer;
     }
 
-    public native void onSuccess(NetUtils.BaseResponse baseResponse);
+    public void onSuccess(NetUtils.BaseResponse baseResponse) {
+        if (baseResponse.getCode() == NetUtils.SUCCES_CODE) {
+            EMClient.getInstance().login(SharePrefrenceUtil.getUserPhone(), SharePrefrenceUtil.getUserLoginPwd(), new MainActivity$13$1(this));
+        }
+    }
 
     @Override
-    public native void onSuccess(Object response);
+    public void onSuccess(Object response) {
+        onSuccess((NetUtils.BaseResponse) response);
+    }
 }

@@ -27,6 +27,8 @@ import com.dalredex.xunding.presenter.main.fragment.HomeFragment;
 import com.dalredex.xunding.presenter.main.fragment.Third2Fragment;
 import com.dalredex.xunding.presenter.wedgit.NoInterRuptViewPager;
 import com.dalredex.xunding.utils.AnyEventType;
+import com.hyphenate.chat.EMMessage;
+import java.util.List;
 import com.dalredex.xunding.view.AlertDialog;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
@@ -165,7 +167,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         vpMain.addOnPageChangeListener(new MainActivity$1(this));
     }
 
-    private native void loginChat();
+    private void loginChat() {
+        // 先确认登录仍有效，再用手机号和登录密码登录聊天
+        Map<String, String> params = new HashMap<>();
+        params.put("token", SharePrefrenceUtil.getUserToken());
+        NetUtils.getInstance().post(Default.getTokenState, params, NetUtils.BaseResponse.class, new MainActivity$13(this), null);
+    }
 
     private void obtainLaction() {
         AMapLocationClient locationClient = new AMapLocationClient(getApplicationContext());
@@ -185,6 +192,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         UpdateManager.getInstance().updateApk(this);
         obtainNewsData();
         checkHelpActivity();
+        loginChat();
     }
 
     @Override
@@ -306,6 +314,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     public void onEventMainThread(Message msg) {
         if (msg.what == Default.MSG_HX_RECEIVED) {
             ivMsg.setSelected(true);
+            convesationListFragment.onMessageReceived((List<EMMessage>) msg.obj);
         }
     }
 
