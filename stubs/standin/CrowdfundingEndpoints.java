@@ -21,6 +21,8 @@ public class CrowdfundingEndpoints {
         public String id, name, info, repayment, imgfile = "", ownerUid = "", phone = "";
         public BigDecimal price, rate;
         public int shares, sold, term, days;
+        /** The home feed's group (1, 2 or 3) the project is listed in. */
+        public int group = 1;
     }
 
     static class Entry {

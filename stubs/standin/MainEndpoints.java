@@ -1,6 +1,6 @@
 // Stand-in endpoints of the main screen and the home feed (part of the app's HTTP backend): the
 // home feed (Default.getHomeNew: banners, category entries, the special goods that are shown,
-// crowdfunding groups), the shops near a point by category and sub-category (Default.getMapShopList,
+// crowdfunding groups of CrowdfundingEndpoints' projects), the shops near a point by category and sub-category (Default.getMapShopList,
 // getShopType, getShopLeftClassify), the published app
 // version (Default.checkAppVersion), the announcement shown in a dialog (Default.getAppNews) and
 // signing out (Default.sign_out).
@@ -64,7 +64,7 @@ public class MainEndpoints {
     static final List<Map<String, Object>> banners = new ArrayList<>();
     static final List<Map<String, Object>> types = new ArrayList<>();
     static final List<Map<String, Object>> specials = new ArrayList<>();
-    static final Map<String, List<Map<String, Object>>> groups = new LinkedHashMap<>();
+    private static BackendServer server;
     private static int nextId = 1;
 
     static final List<Map<String, Object>> shops = new ArrayList<>();
@@ -80,8 +80,8 @@ public class MainEndpoints {
             banners.clear();
             types.clear();
             specials.clear();
-            groups.clear();
         }
+        MainEndpoints.server = server;
         server.on("/mobile/index/nearShop", p -> {
             if (server.userByToken(p.get("token")) == null) {
                 return BackendServer.reply(401, "请先登录", null);
@@ -166,7 +166,7 @@ public class MainEndpoints {
                     }
                 }
                 data.put("specialgoods", shown);
-                data.put("agilityData", new LinkedHashMap<>(groups));
+                data.put("agilityData", groups(server));
                 data.put("product_list", new ArrayList<>());
                 return BackendServer.reply(200, "ok", data);
             }
@@ -213,22 +213,36 @@ public class MainEndpoints {
         specials.add(special);
     }
 
-    /** A crowdfunding item in group 1, 2 or 3; raised of funds gives its progress. Returns its id. */
+    /** A crowdfunding project listed in group 1, 2 or 3 at `startFunds` a share; raised of funds gives its progress. Returns its id. */
     public static synchronized String addProject(int group, String name, String rate, String startFunds, double funds, double raised) {
-        Map<String, Object> item = new LinkedHashMap<>();
-        String id = String.valueOf(nextId++);
-        item.put("id", id);
-        item.put("aligityname", name);
-        item.put("interest_rate", rate);
-        item.put("start_funds", startFunds);
-        item.put("funds", String.valueOf(funds));
-        item.put("raise_funds", String.valueOf(raised));
-        item.put("remain_money", funds - raised);
-        item.put("jindu", String.valueOf(Math.round(raised * 100 / funds)));
-        item.put("term", "30");
-        item.put("joinnum", "0");
-        groups.computeIfAbsent(String.valueOf(group), k -> new ArrayList<>()).add(item);
-        return id;
+        CrowdfundingEndpoints.Project p = CrowdfundingEndpoints.of(server).addProject(name, startFunds,
+                (int) Math.round(funds / Double.parseDouble(startFunds)), "", "");
+        p.sold = (int) Math.round(raised / Double.parseDouble(startFunds));
+        p.rate = new java.math.BigDecimal(rate);
+        p.group = group;
+        return p.id;
+    }
+
+    /** The crowdfunding projects by group, as the home feed lists them. */
+    private static Map<String, List<Map<String, Object>>> groups(BackendServer server) {
+        Map<String, List<Map<String, Object>>> groups = new LinkedHashMap<>();
+        for (CrowdfundingEndpoints.Project p : CrowdfundingEndpoints.of(server).projects()) {
+            java.math.BigDecimal funds = p.price.multiply(java.math.BigDecimal.valueOf(p.shares));
+            java.math.BigDecimal raised = p.price.multiply(java.math.BigDecimal.valueOf(p.sold));
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("id", p.id);
+            item.put("aligityname", p.name);
+            item.put("interest_rate", p.rate.toPlainString());
+            item.put("start_funds", p.price.toPlainString());
+            item.put("funds", funds.toPlainString());
+            item.put("raise_funds", raised.toPlainString());
+            item.put("remain_money", funds.subtract(raised).toPlainString());
+            item.put("jindu", String.valueOf(Math.round(p.sold * 100.0 / p.shares)));
+            item.put("term", String.valueOf(p.days));
+            item.put("joinnum", String.valueOf(p.sold));
+            groups.computeIfAbsent(String.valueOf(p.group), k -> new ArrayList<>()).add(item);
+        }
+        return groups;
     }
 
     /** A shop on the map. Returns its id. */

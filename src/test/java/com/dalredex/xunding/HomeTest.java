@@ -92,7 +92,8 @@ public class HomeTest extends AppTestBase {
         assertEquals(View.GONE, main.findViewById(R.id.tv_null).getVisibility());
         first.performClick();
         Intent detail = shadowOf(main).getNextStartedActivity();
-        assertEquals(Default.goLivingDetailH5 + id, detail.getDataString());
+        assertEquals(CrowdfundingActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(Default.goLivingDetailH5 + id, detail.getStringExtra("url"));
     }
 
     @Test

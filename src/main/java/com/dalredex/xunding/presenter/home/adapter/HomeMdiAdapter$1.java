@@ -4,8 +4,9 @@ import a.does.not.Exists0;
 
 import android.os.Build;
 import com.dalredex.xunding.utils.Default;
-import android.net.Uri;
 import android.content.Intent;
+
+import com.dalredex.xunding.CrowdfundingActivity;
 import android.view.View;
 
 import com.ali.fixHelper;
@@ -36,6 +37,8 @@ class HomeMdiAdapter$1 implements View.OnClickListener {
 
     public void onClick(View v) {
         // 打开众筹项目详情页
-        HomeMdiAdapter.access$000(adapter).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Default.goLivingDetailH5 + bean.getId())));
+        Intent intent = new Intent(HomeMdiAdapter.access$000(adapter), CrowdfundingActivity.class);
+        intent.putExtra("url", Default.goLivingDetailH5 + bean.getId());
+        HomeMdiAdapter.access$000(adapter).startActivity(intent);
     }
 }
