@@ -41,6 +41,7 @@ public class BackendServer {
         server.setExecutor(Executors.newCachedThreadPool());
         server.createContext("/", this::handle);
         on("/mobile/mobilecommon/actlogin", this::login);
+        WalletEndpoints.register(this, port);
         CrowdfundingEndpoints.register(this);
         RegionEndpoints.register(this);
         WebEndpoints.register(this);

@@ -1,7 +1,7 @@
 // Stand-in for the crowdfunding (aligity) part of the app's HTTP backend: projects sold in shares,
 // supporting one with the user's pay password out of the user's balance, and the user's entries.
 // Kept in memory. Projects are the server's own data (added through addProject); a user's pay
-// password and balance are set through setPayPassword / setBalance.
+// password and balance are the wallet's (WalletEndpoints), set through setPayPassword / setBalance.
 package standin;
 
 import java.math.BigDecimal;
@@ -35,8 +35,6 @@ public class CrowdfundingEndpoints {
     private final BackendServer server;
     private final Map<String, Project> projects = new ConcurrentHashMap<>();
     private final List<Entry> entries = new ArrayList<>();
-    private final Map<String, String> payPasswords = new ConcurrentHashMap<>();
-    private final Map<String, BigDecimal> balances = new ConcurrentHashMap<>();
     private int nextId = 1;
 
     private CrowdfundingEndpoints(BackendServer server) {
@@ -75,16 +73,20 @@ public class CrowdfundingEndpoints {
         return p;
     }
 
+    private WalletEndpoints wallet() {
+        return WalletEndpoints.of(server);
+    }
+
     public void setPayPassword(String uid, String pwd) {
-        payPasswords.put(uid, pwd);
+        wallet().setPayPassword(uid, pwd);
     }
 
     public void setBalance(String uid, String money) {
-        balances.put(uid, new BigDecimal(money));
+        wallet().setBalance(uid, money);
     }
 
     public BigDecimal balance(String uid) {
-        return balances.getOrDefault(uid, BigDecimal.ZERO);
+        return wallet().balance(uid);
     }
 
     private static double jindu(Project p) {
@@ -135,18 +137,15 @@ public class CrowdfundingEndpoints {
         if (fen > p.shares - p.sold) {
             return BackendServer.reply(400, "剩余份数不足", null);
         }
-        String pwd = payPasswords.get(user.uid);
-        if (pwd == null) {
-            return BackendServer.reply(400, "请先设置支付密码", null);
-        }
-        if (!pwd.equals(params.get("paypwd"))) {
-            return BackendServer.reply(400, "支付密码错误", null);
+        Object refused = wallet().checkPayPassword(user.uid, params.get("paypwd"));
+        if (refused != null) {
+            return refused;
         }
         BigDecimal cost = p.price.multiply(BigDecimal.valueOf(fen));
         if (balance(user.uid).compareTo(cost) < 0) {
             return BackendServer.reply(400, "余额不足", null);
         }
-        balances.put(user.uid, balance(user.uid).subtract(cost));
+        wallet().change(user.uid, cost.negate(), "众筹支持 " + p.name);
         p.sold += fen;
         Entry e = new Entry();
         e.id = String.valueOf(nextId++);

@@ -20,6 +20,7 @@ import com.dalredex.xunding.utils.Constants;
 import com.dalredex.xunding.utils.LoadingDialog;
 import com.dalredex.xunding.utils.NetUtils;
 import com.dalredex.xunding.utils.PrefUtils;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
 import com.dalredex.xunding.utils.ToastUtils;
 import com.dalredex.xunding.utils.Tools;
 import com.dalredex.xunding.view.XListView;
@@ -94,7 +95,7 @@ public class CapitalFlowActivity extends BaseActivity implements AdapterView.OnI
 
             map = new HashMap<>();
             LoadingDialog.showDialogForLoading(this);
-            map.put("userId", PrefUtils.getString(this,"userId","1"));
+            map.put("userId", PrefUtils.getString(this,"uid","1"));
             map.put("type",type);
             map.put("page", page+ "");
             map.put("rows", "15");
@@ -159,7 +160,7 @@ public class CapitalFlowActivity extends BaseActivity implements AdapterView.OnI
         }
         // Only this one mobile number sees the income option; other accounts get just all and
         // expense.
-        if(App.mobile.equals("13800000000")){
+        if(SharePrefrenceUtil.getUserPhone().equals("13800000000")){
             items=new String[]{"全部","支出","收入"};
         }else {
             items = new String[]{"全部", "支出"};
@@ -184,7 +185,7 @@ public class CapitalFlowActivity extends BaseActivity implements AdapterView.OnI
 
             map = new HashMap<>();
             LoadingDialog.showDialogForLoading(CapitalFlowActivity.this);
-            map.put("userId", PrefUtils.getString(CapitalFlowActivity.this,"userId","1"));
+            map.put("userId", PrefUtils.getString(CapitalFlowActivity.this,"uid","1"));
             map.put("state",state);
             map.put("type",type);
             map.put("page", page+ "");

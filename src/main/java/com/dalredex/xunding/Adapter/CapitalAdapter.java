@@ -12,6 +12,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.dalredex.xunding.R;
 import com.dalredex.xunding.bean.PayHistoryBean;
 
 import java.util.List;
@@ -41,16 +42,46 @@ public class CapitalAdapter extends BaseAdapter {
         inflater = LayoutInflater.from(context);
     }
 
-    public native int getCount() ;
+    public int getCount() {
+        return data.size();
+    }
 
-    public native Object getItem(int position) ;
+    public Object getItem(int position) {
+        return data.get(position);
+    }
 
-    public native long getItemId(int position) ;
+    public long getItemId(int position) {
+        return position;
+    }
 
     @SuppressLint("ResourceAsColor")
-    public native View getView(int position, View convertView, ViewGroup parent) ;
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        if (convertView == null) {
+            holder = new ViewHolder();
+            convertView = inflater.inflate(R.layout.adapter_capital, null);
+            holder.time = (TextView) convertView.findViewById(R.id.tv_time);
+            holder.info = (TextView) convertView.findViewById(R.id.tv_info);
+            holder.money = (TextView) convertView.findViewById(R.id.tv_money);
+            holder.type = (TextView) convertView.findViewById(R.id.tv_type);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        PayHistoryBean.DataBean bean = data.get(position);
+        holder.time.setText(bean.getTime());
+        holder.info.setText(bean.getInfo());
+        holder.money.setText(bean.getMoney());
+        holder.type.setText(bean.getType());
+        //收入红色，支出灰色
+        holder.money.setTextColor(bean.getMoney() != null && bean.getMoney().startsWith("+") ? context.getResources().getColor(R.color.colorPrimary) : 0xFF666666);
+        return convertView;
+    }
 
-    public native void changeData(List<PayHistoryBean.DataBean> data) ;
+    public void changeData(List<PayHistoryBean.DataBean> data) {
+        this.data = data;
+        notifyDataSetChanged();
+    }
 
     /**
      * Holds the time, info, money and type views for a single row.

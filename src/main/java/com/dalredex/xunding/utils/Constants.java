@@ -7,4 +7,15 @@ public class Constants {
 
     /** 地区（省/市/县区）列表，?pid= 上级编号；每级列表前有一行"不限"（编号 1） */
     public static String AREA = Default.ip + "/mobile/common/getArea";
+
+    /** 资金流水（全部，或按 state、type 分类：1 支出、2 收入），分页 */
+    public static String MONTHPAYHISTORY = Default.getMoneyHistory;
+    /** 提现记录，分页 */
+    public static String TIXIANLIST = Default.ip + "/mobile/Withdrawals/withdrawalList";
+    /** 充值订单付款后查询订单 */
+    public static String RECHARGEQUERY = Default.ip + "/mobile/pay/alipayQuery";
+    /** 余额兑换鼎币 */
+    public static String EXCHANGE = Default.ip + "/mobile/mcenter/exchange";
+    /** 申请成为运营商 */
+    public static String YUNYING = Default.ip + "/mobile/mcenter/applyOperator";
 }

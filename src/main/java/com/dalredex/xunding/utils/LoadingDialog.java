@@ -63,4 +63,24 @@ public class LoadingDialog {
         }
         stateView = null;
     }
+
+    /** 加载失败：在页面中间显示提示，点一下按原来的地址和参数重新请求 */
+    public static <T> void showError(final Activity context, String msg, final String url, final java.util.Map<String, String> map,
+                                     final Activity activity, final NetUtils.IResponseListener<T> listener) {
+        cancelDialogForLoading();
+        TextView tv = new TextView(context);
+        tv.setText(msg);
+        tv.setTextSize(15);
+        tv.setTextColor(0xFF999999);
+        tv.setGravity(Gravity.CENTER);
+        tv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                hideState();
+                showDialogForLoading(activity);
+                NetUtils.doPostRequest(url, map, activity, listener);
+            }
+        });
+        showState(context, tv);
+    }
 }

@@ -125,4 +125,22 @@ public class NetUtils {
             }
         });
     }
+
+    /** 表单 POST，回复转成 listener 的类型；失败时回调 null（由页面显示重试） */
+    @SuppressWarnings("unchecked")
+    public static <T> void doPostRequest(String url, Map<String, String> params, android.app.Activity context, final IResponseListener<T> listener) {
+        Class<T> type = (Class<T>) Object.class;
+        for (java.lang.reflect.Type t : listener.getClass().getGenericInterfaces()) {
+            if (t instanceof java.lang.reflect.ParameterizedType
+                    && ((java.lang.reflect.ParameterizedType) t).getRawType() == IResponseListener.class) {
+                type = (Class<T>) ((java.lang.reflect.ParameterizedType) t).getActualTypeArguments()[0];
+            }
+        }
+        getInstance().post(url, params, type, listener, new IFailureListener() {
+            @Override
+            public void onFailure(Throwable t) {
+                listener.onSuccess(null);
+            }
+        });
+    }
 }
