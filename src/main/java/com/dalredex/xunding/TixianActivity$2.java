@@ -7,6 +7,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.ali.fixHelper;
+import java.math.BigDecimal;
 
 /**
  * Text watcher for the activity; all three callbacks are native and bound by the initializer
@@ -32,11 +33,28 @@ class TixianActivity$2 implements TextWatcher {
     }
 
     @Override
-    public native void beforeTextChanged(CharSequence s, int start, int count, int after);
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
 
     @Override
-    public native void onTextChanged(CharSequence s, int start, int before, int count);
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+    }
 
     @Override
-    public native void afterTextChanged(Editable s);
+    public void afterTextChanged(Editable s) {
+        //按输入的金额算手续费和实际到账
+        double yuan;
+        try {
+            yuan = Double.parseDouble(s.toString().trim());
+        } catch (NumberFormatException e) {
+            yuan = 0;
+        }
+        TixianActivity.access$502(this$0, yuan);
+        double fee = new BigDecimal(yuan * TixianActivity.access$600(this$0)).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+        TixianActivity.access$1100(this$0).setText("手续费：" + fee + "元");
+        TixianActivity.access$700(this$0).setText("实际到账：" + new BigDecimal(yuan - fee).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "元");
+        TixianActivity.access$200(this$0).setEnabled(yuan > 0);
+    }
 }

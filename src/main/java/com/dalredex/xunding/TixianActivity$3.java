@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.ali.fixHelper;
+import android.widget.Toast;
 
 /**
  * Click handler that also holds an EditText captured when it was created, read when the click
@@ -34,5 +35,12 @@ class TixianActivity$3 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        String pwd = val$et.getText().toString();
+        if (pwd.length() == 0) {
+            Toast.makeText(TixianActivity.access$800(this$0), "请输入支付密码", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        TixianActivity.access$900(this$0, pwd);
+    }
 }

@@ -27,5 +27,7 @@ class TixianActivity$4 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        TixianActivity.access$1000(this$0).dismiss();
+    }
 }

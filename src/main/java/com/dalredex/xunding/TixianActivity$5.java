@@ -6,6 +6,7 @@ import android.os.Build;
 
 import com.ali.fixHelper;
 import com.dalredex.xunding.utils.NetUtils;
+import android.widget.Toast;
 
 /**
  * Network response listener for the activity; both onSuccess overloads are native.
@@ -27,11 +28,24 @@ class TixianActivity$5 implements NetUtils.IResponseListener {
     }
 
     @Override
-    public native void onSuccess(Object object);
+    public void onSuccess(Object object) {
+        onSuccess((NetUtils.BaseMsgResonse) object);
+    }
 
     /**
      * Typed overload for NetUtils.BaseMsgResonse, alongside the Object form required by the
      * interface.
      */
-    public native void onSuccess(NetUtils.BaseMsgResonse response);
+    public void onSuccess(NetUtils.BaseMsgResonse response) {
+        this$0.hintLoaddingView();
+        if (response != null && response.getCode() == NetUtils.SUCCES_CODE) {
+            TixianActivity.access$1000(this$0).dismiss();
+            Toast.makeText(TixianActivity.access$800(this$0), response.getMsg(), Toast.LENGTH_SHORT).show();
+            TixianActivity.access$100(this$0).setText("");
+            //刷新余额
+            this$0.obtainBindState();
+        } else {
+            Toast.makeText(TixianActivity.access$800(this$0), NetUtils.parseReason(response), Toast.LENGTH_SHORT).show();
+        }
+    }
 }

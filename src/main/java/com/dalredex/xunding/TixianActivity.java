@@ -16,6 +16,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.widget.Toast;
+import com.dalredex.xunding.presenter.my.bean.BindStateBean;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.NetUtils;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import java.math.BigDecimal;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Withdrawal screen. All behaviour lives in native methods; the Java side holds the view and
@@ -139,22 +149,117 @@ public class TixianActivity extends AppCompatActivity implements View.OnClickLis
         activity.recharge(payPwd);
     }
 
-    public native void obtainBindState();
+    public void obtainBindState() {
+        showLoaddingView();
+        Map<String, String> params = new HashMap<>();
+        params.put("token", SharePrefrenceUtil.getUserToken());
+        NetUtils.getInstance().post(Default.getBindState, params, BindStateBean.class, new TixianActivity$6(this), new NetUtils.IFailureListener() {
+            @Override
+            public void onFailure(Throwable t) {
+                hintLoaddingView();
+                Toast.makeText(context, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
 
-    public native void hintLoaddingView();
+    public void hintLoaddingView() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+    }
 
-    public native void showLoaddingView();
+    public void showLoaddingView() {
+        if (progressDialog == null) {
+            progressDialog = new ProgressDialog(context);
+            progressDialog.setMessage("加载中...");
+        }
+        progressDialog.show();
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_tixian);
+        context = this;
+        back = (LinearLayout) findViewById(R.id.ll_base_back);
+        title = (TextView) findViewById(R.id.tv_base_title);
+        ivTall = (ImageView) findViewById(R.id.iv_tall);
+        zhifuName = (TextView) findViewById(R.id.tv_zhifu_name);
+        name = (TextView) findViewById(R.id.tv_name);
+        zhifuNo = (TextView) findViewById(R.id.tv_zhifu_no);
+        bankno = (TextView) findViewById(R.id.tv_bank_no);
+        money = (EditText) findViewById(R.id.et_money);
+        tvTixianAll = (TextView) findViewById(R.id.tv_tixian_all);
+        tv_fee = (TextView) findViewById(R.id.tv_fee);
+        tv_finall = (TextView) findViewById(R.id.tv_finall);
+        submit = (Button) findViewById(R.id.btn_submit);
+        tixian = (TextView) findViewById(R.id.tv_tixian);
+        title.setText("提现");
+        back.setOnClickListener(new TixianActivity$1(this));
+        tvTixianAll.setOnClickListener(this);
+        submit.setOnClickListener(this);
+        tixian.setOnClickListener(this);
+        money.addTextChangedListener(new TixianActivity$2(this));
+    }
 
-    private native void showPaypwdDialog();
+    private void showPaypwdDialog() {
+        builder = new AlertDialog.Builder(context);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_zhichi, null);
+        EditText et = (EditText) view.findViewById(R.id.pwd_text);
+        ((TextView) view.findViewById(R.id.tv_jine)).setText("提现" + money.getText().toString().trim() + "元，" + tv_fee.getText());
+        view.findViewById(R.id.left_bt).setOnClickListener(new TixianActivity$4(this));
+        view.findViewById(R.id.right_bt).setOnClickListener(new TixianActivity$3(this, et));
+        builder.setView(view);
+        dialog = builder.create();
+        dialog.show();
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.tv_tixian_all:
+                money.setText(new BigDecimal(yue).setScale(2, BigDecimal.ROUND_DOWN).toPlainString());
+                break;
+            case R.id.tv_tixian:
+                startActivity(new Intent(context, TixianListActivity.class));
+                break;
+            case R.id.btn_submit:
+                //未绑定提现账户、金额为空、超出余额或上下限时不提交
+                if (zhifuNo.getText().length() == 0) {
+                    Toast.makeText(context, "请先绑定提现账户", Toast.LENGTH_SHORT).show();
+                } else if (yuan <= 0) {
+                    Toast.makeText(context, "请输入提现金额", Toast.LENGTH_SHORT).show();
+                } else if (yuan > yue) {
+                    Toast.makeText(context, "余额不足", Toast.LENGTH_SHORT).show();
+                } else if (minMoney.length() > 0 && yuan < Double.parseDouble(minMoney)) {
+                    Toast.makeText(context, "单次提现不能少于" + minMoney + "元", Toast.LENGTH_SHORT).show();
+                } else if (maxMoney.length() > 0 && yuan > Double.parseDouble(maxMoney)) {
+                    Toast.makeText(context, "单次提现不能超过" + maxMoney + "元", Toast.LENGTH_SHORT).show();
+                } else {
+                    showPaypwdDialog();
+                }
+                break;
+        }
+    }
 
-    private native void recharge(String payPwd);
+    private void recharge(String payPwd) {
+        showLoaddingView();
+        Map<String, String> params = new HashMap<>();
+        params.put("token", SharePrefrenceUtil.getUserToken());
+        params.put("money", money.getText().toString().trim());
+        params.put("paypwd", payPwd);
+        NetUtils.getInstance().post(Default.goTixian, params, NetUtils.BaseMsgResonse.class, new TixianActivity$5(this), new NetUtils.IFailureListener() {
+            @Override
+            public void onFailure(Throwable t) {
+                hintLoaddingView();
+                Toast.makeText(context, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
 
     @Override
-    protected native void onStart();
+    protected void onStart() {
+        super.onStart();
+        obtainBindState();
+    }
 }

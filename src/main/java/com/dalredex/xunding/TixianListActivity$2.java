@@ -7,6 +7,8 @@ import android.os.Build;
 import com.ali.fixHelper;
 import com.dalredex.xunding.presenter.my.bean.MyTixianBean;
 import com.dalredex.xunding.utils.NetUtils;
+import android.view.View;
+import android.widget.Toast;
 
 /**
  * Listener for the paged record request; both onSuccess overloads are native.
@@ -28,10 +30,28 @@ class TixianListActivity$2 implements NetUtils.IResponseListener {
     }
 
     @Override
-    public native void onSuccess(Object object);
+    public void onSuccess(Object object) {
+        onSuccess((MyTixianBean) object);
+    }
 
     /**
      * Typed overload for MyTixianBean beside the Object form required by the interface.
      */
-    public native void onSuccess(MyTixianBean response);
+    public void onSuccess(MyTixianBean response) {
+        TixianListActivity.access$000(this$0).stopRefresh();
+        TixianListActivity.access$000(this$0).stopLoadMore();
+        if (response == null || response.getCode() != NetUtils.SUCCES_CODE || response.getData() == null) {
+            Toast.makeText(TixianListActivity.access$400(this$0), NetUtils.parseReason(response), Toast.LENGTH_SHORT).show();
+            return;
+        }
+        //第一页替换，之后的页接在后面
+        if (this$0.page == 1) {
+            TixianListActivity.access$100(this$0).clear();
+        } else if (response.getData().size() == 0) {
+            Toast.makeText(TixianListActivity.access$400(this$0), "没有更多记录!", Toast.LENGTH_SHORT).show();
+        }
+        TixianListActivity.access$100(this$0).addAll(response.getData());
+        TixianListActivity.access$200(this$0).notifyDataSetChanged();
+        TixianListActivity.access$300(this$0).setVisibility(TixianListActivity.access$100(this$0).size() == 0 ? View.VISIBLE : View.GONE);
+    }
 }

@@ -17,6 +17,12 @@ import com.dalredex.xunding.view.XListView;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.widget.Toast;
+import com.dalredex.xunding.utils.Constants;
+import com.dalredex.xunding.utils.NetUtils;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Paged list of withdrawal records with pull-to-refresh and load-more through XListView.
@@ -71,25 +77,64 @@ public class TixianListActivity extends BaseActivity implements XListView.IXList
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_tixian_list);
+        context = this;
+        back = (LinearLayout) findViewById(R.id.ll_base_back);
+        title = (TextView) findViewById(R.id.tv_base_title);
+        tvState = (TextView) findViewById(R.id.tv_state);
+        xlv = (XListView) findViewById(R.id.xlv);
+        title.setText("提现记录");
+        back.setOnClickListener(new TixianListActivity$1(this));
+        adapter = new TixianAdapter(this, data);
+        xlv.setAdapter(adapter);
+        xlv.setXListViewListener(this);
+        xlv.setPullLoadEnable(true);
+        xlv.setOnItemClickListener(this);
+    }
 
 
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        //记录没有详情页
+    }
 
     @Override
-    protected native void onStart();
+    protected void onStart() {
+        super.onStart();
+        page = 1;
+        obtainData();
+    }
 
     @Override
-    public native void onRefresh();
+    public void onRefresh() {
+        page = 1;
+        obtainData();
+    }
 
     @Override
-    public native void onLoadMore();
+    public void onLoadMore() {
+        page++;
+        obtainData();
+    }
 
     /**
      * Page counter used for paged loading; starts at 1.
      */
     int page = 1;
 
-    public native void obtainData();
+    public void obtainData() {
+        Map<String, String> params = new HashMap<>();
+        params.put("token", SharePrefrenceUtil.getUserToken());
+        params.put("page", page + "");
+        NetUtils.getInstance().post(Constants.TIXIANLIST, params, MyTixianBean.class, new TixianListActivity$2(this), new NetUtils.IFailureListener() {
+            @Override
+            public void onFailure(Throwable t) {
+                xlv.stopRefresh();
+                xlv.stopLoadMore();
+                Toast.makeText(context, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
 }

@@ -1,13 +1,16 @@
 package com.dalredex.xunding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -18,6 +21,7 @@ import com.dalredex.xunding.view.XListView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 
@@ -85,5 +89,66 @@ public class WalletTest extends AppTestBase {
         assertEquals(row.getLink(), next.getStringExtra("url"));
         HtmlSettingActivity page = Robolectric.buildActivity(HtmlSettingActivity.class, next).setup().get();
         assertEquals("资金流水详情", text(page, R.id.tv_base_title));
+    }
+
+    /** Types the amount, submits and, when the pay-password dialog opens, confirms with pwd. */
+    private static void withdraw(TixianActivity a, String amount, String pwd) {
+        ((EditText) a.findViewById(R.id.et_money)).setText(amount);
+        a.findViewById(R.id.btn_submit).performClick();
+        if (pwd != null) {
+            Dialog d = ShadowDialog.getLatestDialog();
+            ((EditText) d.findViewById(R.id.pwd_text)).setText(pwd);
+            d.findViewById(R.id.right_bt).performClick();
+        }
+    }
+
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void withdrawToTheBoundAccountAndSeeTheRecord() throws Exception {
+        BackendServer.User user = signIn("13900000001", "100");
+        wallet().bind(user.uid, "1", "张三", "zhangsan@example.com", "");
+        TixianActivity a = Robolectric.buildActivity(TixianActivity.class).setup().get();
+        waitFor(() -> text(a, R.id.tv_tixian_all).contains("100"));
+        assertEquals("zhangsan@example.com", text(a, R.id.tv_zhifu_no));
+
+        withdraw(a, "150", null);
+        assertEquals("余额不足", toast());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog); // no pay-password dialog
+
+        withdraw(a, "60", "123456");
+        assertEquals("实际到账：59.40元", text(a, R.id.tv_finall));
+        waitFor(() -> "提现申请已提交".equals(toast()));
+        assertEquals(0, new BigDecimal("40").compareTo(wallet().balance(user.uid)));
+        waitFor(() -> text(a, R.id.tv_tixian_all).contains("40"));
+
+        a.findViewById(R.id.tv_tixian).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        TixianListActivity list = Robolectric.buildActivity(TixianListActivity.class, next).setup().get();
+        XListView xlv = list.findViewById(R.id.xlv);
+        waitFor(() -> xlv.getAdapter().getCount() == 1 + 2);
+        View row = xlv.getAdapter().getView(1, null, xlv);
+        assertEquals("-60", ((TextView) row.findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("手续费：0.60", ((TextView) row.findViewById(R.id.tv_fee)).getText().toString());
+        assertEquals("审核中", ((TextView) row.findViewById(R.id.tv_state)).getText().toString());
+    }
+
+    @Test
+    public void serverRefusesAWithdrawalOverTheBalanceOrWithAWrongPassword() throws Exception {
+        BackendServer.User user = signIn("13900000002", "100");
+        wallet().bind(user.uid, "2", "李四", "6222000011112222", "工商银行");
+        TixianActivity a = Robolectric.buildActivity(TixianActivity.class).setup().get();
+        waitFor(() -> text(a, R.id.tv_tixian_all).contains("100"));
+        assertEquals("工商银行", text(a, R.id.tv_zhifu_name));
+
+        withdraw(a, "60", "000000");
+        waitFor(() -> "支付密码错误".equals(toast()));
+        wallet().setBalance(user.uid, "30"); // spent elsewhere since the screen loaded
+        withdraw(a, "60", "123456");
+        waitFor(() -> "余额不足".equals(toast()));
+        assertEquals(0, new BigDecimal("30").compareTo(wallet().balance(user.uid)));
+        assertTrue(wallet().withdrawals.stream().noneMatch(w -> w.uid.equals(user.uid)));
     }
 }
