@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.ali.fixHelper;
+import android.widget.Toast;
 
 /**
  * Click listener holding the activity and an EditText; its onClick has no Java body and runs
@@ -32,5 +33,12 @@ class DuihuanActivity$1 implements View.OnClickListener{
         val$et=text;
     }
 
-    public native void onClick(View v) ;
+    public void onClick(View v) {
+        String pwd = val$et.getText().toString();
+        if (pwd.length() == 0) {
+            Toast.makeText(DuihuanActivity.access$000(this$0), "请输入支付密码", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        DuihuanActivity.access$100(this$0, pwd);
+    }
 }

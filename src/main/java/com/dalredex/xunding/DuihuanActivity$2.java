@@ -28,5 +28,7 @@ class DuihuanActivity$2 implements View.OnClickListener{
                 this.this$0 = activity;
     }
 
-    public native void onClick(View v) ;
+    public void onClick(View v) {
+        DuihuanActivity.access$200(this$0).dismiss();
+    }
 }

@@ -8,6 +8,10 @@ import com.ali.fixHelper;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
+import android.widget.Toast;
+import com.dalredex.xunding.utils.NetUtils;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Request callback for a String response; both the failure and success paths run natively against
@@ -31,6 +35,19 @@ class DuihuanActivity$3 extends RequestCallBack<String> {
                 this.this$0 = activity;
     }
 
-    public native void onFailure(HttpException error, String msg) ;
-    public native void onSuccess(ResponseInfo<String> responseInfo) ;
+    public void onFailure(HttpException error, String msg) {
+        Toast.makeText(DuihuanActivity.access$000(this$0), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+    }
+    public void onSuccess(ResponseInfo<String> responseInfo) {
+        DuihuanActivity.access$200(this$0).dismiss();
+        try {
+            JSONObject json = new JSONObject(responseInfo.result);
+            Toast.makeText(DuihuanActivity.access$000(this$0), json.optString("msg"), Toast.LENGTH_SHORT).show();
+            if (json.optInt("code") == NetUtils.SUCCES_CODE) {
+                DuihuanActivity.access$000(this$0).finish();
+            }
+        } catch (JSONException e) {
+            Toast.makeText(DuihuanActivity.access$000(this$0), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+        }
+    }
 }

@@ -8,6 +8,10 @@ import com.ali.fixHelper;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
+import android.widget.Toast;
+import com.dalredex.xunding.utils.NetUtils;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * HTTP callback for a request issued by RechargeActivity; both outcomes are native.
@@ -32,7 +36,20 @@ class RechargeActivity$3
    */
   RechargeActivity$3(RechargeActivity activity) { this.this$0 = activity; }
   
-  public native void onFailure(HttpException error, String msg);
+  public void onFailure(HttpException error, String msg) {
+      Toast.makeText(RechargeActivity.access$000(this$0), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+  }
   
-  public native void onSuccess(ResponseInfo<String> responseInfo);
+  public void onSuccess(ResponseInfo<String> responseInfo) {
+      try {
+          JSONObject json = new JSONObject(responseInfo.result);
+          if (json.optInt("code") == NetUtils.SUCCES_CODE) {
+              RechargeActivity.access$300(this$0, json.getJSONObject("data"));
+          } else {
+              Toast.makeText(RechargeActivity.access$000(this$0), json.optString("msg"), Toast.LENGTH_SHORT).show();
+          }
+      } catch (JSONException e) {
+          Toast.makeText(RechargeActivity.access$000(this$0), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+      }
+  }
 }

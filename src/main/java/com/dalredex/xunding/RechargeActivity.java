@@ -16,6 +16,14 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 
 import org.json.JSONObject;
+import android.widget.Toast;
+import com.dalredex.xunding.utils.Constants;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.dalredex.xunding.utils.StringToFloat;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
 
 /**
  * Recharge screen: every lifecycle and handler method is native, so behavior lives outside the
@@ -68,16 +76,49 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
 	}
 
 	@Override
-	protected native void onCreate(Bundle savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_recharge);
+		context = this;
+		back = (LinearLayout) findViewById(R.id.ll_base_back);
+		title = (TextView) findViewById(R.id.tv_base_title);
+		money = (EditText) findViewById(R.id.et_money);
+		submit = (Button) findViewById(R.id.btn_submit);
+		title.setText("充值");
+		back.setOnClickListener(new RechargeActivity$2(this));
+		submit.setOnClickListener(this);
+	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		if (v.getId() == R.id.btn_submit) {
+			if (StringToFloat.getStringInt(money.getText().toString()) != 2) {
+				Toast.makeText(context, "请输入充值金额", Toast.LENGTH_SHORT).show();
+				return;
+			}
+			recharge();
+		}
+	}
 
-	private native void recharge();
+	private void recharge() {
+		//先在服务器下充值订单，再去支付
+		RequestParams params = new RequestParams();
+		params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+		params.addBodyParameter("money", money.getText().toString().trim());
+		new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.getRequestPay, params, new RechargeActivity$3(this));
+	}
 
-	private native void alyPay(JSONObject object);
+	private void alyPay(JSONObject object) {
+		//订单交给支付服务付款，付完向服务器查询订单结果
+		httpYun(object);
+	}
 
 	private native void showPaypwdDialog();
 
-	private native void httpYun(JSONObject object);
+	private void httpYun(JSONObject object) {
+		RequestParams params = new RequestParams();
+		params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+		params.addBodyParameter("orderid", object.optString("orderid"));
+		new HttpUtils().send(HttpRequest.HttpMethod.POST, Constants.RECHARGEQUERY, params, new RechargeActivity$4(this));
+	}
 }

@@ -151,4 +151,40 @@ public class WalletTest extends AppTestBase {
         assertEquals(0, new BigDecimal("30").compareTo(wallet().balance(user.uid)));
         assertTrue(wallet().withdrawals.stream().noneMatch(w -> w.uid.equals(user.uid)));
     }
+
+    @Test
+    public void rechargeIsCreditedOnlyOncePaid() throws Exception {
+        BackendServer.User user = signIn("13900000003", "10");
+        RechargeActivity a = Robolectric.buildActivity(RechargeActivity.class).setup().get();
+        ((EditText) a.findViewById(R.id.et_money)).setText("50");
+        a.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> "支付未完成".equals(toast()));
+        assertEquals(0, new BigDecimal("10").compareTo(wallet().balance(user.uid)));
+        assertFalse(a.isFinishing());
+
+        wallet().setPaying(user.uid, true); // the billing service now takes the payment
+        a.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> "充值成功".equals(toast()));
+        assertTrue(a.isFinishing());
+        assertEquals(0, new BigDecimal("60").compareTo(wallet().balance(user.uid)));
+    }
+
+    @Test
+    public void exchangeBalanceIntoCoinsWithThePayPassword() throws Exception {
+        BackendServer.User user = signIn("13900000004", "100");
+        DuihuanActivity a = Robolectric.buildActivity(DuihuanActivity.class).setup().get();
+        EditText money = a.findViewById(R.id.et_money);
+        for (String amount : new String[]{"200", "30"}) {
+            money.setText(amount);
+            a.findViewById(R.id.btn_submit).performClick();
+            Dialog d = ShadowDialog.getLatestDialog();
+            ((EditText) d.findViewById(R.id.pwd_text)).setText("123456");
+            d.findViewById(R.id.right_bt).performClick();
+            waitFor(() -> !d.isShowing());
+        }
+        waitFor(() -> "兑换成功".equals(toast()));
+        assertTrue(a.isFinishing());
+        assertEquals(0, new BigDecimal("70").compareTo(wallet().balance(user.uid)));
+        assertEquals(0, new BigDecimal("30").compareTo(wallet().coins(user.uid)));
+    }
 }
