@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import com.ali.fixHelper;
+import android.widget.Toast;
 
 /**
  * Button handler inside the dialog. It captures the password field and the OK button when it is
@@ -23,7 +24,16 @@ class YunyingshangActivity$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        String pwd = val$et_pwd.getText().toString();
+        if (pwd.length() == 0) {
+            Toast.makeText(YunyingshangActivity.access$000(this$0), "请输入支付密码", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        //等回复前不能再点
+        val$ok.setEnabled(false);
+        YunyingshangActivity.access$200(this$0, pwd);
+    }
 
     final YunyingshangActivity this$0;
     final EditText val$et_pwd;

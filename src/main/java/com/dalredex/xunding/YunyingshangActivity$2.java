@@ -20,7 +20,9 @@ class YunyingshangActivity$2 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        YunyingshangActivity.access$100(this$0).dismiss();
+    }
 
     final YunyingshangActivity this$0;
 

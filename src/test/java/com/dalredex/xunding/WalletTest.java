@@ -14,12 +14,14 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.dalredex.xunding.bean.LocationBean;
 import com.dalredex.xunding.bean.PayHistoryBean;
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
 import com.dalredex.xunding.view.XListView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -186,5 +188,45 @@ public class WalletTest extends AppTestBase {
         assertTrue(a.isFinishing());
         assertEquals(0, new BigDecimal("70").compareTo(wallet().balance(user.uid)));
         assertEquals(0, new BigDecimal("30").compareTo(wallet().coins(user.uid)));
+    }
+
+    /** Waits for the region list, then taps the row with that name; returns the screen it opens. */
+    private static Intent pick(Activity a, String name) throws Exception {
+        XListView xlv = a.findViewById(R.id.xlv);
+        waitFor(() -> xlv.getAdapter().getCount() > 2);
+        for (int i = 1; i < xlv.getAdapter().getCount() - 1; i++) {
+            if (((LocationBean.DataBean) xlv.getAdapter().getItem(i)).getName().equals(name)) {
+                xlv.performItemClick(null, i, i);
+                waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+                return shadowOf(a).getNextStartedActivity();
+            }
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    @Test
+    public void applyAsTheOperatorOfAChosenCity() throws Exception {
+        BackendServer.User user = signIn("13900000005", "0");
+        ActivityController<YunyingshangActivity> c = Robolectric.buildActivity(YunyingshangActivity.class).setup();
+        YunyingshangActivity a = c.get();
+        ((EditText) a.findViewById(R.id.et_username)).setText("王五");
+        ((EditText) a.findViewById(R.id.et_weixin)).setText("wangwu");
+        a.findViewById(R.id.btn_pay).performClick();
+        assertEquals("请选择申请的城市", toast());
+
+        a.findViewById(R.id.tv_city).performClick();
+        Intent toProvince = shadowOf(a).getNextStartedActivity();
+        Activity province = Robolectric.buildActivity(ProvinceYunyingActivity.class, toProvince).setup().get();
+        Activity city = Robolectric.buildActivity(CityYunyingActivity.class, pick(province, "四川省")).setup().get();
+        c.newIntent(pick(city, "成都市"));
+        assertEquals("四川省 成都市", text(a, R.id.tv_city));
+
+        a.findViewById(R.id.btn_pay).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.pwd_text)).setText("123456");
+        d.findViewById(R.id.right_bt).performClick();
+        waitFor(a::isFinishing);
+        WalletEndpoints.Application app = wallet().applications.get(wallet().applications.size() - 1);
+        assertEquals(user.uid + "王五wangwu510100成都市", app.uid + app.name + app.weixin + app.cid + app.cname);
     }
 }
