@@ -39,6 +39,12 @@ public class WalletEndpoints {
         public String uid, name, qq, weixin, pid, pname, cid, cname;
     }
 
+    public static class Commission {
+        public String uid, time, description;
+        public int level;
+        public BigDecimal money;
+    }
+
     static class Account {
         String type, name, account, bank;
     }
@@ -60,6 +66,10 @@ public class WalletEndpoints {
     public final List<Withdrawal> withdrawals = new ArrayList<>();
     public final Map<String, Order> orders = new LinkedHashMap<>();
     public final List<Application> applications = new ArrayList<>();
+    public final List<Commission> commissions = new ArrayList<>();
+    /** Who invited whom (uid to the inviter's uid), in the order they joined, and when. */
+    private final Map<String, String> inviters = new LinkedHashMap<>();
+    private final Map<String, String> joined = new ConcurrentHashMap<>();
     private int nextId = 1;
 
     private final String base;
@@ -83,6 +93,9 @@ public class WalletEndpoints {
         server.on("/mobile/pay/alipayQuery", w::rechargeQuery);
         server.on("/mobile/mcenter/exchange", w::exchange);
         server.on("/mobile/mcenter/applyOperator", w::applyOperator);
+        server.on("/mobile/mcenter/commission", w::commissionList);
+        server.on("/mobile/mcenter/mycontract", w::myContract);
+        server.on("/mobile/mcenter/myfriends", w::myFriends);
     }
 
     public static WalletEndpoints of(BackendServer server) {
@@ -364,5 +377,107 @@ public class WalletEndpoints {
         a.cname = p.get("cname");
         applications.add(a);
         return BackendServer.reply(200, "申请已提交，请等待审核", null);
+    }
+
+    /** The user joined through the inviter's invitation: the inviter's level-1 member. */
+    public synchronized void setInviter(String uid, String inviterUid) {
+        inviters.put(uid, inviterUid);
+        joined.put(uid, new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+    }
+
+    /** A commission earned from a member of the given level: credited to the balance. */
+    public synchronized Commission commission(String uid, int level, String description, String money) {
+        Flow f = change(uid, new BigDecimal(money), "会员提成");
+        Commission c = new Commission();
+        c.uid = uid;
+        c.level = level;
+        c.description = description;
+        c.money = new BigDecimal(money);
+        c.time = f.time;
+        commissions.add(c);
+        return c;
+    }
+
+    /** The members `level` steps below the user, in the order they joined. */
+    private List<String> members(String uid, int level) {
+        List<String> at = new ArrayList<>();
+        at.add(uid);
+        for (int l = 0; l < level; l++) {
+            List<String> below = new ArrayList<>();
+            for (Map.Entry<String, String> e : inviters.entrySet()) {
+                if (at.contains(e.getValue())) {
+                    below.add(e.getKey());
+                }
+            }
+            at = below;
+        }
+        return at;
+    }
+
+    private BackendServer.User userByUid(String uid) {
+        for (BackendServer.User u : server.usersByPhone.values()) {
+            if (u.uid.equals(uid)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    private List<Map<String, Object>> memberRows(String uid, int level) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (String m : members(uid, level)) {
+            BackendServer.User u = userByUid(m);
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("uid", m);
+            row.put("user_name", u == null ? "" : u.username);
+            row.put("user_phone", u == null ? "" : u.phone);
+            row.put("user_head", u == null ? "" : u.user_head);
+            row.put("add_time", joined.get(m));
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    private synchronized Object commissionList(Map<String, String> p) {
+        BackendServer.User user = server.userByToken(p.get("token"));
+        if (user == null) {
+            return BackendServer.reply(401, "请先登录", null);
+        }
+        int level = number(p.get("level"), 1);
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (int i = commissions.size() - 1; i >= 0; i--) {
+            Commission c = commissions.get(i);
+            if (c.uid.equals(user.uid) && c.level == level) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("description", c.description);
+                row.put("money", c.money.toPlainString());
+                row.put("time", c.time);
+                all.add(row);
+            }
+        }
+        return BackendServer.reply(200, "", page(all, number(p.get("page"), 1), 10));
+    }
+
+    /** The members of a level with their count: {count, list}. */
+    private synchronized Object myContract(Map<String, String> p) {
+        BackendServer.User user = server.userByToken(p.get("token"));
+        if (user == null) {
+            return BackendServer.reply(401, "请先登录", null);
+        }
+        List<Map<String, Object>> all = memberRows(user.uid, number(p.get("level"), 1));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("count", all.size());
+        data.put("list", page(all, number(p.get("page"), 1), 10));
+        return BackendServer.reply(200, "", data);
+    }
+
+    /** The members of a level as a plain list. */
+    private synchronized Object myFriends(Map<String, String> p) {
+        BackendServer.User user = server.userByToken(p.get("token"));
+        if (user == null) {
+            return BackendServer.reply(401, "请先登录", null);
+        }
+        List<Map<String, Object>> all = memberRows(user.uid, number(p.get("level"), 1));
+        return BackendServer.reply(200, "", page(all, number(p.get("page"), 1), 10));
     }
 }

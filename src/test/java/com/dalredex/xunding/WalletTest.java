@@ -229,4 +229,32 @@ public class WalletTest extends AppTestBase {
         WalletEndpoints.Application app = wallet().applications.get(wallet().applications.size() - 1);
         assertEquals(user.uid + "王五wangwu510100成都市", app.uid + app.name + app.weixin + app.cid + app.cname);
     }
+
+    /** The list of the tab fragment held in the activity's field. */
+    static XListView tabList(Activity a, String field) throws Exception {
+        java.lang.reflect.Field f = a.getClass().getDeclaredField(field);
+        f.setAccessible(true);
+        android.app.Fragment fragment = (android.app.Fragment) f.get(a);
+        return fragment.getView().findViewById(R.id.xlv);
+    }
+
+    @Test
+    public void commissionsByLevel() throws Exception {
+        BackendServer.User user = signIn("13900000006", "0");
+        wallet().commission(user.uid, 1, "一级会员赵六充值", "5.00");
+        wallet().commission(user.uid, 1, "一级会员孙七充值", "3.50");
+        wallet().commission(user.uid, 2, "二级会员周八充值", "1.20");
+        HuiyuantichengListActivity a = Robolectric.buildActivity(HuiyuantichengListActivity.class).setup().get();
+        XListView one = tabList(a, "oneFriendsFragment");
+        waitFor(() -> one.getAdapter().getCount() == 2 + 2);
+        a.findViewById(R.id.rl_vote).performClick();
+        XListView two = tabList(a, "twoFriendsFragment");
+        waitFor(two::isShown);
+        assertFalse(one.isShown());
+        waitFor(() -> two.getAdapter().getCount() == 1 + 2);
+        View row = two.getAdapter().getView(1, null, two);
+        assertEquals("二级会员周八充值", ((TextView) row.findViewById(R.id.tv_fee)).getText().toString());
+        assertEquals("+1.20", ((TextView) row.findViewById(R.id.tv_money)).getText().toString());
+        assertEquals(0, new BigDecimal("9.70").compareTo(wallet().balance(user.uid)));
+    }
 }

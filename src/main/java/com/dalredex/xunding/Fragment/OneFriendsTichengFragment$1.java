@@ -8,6 +8,14 @@ import com.ali.fixHelper;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
+import android.widget.Toast;
+import com.dalredex.xunding.bean.TichengBean;
+import com.dalredex.xunding.utils.NetUtils;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import java.util.List;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * 回调
@@ -31,8 +39,34 @@ class OneFriendsTichengFragment$1 extends RequestCallBack<String> {
     }
 
     @Override
-    public native void onFailure(HttpException error, String msg);
+    public void onFailure(HttpException error, String msg) {
+        OneFriendsTichengFragment.access$100(this$0).stopRefresh();
+        OneFriendsTichengFragment.access$100(this$0).stopLoadMore();
+        Toast.makeText(this$0.getActivity(), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+    }
 
     @Override
-    public native void onSuccess(ResponseInfo<String> responseInfo);
+    public void onSuccess(ResponseInfo<String> responseInfo) {
+        OneFriendsTichengFragment.access$100(this$0).stopRefresh();
+        OneFriendsTichengFragment.access$100(this$0).stopLoadMore();
+        try {
+            JSONObject json = new JSONObject(responseInfo.result);
+            if (json.optInt("code") != NetUtils.SUCCES_CODE) {
+                Toast.makeText(this$0.getActivity(), json.optString("msg"), Toast.LENGTH_SHORT).show();
+                return;
+            }
+            List<TichengBean> list = new Gson().fromJson(json.optJSONArray("data").toString(), new TypeToken<List<TichengBean>>() {
+            }.getType());
+            //第一页替换，之后的页接在后面
+            if (OneFriendsTichengFragment.access$000(this$0) == 1) {
+                OneFriendsTichengFragment.access$200(this$0).clear();
+            } else if (list.size() == 0) {
+                Toast.makeText(this$0.getActivity(), "没有更多记录!", Toast.LENGTH_SHORT).show();
+            }
+            OneFriendsTichengFragment.access$200(this$0).addAll(list);
+            OneFriendsTichengFragment.access$300(this$0).notifyDataSetChanged();
+        } catch (JSONException e) {
+            Toast.makeText(this$0.getActivity(), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+        }
+    }
 }

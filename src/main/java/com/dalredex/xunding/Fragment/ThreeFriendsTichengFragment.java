@@ -19,6 +19,13 @@ import com.dalredex.xunding.bean.TichengBean;
 import com.dalredex.xunding.view.XListView;
 
 import java.util.List;
+import com.dalredex.xunding.R;
+import com.dalredex.xunding.utils.Constants;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
+import java.util.ArrayList;
 
 /**
  * Paged list of TichengBean rows with refresh and load-more.
@@ -72,16 +79,43 @@ public class ThreeFriendsTichengFragment extends Fragment
   
   @Nullable
   @Override
-  public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    act = getActivity();
+    view = inflater.inflate(R.layout.fragment_ticheng, container, false);
+    rl_title = (RelativeLayout) view.findViewById(R.id.rl_title);
+    xlv = (XListView) view.findViewById(R.id.xlv);
+    data = new ArrayList<TichengBean>();
+    adapter = new TichengAdapter(act, data);
+    xlv.setAdapter(adapter);
+    xlv.setXListViewListener(this);
+    xlv.setPullLoadEnable(true);
+    xlv.setOnItemClickListener(this);
+    httpData();
+    return view;
+  }
   
-  private native void httpData();
+  private void httpData() {
+    RequestParams params = new RequestParams();
+    params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+    params.addBodyParameter("level", "3");
+    params.addBodyParameter("page", page + "");
+    new HttpUtils().send(HttpRequest.HttpMethod.POST, Constants.TICHENG, params, new ThreeFriendsTichengFragment$1(this));
+  }
   
   @Override
-  public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+  public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+    //提成记录没有详情页
+  }
   
   @Override
-  public native void onRefresh();
+  public void onRefresh() {
+    page = 1;
+    httpData();
+  }
   
   @Override
-  public native void onLoadMore();
+  public void onLoadMore() {
+    page++;
+    httpData();
+  }
 }

@@ -8,6 +8,14 @@ import com.ali.fixHelper;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
+import android.widget.Toast;
+import com.dalredex.xunding.bean.TichengBean;
+import com.dalredex.xunding.utils.NetUtils;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import java.util.List;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Response callback for this fragment's paged request.
@@ -34,8 +42,34 @@ class TwoFriendsTichengFragment$1
   }
   
   @Override
-  public native void onFailure(HttpException error, String msg);
+  public void onFailure(HttpException error, String msg) {
+    TwoFriendsTichengFragment.access$100(this$0).stopRefresh();
+    TwoFriendsTichengFragment.access$100(this$0).stopLoadMore();
+    Toast.makeText(this$0.getActivity(), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+  }
   
   @Override
-  public native void onSuccess(ResponseInfo<String> responseInfo);
+  public void onSuccess(ResponseInfo<String> responseInfo) {
+    TwoFriendsTichengFragment.access$100(this$0).stopRefresh();
+    TwoFriendsTichengFragment.access$100(this$0).stopLoadMore();
+    try {
+      JSONObject json = new JSONObject(responseInfo.result);
+      if (json.optInt("code") != NetUtils.SUCCES_CODE) {
+        Toast.makeText(this$0.getActivity(), json.optString("msg"), Toast.LENGTH_SHORT).show();
+        return;
+      }
+      List<TichengBean> list = new Gson().fromJson(json.optJSONArray("data").toString(), new TypeToken<List<TichengBean>>() {
+      }.getType());
+      //第一页替换，之后的页接在后面
+      if (TwoFriendsTichengFragment.access$000(this$0) == 1) {
+        TwoFriendsTichengFragment.access$200(this$0).clear();
+      } else if (list.size() == 0) {
+        Toast.makeText(this$0.getActivity(), "没有更多记录!", Toast.LENGTH_SHORT).show();
+      }
+      TwoFriendsTichengFragment.access$200(this$0).addAll(list);
+      TwoFriendsTichengFragment.access$300(this$0).notifyDataSetChanged();
+    } catch (JSONException e) {
+      Toast.makeText(this$0.getActivity(), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+    }
+  }
 }

@@ -18,4 +18,10 @@ public class Constants {
     public static String EXCHANGE = Default.ip + "/mobile/mcenter/exchange";
     /** 申请成为运营商 */
     public static String YUNYING = Default.ip + "/mobile/mcenter/applyOperator";
+    /** 会员提成记录，?level= 1/2/3 级 */
+    public static String TICHENG = Default.ip + "/mobile/mcenter/commission";
+    /** 我的团队某一级的成员（带人数） */
+    public static String MYCONTRACT = Default.ip + "/mobile/mcenter/mycontract";
+    /** 我的团队某一级的成员列表 */
+    public static String MYFRIENDS = Default.ip + "/mobile/mcenter/myfriends";
 }
