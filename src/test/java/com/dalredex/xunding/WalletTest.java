@@ -257,4 +257,34 @@ public class WalletTest extends AppTestBase {
         assertEquals("+1.20", ((TextView) row.findViewById(R.id.tv_money)).getText().toString());
         assertEquals(0, new BigDecimal("9.70").compareTo(wallet().balance(user.uid)));
     }
+
+    @Test
+    public void myTeamByLevel() throws Exception {
+        BackendServer.User user = signIn("13900000007", "0");
+        BackendServer.User b = backend.addUser("13900000071", "x", "成员乙");
+        BackendServer.User c = backend.addUser("13900000072", "x", "成员丙");
+        BackendServer.User d = backend.addUser("13900000073", "x", "成员丁");
+        BackendServer.User e = backend.addUser("13900000074", "x", "成员戊");
+        wallet().setInviter(b.uid, user.uid);
+        wallet().setInviter(c.uid, user.uid);
+        wallet().setInviter(d.uid, b.uid);
+        wallet().setInviter(e.uid, d.uid);
+        XiajiActivity a = Robolectric.buildActivity(XiajiActivity.class).setup().get();
+        XListView one = tabList(a, "oneFriendsFragment");
+        waitFor(() -> one.getAdapter().getCount() == 2 + 2);
+        assertEquals("一级会员：2", text(a, R.id.tv_left_num));
+        View row = one.getAdapter().getView(2, null, one);
+        assertEquals("成员丙", ((TextView) row.findViewById(R.id.username)).getText().toString());
+        assertEquals("13900000072", ((TextView) row.findViewById(R.id.tv_phone)).getText().toString());
+
+        a.findViewById(R.id.rl_vote).performClick();
+        XListView two = tabList(a, "twoFriendsFragment");
+        waitFor(() -> two.isShown() && two.getAdapter().getCount() == 1 + 2);
+        assertEquals("成员丁", ((TextView) two.getAdapter().getView(1, null, two).findViewById(R.id.username)).getText().toString());
+
+        a.findViewById(R.id.rl_share).performClick();
+        XListView three = tabList(a, "threeFriendsFragment");
+        waitFor(() -> three.isShown() && three.getAdapter().getCount() == 1 + 2);
+        assertEquals("成员戊", ((TextView) three.getAdapter().getView(1, null, three).findViewById(R.id.username)).getText().toString());
+    }
 }

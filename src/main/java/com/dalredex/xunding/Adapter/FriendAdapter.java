@@ -15,6 +15,9 @@ import com.joooonho.SelectableRoundedImageView;
 import com.dalredex.xunding.presenter.main.bean.MyContractBean;
 
 import java.util.List;
+import com.bumptech.glide.Glide;
+import com.dalredex.xunding.R;
+import com.dalredex.xunding.bean.FriendBean;
 
 /**
  * Adapter for a contact list. Its body methods are native, so behaviour lives outside this class;
@@ -46,19 +49,53 @@ public class FriendAdapter extends BaseAdapter {
         inflater = LayoutInflater.from(activity);
     }
 
-    public native void changeData(List<MyContractBean.DataBean.ListBean> data);
+    public void changeData(List<MyContractBean.DataBean.ListBean> data) {
+        this.data = data;
+        notifyDataSetChanged();
+    }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return data.size();
+    }
 
     @Override
-    public native Object getItem(int position);
+    public Object getItem(int position) {
+        return data.get(position);
+    }
 
     @Override
-    public native long getItemId(int position);
+    public long getItemId(int position) {
+        return position;
+    }
 
     @Override
-    public native View getView(int position, View convertView, ViewGroup parent);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        if (convertView == null) {
+            holder = new ViewHolder();
+            convertView = inflater.inflate(R.layout.adapter_friend, null);
+            holder.username = (TextView) convertView.findViewById(R.id.username);
+            holder.tvPhone = (TextView) convertView.findViewById(R.id.tv_phone);
+            holder.tvTime = (TextView) convertView.findViewById(R.id.tv_time);
+            holder.photo = (SelectableRoundedImageView) convertView.findViewById(R.id.photo);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        //三级成员与会员提成页的列表是 FriendBean，一、二级是带加入时间的 ListBean
+        Object item = data.get(position);
+        FriendBean bean = (FriendBean) item;
+        holder.username.setText(bean.getUser_name());
+        holder.tvPhone.setText(bean.getUser_phone());
+        holder.tvTime.setText(item instanceof MyContractBean.DataBean.ListBean ? ((MyContractBean.DataBean.ListBean) item).getAdd_time() : "");
+        if (bean.getUser_head() != null && bean.getUser_head().length() > 0) {
+            Glide.with(context).load(bean.getUser_head()).into(holder.photo);
+        } else {
+            holder.photo.setImageResource(R.drawable.wallet_head);
+        }
+        return convertView;
+    }
 
     /**
      * Caches row views so getView can reuse convertView instead of looking the views up again.

@@ -37,5 +37,13 @@ class OneFriendsFragment$2 implements IMdb.IOperator {
     }
 
     @Override
-    public native void begin(IMdb mdb, SQLiteDatabase db);
+    public void begin(IMdb mdb, SQLiteDatabase db) {
+        String phone = val$orderBean.getUser_phone();
+        if (mdb.checkPhone(phone, db)) {
+            mdb.updateByPhone(val$orderBean.getUser_head(), val$orderBean.getUser_name(), phone, db);
+        } else {
+            mdb.insertSingle(val$orderBean.getUser_head(), val$orderBean.getUser_name(), phone, db);
+        }
+        this$0.startActivity(val$intent);
+    }
 }

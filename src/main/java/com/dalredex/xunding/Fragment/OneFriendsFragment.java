@@ -20,6 +20,16 @@ import com.dalredex.xunding.view.XListView;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.content.Intent;
+import android.widget.Toast;
+import com.dalredex.xunding.EasemobActivity;
+import com.dalredex.xunding.R;
+import com.dalredex.xunding.utils.Constants;
+import com.dalredex.xunding.utils.NetUtils;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.dalredex.xunding.utils.db.IMdb;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Friends list screen whose lifecycle, click and refresh handlers are all native; the Java side
@@ -68,10 +78,35 @@ public class OneFriendsFragment extends Fragment implements AdapterView.OnItemCl
      */
     @Nullable
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        act = getActivity();
+        view = inflater.inflate(R.layout.fragment_friends, container, false);
+        xlv = (XListView) view.findViewById(R.id.xlv);
+        tvState = (TextView) view.findViewById(R.id.tv_state);
+        adapter = new FriendAdapter(act, data);
+        xlv.setAdapter(adapter);
+        xlv.setXListViewListener(this);
+        xlv.setPullLoadEnable(true);
+        xlv.setOnItemClickListener(this);
+        httpData();
+        return view;
+    }
 
 
-    private native void httpData();
+    private void httpData() {
+        Map<String, String> params = new HashMap<>();
+        params.put("token", SharePrefrenceUtil.getUserToken());
+        params.put("level", "1");
+        params.put("page", page + "");
+        NetUtils.getInstance().post(Constants.MYCONTRACT, params, MyContractBean.class, new OneFriendsFragment$1(this), new NetUtils.IFailureListener() {
+            @Override
+            public void onFailure(Throwable t) {
+                xlv.stopRefresh();
+                xlv.stopLoadMore();
+                Toast.makeText(act, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
 
     /**
      * Created with the fragment and never reassigned in the shown code, so it is never null.
@@ -82,19 +117,31 @@ public class OneFriendsFragment extends Fragment implements AdapterView.OnItemCl
      * @see android.widget.AdapterView.OnItemClickListener#onItemClick(android.widget.AdapterView, android.view.View, int, long)
      */
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        //XListView 的头部占第 0 行；先把对方存进 IMdb（会话页从那里读昵称头像），再打开会话
+        MyContractBean.DataBean.ListBean bean = data.get(position - 1);
+        Intent intent = new Intent(act, EasemobActivity.class);
+        intent.putExtra("userId", bean.getUser_phone());
+        IMdb.getInstance().beginTrans(new OneFriendsFragment$2(this, bean, intent));
+    }
 
     /* (non-Javadoc)
      * @see com.dalredex.xunding.view.XListView.IXListViewListener#onRefresh()
      */
     @Override
-    public native void onRefresh();
+    public void onRefresh() {
+        page = 1;
+        httpData();
+    }
 
     /* (non-Javadoc)
      * @see com.dalredex.xunding.view.XListView.IXListViewListener#onLoadMore()
      */
     @Override
-    public native void onLoadMore();
+    public void onLoadMore() {
+        page++;
+        httpData();
+    }
 
     /**
      * Package-private and starts at 1, so the first request asks for page 1.

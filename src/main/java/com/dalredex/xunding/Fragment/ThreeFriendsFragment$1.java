@@ -8,6 +8,15 @@ import com.ali.fixHelper;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
+import android.widget.Toast;
+import com.dalredex.xunding.Adapter.FriendAdapter;
+import com.dalredex.xunding.bean.FriendBean;
+import com.dalredex.xunding.utils.NetUtils;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import java.util.List;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Response handler for the friend list request, one per request.
@@ -34,8 +43,27 @@ class ThreeFriendsFragment$1
   }
   
   @Override
-  public native void onFailure(HttpException error, String msg);
+  public void onFailure(HttpException error, String msg) {
+    ThreeFriendsFragment.access$100(this$0).stopRefresh();
+    Toast.makeText(this$0.getActivity(), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+  }
   
   @Override
-  public native void onSuccess(ResponseInfo<String> responseInfo);
+  public void onSuccess(ResponseInfo<String> responseInfo) {
+    ThreeFriendsFragment.access$100(this$0).stopRefresh();
+    try {
+      JSONObject json = new JSONObject(responseInfo.result);
+      if (json.optInt("code") != NetUtils.SUCCES_CODE) {
+        Toast.makeText(this$0.getActivity(), json.optString("msg"), Toast.LENGTH_SHORT).show();
+        return;
+      }
+      List<FriendBean> list = new Gson().fromJson(json.optJSONArray("data").toString(), new TypeToken<List<FriendBean>>() {
+      }.getType());
+      //换成新的列表，重新绑定到列表上
+      ThreeFriendsFragment.access$002(this$0, list);
+      ThreeFriendsFragment.access$100(this$0).setAdapter(new FriendAdapter(this$0.getActivity(), (List) list));
+    } catch (JSONException e) {
+      Toast.makeText(this$0.getActivity(), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+    }
+  }
 }

@@ -38,5 +38,12 @@ class ThreeFriendsFragment$2
    * Receives the open database from IMdb; the work is done inside this call.
    */
   @Override
-  public native void begin(IMdb imdb, SQLiteDatabase db);
+  public void begin(IMdb imdb, SQLiteDatabase db) {
+    String phone = val$friendBean.getUser_phone();
+    if (imdb.checkPhone(phone, db)) {
+      imdb.updateByPhone(val$friendBean.getUser_head(), val$friendBean.getUser_name(), phone, db);
+    } else {
+      imdb.insertSingle(val$friendBean.getUser_head(), val$friendBean.getUser_name(), phone, db);
+    }
+  }
 }

@@ -19,6 +19,15 @@ import com.dalredex.xunding.view.XListView;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.content.Intent;
+import com.dalredex.xunding.EasemobActivity;
+import com.dalredex.xunding.R;
+import com.dalredex.xunding.utils.Constants;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.dalredex.xunding.utils.db.IMdb;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
 
 /**
  * Friend list with pull-to-refresh and load-more; page tracks which page to fetch next.
@@ -67,22 +76,54 @@ public class ThreeFriendsFragment extends Fragment
   
   @Nullable
   @Override
-  public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    act = getActivity();
+    view = inflater.inflate(R.layout.fragment_friends, container, false);
+    xlv = (XListView) view.findViewById(R.id.xlv);
+    adapter = new FriendAdapter(act, (List) data);
+    xlv.setAdapter(adapter);
+    xlv.setXListViewListener(this);
+    xlv.setPullLoadEnable(false);
+    xlv.setOnItemClickListener(this);
+    httpData();
+    return view;
+  }
   
-  private native void httpData();
+  private void httpData() {
+    RequestParams params = new RequestParams();
+    params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+    params.addBodyParameter("level", "3");
+    params.addBodyParameter("page", page + "");
+    new HttpUtils().send(HttpRequest.HttpMethod.POST, Constants.MYFRIENDS, params, new ThreeFriendsFragment$1(this));
+  }
   
   @Override
-  public native void onItemClick(AdapterView<?> parent, View view, int position, final long id);
+  public void onItemClick(AdapterView<?> parent, View view, int position, final long id) {
+    //XListView 的头部占第 0 行；先存进 IMdb，再打开会话
+    FriendBean friendBean = data.get(position - 1);
+    saveTodb(friendBean);
+    Intent intent = new Intent(act, EasemobActivity.class);
+    intent.putExtra("userId", friendBean.getUser_phone());
+    startActivity(intent);
+  }
   
   @Override
-  public native void onRefresh();
+  public void onRefresh() {
+    page = 1;
+    httpData();
+  }
   
   @Override
-  public native void onLoadMore();
+  public void onLoadMore() {
+    page++;
+    httpData();
+  }
   
   /**
    * Stores one friend locally; the write is done through the IMdb operator in
    * ThreeFriendsFragment$2.
    */
-  private native void saveTodb(FriendBean friendBean);
+  private void saveTodb(FriendBean friendBean) {
+    IMdb.getInstance().beginTrans(new ThreeFriendsFragment$2(this, friendBean));
+  }
 }

@@ -41,5 +41,13 @@ class TwoFriendsFragment$2
   }
   
   @Override
-  public native void begin(IMdb imdb, SQLiteDatabase db);
+  public void begin(IMdb imdb, SQLiteDatabase db) {
+    String phone = val$orderBean.getUser_phone();
+    if (imdb.checkPhone(phone, db)) {
+      imdb.updateByPhone(val$orderBean.getUser_head(), val$orderBean.getUser_name(), phone, db);
+    } else {
+      imdb.insertSingle(val$orderBean.getUser_head(), val$orderBean.getUser_name(), phone, db);
+    }
+    this$0.startActivity(val$intent);
+  }
 }

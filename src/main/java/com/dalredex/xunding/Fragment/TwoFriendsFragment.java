@@ -20,6 +20,16 @@ import com.dalredex.xunding.view.XListView;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.content.Intent;
+import android.widget.Toast;
+import com.dalredex.xunding.EasemobActivity;
+import com.dalredex.xunding.R;
+import com.dalredex.xunding.utils.Constants;
+import com.dalredex.xunding.utils.NetUtils;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.dalredex.xunding.utils.db.IMdb;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Contact list with paging; tvState shows the list status.
@@ -73,16 +83,53 @@ public class TwoFriendsFragment extends Fragment
   
   @Nullable
   @Override
-  public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    act = getActivity();
+    view = inflater.inflate(R.layout.fragment_friends, container, false);
+    xlv = (XListView) view.findViewById(R.id.xlv);
+    tvState = (TextView) view.findViewById(R.id.tv_state);
+    adapter = new FriendAdapter(act, data);
+    xlv.setAdapter(adapter);
+    xlv.setXListViewListener(this);
+    xlv.setPullLoadEnable(true);
+    xlv.setOnItemClickListener(this);
+    httpData();
+    return view;
+  }
   
   @Override
-  public native void onItemClick(AdapterView<?> parent, View view, int position, final long id);
+  public void onItemClick(AdapterView<?> parent, View view, int position, final long id) {
+    //XListView 的头部占第 0 行；先把对方存进 IMdb（会话页从那里读昵称头像），再打开会话
+    MyContractBean.DataBean.ListBean bean = data.get(position - 1);
+    Intent intent = new Intent(act, EasemobActivity.class);
+    intent.putExtra("userId", bean.getUser_phone());
+    IMdb.getInstance().beginTrans(new TwoFriendsFragment$2(this, bean, intent));
+  }
   
-  private native void httpData();
+  private void httpData() {
+    Map<String, String> params = new HashMap<>();
+    params.put("token", SharePrefrenceUtil.getUserToken());
+    params.put("level", "2");
+    params.put("page", page + "");
+    NetUtils.getInstance().post(Constants.MYCONTRACT, params, MyContractBean.class, new TwoFriendsFragment$1(this), new NetUtils.IFailureListener() {
+      @Override
+      public void onFailure(Throwable t) {
+        xlv.stopRefresh();
+        xlv.stopLoadMore();
+        Toast.makeText(act, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+      }
+    });
+  }
   
   @Override
-  public native void onRefresh();
+  public void onRefresh() {
+    page = 1;
+    httpData();
+  }
   
   @Override
-  public native void onLoadMore();
+  public void onLoadMore() {
+    page++;
+    httpData();
+  }
 }
