@@ -67,6 +67,8 @@ public class WalletEndpoints {
     public final Map<String, Order> orders = new LinkedHashMap<>();
     public final List<Application> applications = new ArrayList<>();
     public final List<Commission> commissions = new ArrayList<>();
+    private final List<Map<String, Object>> taskMoney = new ArrayList<>();
+    private final List<Map<String, Object>> rewards = new ArrayList<>();
     /** Who invited whom (uid to the inviter's uid), in the order they joined, and when. */
     private final Map<String, String> inviters = new LinkedHashMap<>();
     private final Map<String, String> joined = new ConcurrentHashMap<>();
@@ -96,6 +98,8 @@ public class WalletEndpoints {
         server.on("/mobile/mcenter/commission", w::commissionList);
         server.on("/mobile/mcenter/mycontract", w::myContract);
         server.on("/mobile/mcenter/myfriends", w::myFriends);
+        server.on("/mobile/mcenter/taskmoney", w::taskMoneyList);
+        server.on("/mobile/mcenter/rewardlist", w::rewardList);
     }
 
     public static WalletEndpoints of(BackendServer server) {
@@ -479,5 +483,53 @@ public class WalletEndpoints {
         }
         List<Map<String, Object>> all = memberRows(user.uid, number(p.get("level"), 1));
         return BackendServer.reply(200, "", page(all, number(p.get("page"), 1), 10));
+    }
+
+    /** Task earnings taken out of the user's balance, with the fee and where it stands. */
+    public synchronized void taskMoney(String uid, String money, String handler, String status) {
+        Flow f = change(uid, new BigDecimal(money).negate(), "任务收益提现");
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("uid", uid);
+        row.put("money", money);
+        row.put("handler", handler);
+        row.put("status", status);
+        row.put("time", f.time);
+        taskMoney.add(0, row);
+    }
+
+    /** The giver rewards (打赏) the item with the given id out of the giver's balance. */
+    public synchronized void reward(String id, String giverUid, String money) {
+        Flow f = change(giverUid, new BigDecimal(money).negate(), "打赏");
+        BackendServer.User giver = userByUid(giverUid);
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("id", id);
+        row.put("nick_name", giver == null ? "" : giver.username);
+        row.put("insert_time", f.time);
+        row.put("money", money);
+        rewards.add(0, row);
+    }
+
+    private synchronized Object taskMoneyList(Map<String, String> p) {
+        BackendServer.User user = server.userByToken(p.get("token"));
+        if (user == null) {
+            return BackendServer.reply(401, "请先登录", null);
+        }
+        List<Map<String, Object>> mine = new ArrayList<>();
+        for (Map<String, Object> row : taskMoney) {
+            if (row.get("uid").equals(user.uid)) {
+                mine.add(row);
+            }
+        }
+        return BackendServer.reply(200, "", page(mine, number(p.get("page"), 1), 10));
+    }
+
+    private synchronized Object rewardList(Map<String, String> p) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> row : rewards) {
+            if (row.get("id").equals(p.get("id"))) {
+                list.add(row);
+            }
+        }
+        return BackendServer.reply(200, "", list);
     }
 }

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import android.content.Intent;
 
 /**
  * 介绍：我的理财产品
@@ -28,8 +29,32 @@ public class MyLicaiActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_my_licai);
+        back = (LinearLayout) findViewById(R.id.ll_base_back);
+        title = (TextView) findViewById(R.id.tv_base_title);
+        game = (RelativeLayout) findViewById(R.id.rl_game);
+        zhongchou = (RelativeLayout) findViewById(R.id.rl_zhongchou);
+        other = (RelativeLayout) findViewById(R.id.rl_other);
+        title.setText("我的理财产品");
+        back.setOnClickListener(this);
+        game.setOnClickListener(this);
+        zhongchou.setOnClickListener(this);
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.ll_base_back:
+                finish();
+                break;
+            case R.id.rl_game:
+                startActivity(new Intent(this, MyGameListActivity.class));
+                break;
+            case R.id.rl_zhongchou:
+                startActivity(new Intent(this, MyZhongchouActivity.class));
+                break;
+        }
+    }
 }

@@ -27,5 +27,7 @@ class RechargeWebviewActivity$1
 
   RechargeWebviewActivity$1(RechargeWebviewActivity activity) { this.this$0 = activity; }
   
-  public native void onClick(View view);
+  public void onClick(View view) {
+    this$0.finish();
+  }
 }

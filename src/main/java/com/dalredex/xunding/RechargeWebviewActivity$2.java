@@ -30,5 +30,9 @@ class RechargeWebviewActivity$2
 
   RechargeWebviewActivity$2(RechargeWebviewActivity activity) { this.this$0 = activity; }
   
-  public native boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request);
+  public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+    //充值页里的链接都在本页打开
+    view.loadUrl(request.getUrl().toString());
+    return true;
+  }
 }

@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
 
 /**
  * Shows a WebView; the url field feeds the page load and the listeners.
@@ -36,5 +38,16 @@ public class RechargeWebviewActivity extends BaseActivity {
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_html_setting);
+        back = (LinearLayout) findViewById(R.id.ll_base_back);
+        title = (TextView) findViewById(R.id.tv_base_title);
+        webView = (WebView) findViewById(R.id.webview);
+        title.setText("手机充值");
+        back.setOnClickListener(new RechargeWebviewActivity$1(this));
+        url = Default.goToPhoneRechargeH5 + SharePrefrenceUtil.getUserToken();
+        webView.setWebViewClient(new RechargeWebviewActivity$2(this));
+        webView.loadUrl(url);
+    }
 }

@@ -27,5 +27,7 @@ class RecordActivity$1
 
   RecordActivity$1(RecordActivity activity) { this.this$0 = activity; }
   
-  public native void onClick(View view);
+  public void onClick(View view) {
+    this$0.finish();
+  }
 }

@@ -8,6 +8,14 @@ import com.ali.fixHelper;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
+import android.widget.Toast;
+import com.dalredex.xunding.bean.RecordBean;
+import com.dalredex.xunding.utils.NetUtils;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import java.util.ArrayList;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * HTTP callback that may swap data and refresh the adapter through the access methods.
@@ -29,7 +37,18 @@ class RecordActivity$2
 
   RecordActivity$2(RecordActivity activity) { this.this$0 = activity; }
   
-  public native void onFailure(HttpException error, String msg);
+  public void onFailure(HttpException error, String msg) {
+    Toast.makeText(this$0, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+  }
   
-  public native void onSuccess(ResponseInfo<String> responseInfo);
+  public void onSuccess(ResponseInfo<String> responseInfo) {
+    try {
+      JSONObject json = new JSONObject(responseInfo.result);
+      ArrayList<RecordBean> list = new Gson().fromJson(json.optJSONArray("data").toString(), new TypeToken<ArrayList<RecordBean>>() {
+      }.getType());
+      RecordActivity.access$100(this$0).changeData(RecordActivity.access$002(this$0, list));
+    } catch (JSONException e) {
+      Toast.makeText(this$0, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+    }
+  }
 }

@@ -14,6 +14,10 @@ import com.dalredex.xunding.bean.RecordBean;
 import com.dalredex.xunding.view.XListView;
 
 import java.util.ArrayList;
+import android.widget.TextView;
+import com.dalredex.xunding.utils.Constants;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.client.HttpRequest;
 
 /**
  * List screen backed by data, shown through adapter in an XListView.
@@ -59,9 +63,26 @@ public class RecordActivity extends AppCompatActivity {
 	}
 
 	@Override
-	protected native void onCreate(Bundle savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_record);
+		context = this;
+		id = getIntent().getStringExtra("id");
+		back = (LinearLayout) findViewById(R.id.ll_base_back);
+		((TextView) findViewById(R.id.tv_base_title)).setText("打赏记录");
+		back.setOnClickListener(new RecordActivity$1(this));
+		xlv = (XListView) findViewById(R.id.xlv);
+		xlv.setPullRefreshEnable(false);
+		xlv.setPullLoadEnable(false);
+		data = new ArrayList<RecordBean>();
+		adapter = new RecordAdapter(this, data);
+		xlv.setAdapter(adapter);
+	}
 
 	@Override
-	protected native void onStart();
+	protected void onStart() {
+		super.onStart();
+		new HttpUtils().send(HttpRequest.HttpMethod.POST, Constants.REWARDLIST + "?id=" + id, new RecordActivity$2(this));
+	}
 
 }

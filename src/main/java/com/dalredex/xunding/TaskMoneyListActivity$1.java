@@ -23,7 +23,9 @@ class TaskMoneyListActivity$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        this$0.finish();
+    }
 
     final TaskMoneyListActivity this$0;
 }

@@ -16,6 +16,12 @@ import com.dalredex.xunding.bean.TaskMoneyBean;
 import com.dalredex.xunding.view.XListView;
 
 import java.util.List;
+import com.dalredex.xunding.utils.Constants;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
+import java.util.ArrayList;
 
 /**
  * Paged list of task payments. page starts at 1, and rows respond to taps.
@@ -63,22 +69,54 @@ public class TaskMoneyListActivity extends BaseActivity
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_tixian_list);
+        context = this;
+        title = (TextView) findViewById(R.id.tv_base_title);
+        back = (LinearLayout) findViewById(R.id.ll_base_back);
+        xlv = (XListView) findViewById(R.id.xlv);
+        title.setText("任务收益");
+        back.setOnClickListener(new TaskMoneyListActivity$1(this));
+        data = new ArrayList<TaskMoneyBean>();
+        adapter = new TaskMoneyAdapter(this, data);
+        xlv.setAdapter(adapter);
+        xlv.setXListViewListener(this);
+        xlv.setPullLoadEnable(true);
+        xlv.setOnItemClickListener(this);
+    }
 
     /**
      * Runs on every return to the screen, not only on first creation.
      */
     @Override
-    protected native void onStart();
+    protected void onStart() {
+        super.onStart();
+        page = 1;
+        getMytaskrawdmoney();
+    }
 
-    private native void getMytaskrawdmoney();
+    private void getMytaskrawdmoney() {
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+        params.addBodyParameter("page", page + "");
+        new HttpUtils().send(HttpRequest.HttpMethod.POST, Constants.TASKMONEY, params, new TaskMoneyListActivity$2(this));
+    }
 
     @Override
-    public native void onRefresh();
+    public void onRefresh() {
+        page = 1;
+        getMytaskrawdmoney();
+    }
 
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        //记录没有详情页
+    }
 
     @Override
-    public native void onLoadMore();
+    public void onLoadMore() {
+        page++;
+        getMytaskrawdmoney();
+    }
 }

@@ -287,4 +287,39 @@ public class WalletTest extends AppTestBase {
         waitFor(() -> three.isShown() && three.getAdapter().getCount() == 1 + 2);
         assertEquals("成员戊", ((TextView) three.getAdapter().getView(1, null, three).findViewById(R.id.username)).getText().toString());
     }
+
+    @Test
+    public void taskEarningsAndRewardRecords() throws Exception {
+        BackendServer.User user = signIn("13900000008", "100");
+        wallet().taskMoney(user.uid, "20", "0.20", "已到账");
+        TaskMoneyListActivity tasks = Robolectric.buildActivity(TaskMoneyListActivity.class).setup().get();
+        XListView xlv = tasks.findViewById(R.id.xlv);
+        waitFor(() -> xlv.getAdapter().getCount() == 1 + 2);
+        View row = xlv.getAdapter().getView(1, null, xlv);
+        assertEquals("-20", ((TextView) row.findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("已到账", ((TextView) row.findViewById(R.id.tv_state)).getText().toString());
+
+        wallet().reward("post7", user.uid, "6.6");
+        Intent intent = new Intent().putExtra("id", "post7");
+        RecordActivity records = Robolectric.buildActivity(RecordActivity.class, intent).setup().get();
+        XListView list = records.findViewById(R.id.xlv);
+        waitFor(() -> list.getAdapter().getCount() == 1 + 2);
+        View reward = list.getAdapter().getView(1, null, list);
+        assertEquals("钱包用户", ((TextView) reward.findViewById(R.id.username)).getText().toString());
+        assertEquals("￥6.6", ((TextView) reward.findViewById(R.id.money)).getText().toString());
+        assertEquals(0, new BigDecimal("73.4").compareTo(wallet().balance(user.uid)));
+    }
+
+    @Test
+    public void licaiHubAndPhoneRechargePage() throws Exception {
+        signIn("13900000009", "0");
+        MyLicaiActivity hub = Robolectric.buildActivity(MyLicaiActivity.class).setup().get();
+        hub.findViewById(R.id.rl_zhongchou).performClick();
+        assertEquals(MyZhongchouActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+
+        RechargeWebviewActivity page = Robolectric.buildActivity(RechargeWebviewActivity.class).setup().get();
+        android.webkit.WebView web = page.findViewById(R.id.webview);
+        assertEquals(com.dalredex.xunding.utils.Default.goToPhoneRechargeH5 + "token13900000009",
+                shadowOf(web).getLastLoadedUrl());
+    }
 }

@@ -24,4 +24,8 @@ public class Constants {
     public static String MYCONTRACT = Default.ip + "/mobile/mcenter/mycontract";
     /** 我的团队某一级的成员列表 */
     public static String MYFRIENDS = Default.ip + "/mobile/mcenter/myfriends";
+    /** 任务收益记录，分页 */
+    public static String TASKMONEY = Default.ip + "/mobile/mcenter/taskmoney";
+    /** 某条内容收到的打赏，?id= */
+    public static String REWARDLIST = Default.ip + "/mobile/mcenter/rewardlist";
 }
