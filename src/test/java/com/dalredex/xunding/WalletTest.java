@@ -322,4 +322,32 @@ public class WalletTest extends AppTestBase {
         assertEquals(com.dalredex.xunding.utils.Default.goToPhoneRechargeH5 + "token13900000009",
                 shadowOf(web).getLastLoadedUrl());
     }
+
+    private static TextView stateLayer(Activity a) {
+        android.view.ViewGroup content = a.findViewById(android.R.id.content);
+        View last = content.getChildAt(content.getChildCount() - 1);
+        return content.getChildCount() > 1 && last instanceof TextView ? (TextView) last : null;
+    }
+
+    @Test
+    public void anEmptyFlowTypeShowsTheEmptyStateUntilRecordsCome() throws Exception {
+        BackendServer.User user = signIn("13900000010", "0");
+        wallet().change(user.uid, new BigDecimal("8"), "收入");
+        CapitalFlowActivity a = Robolectric.buildActivity(CapitalFlowActivity.class).setup().get();
+        XListView xlv = a.findViewById(R.id.xlv);
+        waitFor(() -> xlv.getAdapter().getCount() == 1 + 2);
+        for (String pick : new String[]{"支出", "全部"}) {
+            a.findViewById(R.id.tv_cash_type).performClick();
+            ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+            assertEquals(2, items.getCount()); // no income option for this account
+            int which = pick.equals("支出") ? 1 : 0;
+            items.performItemClick(items.getChildAt(which), which, which);
+            if (pick.equals("支出")) {
+                waitFor(() -> stateLayer(a) != null);
+                assertEquals("暂无记录!", stateLayer(a).getText().toString());
+            }
+        }
+        waitFor(() -> xlv.getAdapter().getCount() == 1 + 2);
+        assertEquals(null, stateLayer(a));
+    }
 }

@@ -20,8 +20,9 @@ public class LoadingDialog {
     private static LoaddingDialog dialog;
     private static WeakReference<View> stateView;
 
-    /** 显示加载框；已在显示时沿用同一个 */
+    /** 显示加载框；已在显示时沿用同一个。新的加载换掉上一次的空状态、失败提示 */
     public static void showDialogForLoading(Activity context) {
+        hideState();
         if (dialog != null && dialog.isShowing()) {
             return;
         }
