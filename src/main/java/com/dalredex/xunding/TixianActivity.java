@@ -153,12 +153,9 @@ public class TixianActivity extends AppCompatActivity implements View.OnClickLis
         showLoaddingView();
         Map<String, String> params = new HashMap<>();
         params.put("token", SharePrefrenceUtil.getUserToken());
-        NetUtils.getInstance().post(Default.getBindState, params, BindStateBean.class, new TixianActivity$6(this), new NetUtils.IFailureListener() {
-            @Override
-            public void onFailure(Throwable t) {
-                hintLoaddingView();
-                Toast.makeText(context, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
-            }
+        NetUtils.getInstance().post(Default.getBindState, params, BindStateBean.class, new TixianActivity$6(this), t -> {
+            hintLoaddingView();
+            Toast.makeText(context, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
         });
     }
 
@@ -248,12 +245,9 @@ public class TixianActivity extends AppCompatActivity implements View.OnClickLis
         params.put("token", SharePrefrenceUtil.getUserToken());
         params.put("money", money.getText().toString().trim());
         params.put("paypwd", payPwd);
-        NetUtils.getInstance().post(Default.goTixian, params, NetUtils.BaseMsgResonse.class, new TixianActivity$5(this), new NetUtils.IFailureListener() {
-            @Override
-            public void onFailure(Throwable t) {
-                hintLoaddingView();
-                Toast.makeText(context, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
-            }
+        NetUtils.getInstance().post(Default.goTixian, params, NetUtils.BaseMsgResonse.class, new TixianActivity$5(this), t -> {
+            hintLoaddingView();
+            Toast.makeText(context, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
         });
     }
 

@@ -128,13 +128,10 @@ public class TixianListActivity extends BaseActivity implements XListView.IXList
         Map<String, String> params = new HashMap<>();
         params.put("token", SharePrefrenceUtil.getUserToken());
         params.put("page", page + "");
-        NetUtils.getInstance().post(Constants.TIXIANLIST, params, MyTixianBean.class, new TixianListActivity$2(this), new NetUtils.IFailureListener() {
-            @Override
-            public void onFailure(Throwable t) {
-                xlv.stopRefresh();
-                xlv.stopLoadMore();
-                Toast.makeText(context, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
-            }
+        NetUtils.getInstance().post(Constants.TIXIANLIST, params, MyTixianBean.class, new TixianListActivity$2(this), t -> {
+            xlv.stopRefresh();
+            xlv.stopLoadMore();
+            Toast.makeText(context, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
         });
     }
 }

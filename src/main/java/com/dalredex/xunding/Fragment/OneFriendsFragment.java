@@ -98,13 +98,10 @@ public class OneFriendsFragment extends Fragment implements AdapterView.OnItemCl
         params.put("token", SharePrefrenceUtil.getUserToken());
         params.put("level", "1");
         params.put("page", page + "");
-        NetUtils.getInstance().post(Constants.MYCONTRACT, params, MyContractBean.class, new OneFriendsFragment$1(this), new NetUtils.IFailureListener() {
-            @Override
-            public void onFailure(Throwable t) {
-                xlv.stopRefresh();
-                xlv.stopLoadMore();
-                Toast.makeText(act, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
-            }
+        NetUtils.getInstance().post(Constants.MYCONTRACT, params, MyContractBean.class, new OneFriendsFragment$1(this), t -> {
+            xlv.stopRefresh();
+            xlv.stopLoadMore();
+            Toast.makeText(act, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
         });
     }
 

@@ -111,13 +111,10 @@ public class TwoFriendsFragment extends Fragment
     params.put("token", SharePrefrenceUtil.getUserToken());
     params.put("level", "2");
     params.put("page", page + "");
-    NetUtils.getInstance().post(Constants.MYCONTRACT, params, MyContractBean.class, new TwoFriendsFragment$1(this), new NetUtils.IFailureListener() {
-      @Override
-      public void onFailure(Throwable t) {
+    NetUtils.getInstance().post(Constants.MYCONTRACT, params, MyContractBean.class, new TwoFriendsFragment$1(this), t -> {
         xlv.stopRefresh();
         xlv.stopLoadMore();
         Toast.makeText(act, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
-      }
     });
   }
   
