@@ -74,7 +74,7 @@ public class RegionPickerTest extends AppTestBase {
         assertTrue(province.isFinishing());
 
         CityActivity city = open(CityActivity.class, toCity);
-        assertEquals(2, rows(city).getCount());
+        waitFor(() -> rows(city).getCount() == 2);
         tap(city, "深圳市");
         Intent toCounty = next(city);
         assertEquals(CountyActivity.class.getName(), toCounty.getComponent().getClassName());
