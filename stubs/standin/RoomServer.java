@@ -30,8 +30,10 @@ public class RoomServer {
         serverSocket = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
     }
 
+    private Thread accept;
+
     public RoomServer start() {
-        Thread accept = new Thread(() -> {
+        accept = new Thread(() -> {
             while (!serverSocket.isClosed()) {
                 try {
                     Socket socket = serverSocket.accept();
@@ -53,6 +55,12 @@ public class RoomServer {
         serverSocket.close();
         for (Socket socket : clients) {
             socket.close();
+        }
+        // the port is free only once the accept thread has left accept()
+        try {
+            accept.join(2000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 
