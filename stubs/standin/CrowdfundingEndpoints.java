@@ -1,7 +1,7 @@
 // Stand-in for the crowdfunding (aligity) part of the app's HTTP backend: projects sold in shares,
 // supporting one with the user's pay password out of the user's balance, and the user's entries.
 // Kept in memory. Projects are the server's own data (added through addProject); a user's pay
-// password and balance are set through setPayPassword / setBalance.
+// password and balance are the wallet's (WalletEndpoints), set through setPayPassword / setBalance.
 package standin;
 
 import java.math.BigDecimal;
@@ -76,7 +76,7 @@ public class CrowdfundingEndpoints {
         return p;
     }
 
-    /** The projects, as the H5 pages (WebEndpoints) list and show them. */
+    /** The projects, as the H5 pages (WebEndpoints) and the home feed (MainEndpoints) list them. */
     Collection<Project> projects() {
         return projects.values();
     }
@@ -85,16 +85,20 @@ public class CrowdfundingEndpoints {
         return id == null ? null : projects.get(id);
     }
 
+    private WalletEndpoints wallet() {
+        return WalletEndpoints.of(server);
+    }
+
     public void setPayPassword(String uid, String pwd) {
-        server.userByUid(uid).payPassword = pwd;
+        wallet().setPayPassword(uid, pwd);
     }
 
     public void setBalance(String uid, String money) {
-        server.userByUid(uid).balance = new BigDecimal(money);
+        wallet().setBalance(uid, money);
     }
 
     public BigDecimal balance(String uid) {
-        return server.userByUid(uid).balance;
+        return wallet().balance(uid);
     }
 
     private static double jindu(Project p) {
@@ -145,18 +149,15 @@ public class CrowdfundingEndpoints {
         if (fen > p.shares - p.sold) {
             return BackendServer.reply(400, "剩余份数不足", null);
         }
-        String pwd = user.payPassword;
-        if (pwd == null) {
-            return BackendServer.reply(400, "请先设置支付密码", null);
-        }
-        if (!pwd.equals(params.get("paypwd"))) {
-            return BackendServer.reply(400, "支付密码错误", null);
+        Object refused = wallet().checkPayPassword(user.uid, params.get("paypwd"));
+        if (refused != null) {
+            return refused;
         }
         BigDecimal cost = p.price.multiply(BigDecimal.valueOf(fen));
-        if (user.balance.compareTo(cost) < 0) {
+        if (balance(user.uid).compareTo(cost) < 0) {
             return BackendServer.reply(400, "余额不足", null);
         }
-        user.balance = user.balance.subtract(cost);
+        wallet().change(user.uid, cost.negate(), "众筹支持 " + p.name);
         p.sold += fen;
         Entry e = new Entry();
         e.id = String.valueOf(nextId++);

@@ -11,12 +11,13 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
-import com.bumptech.glide.Glide;
-import com.dalredex.xunding.R;
 import com.joooonho.SelectableRoundedImageView;
 import com.dalredex.xunding.presenter.main.bean.MyContractBean;
 
 import java.util.List;
+import com.bumptech.glide.Glide;
+import com.dalredex.xunding.R;
+import com.dalredex.xunding.bean.FriendBean;
 
 /**
  * Adapter for a contact list. Its body methods are native, so behaviour lives outside this class;
@@ -55,7 +56,7 @@ public class FriendAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return data == null ? 0 : data.size();
+        return data.size();
     }
 
     @Override
@@ -72,8 +73,8 @@ public class FriendAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if (convertView == null) {
-            convertView = inflater.inflate(R.layout.item_friend, parent, false);
             holder = new ViewHolder();
+            convertView = inflater.inflate(R.layout.adapter_friend, null);
             holder.username = (TextView) convertView.findViewById(R.id.username);
             holder.tvPhone = (TextView) convertView.findViewById(R.id.tv_phone);
             holder.tvTime = (TextView) convertView.findViewById(R.id.tv_time);
@@ -82,11 +83,17 @@ public class FriendAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        MyContractBean.DataBean.ListBean bean = data.get(position);
-        holder.username.setText(bean.getUsername());
-        holder.tvPhone.setText(bean.getPhone());
-        holder.tvTime.setText(bean.getAddtime());
-        Glide.with(context).load(bean.getUser_head()).placeholder(R.drawable.default_head).error(R.drawable.default_head).into(holder.photo);
+        //三级成员与会员提成页的列表是 FriendBean，一、二级是带加入时间的 ListBean
+        Object item = data.get(position);
+        FriendBean bean = (FriendBean) item;
+        holder.username.setText(bean.getUser_name());
+        holder.tvPhone.setText(bean.getUser_phone());
+        holder.tvTime.setText(item instanceof MyContractBean.DataBean.ListBean ? ((MyContractBean.DataBean.ListBean) item).getAdd_time() : "");
+        if (bean.getUser_head() != null && bean.getUser_head().length() > 0) {
+            Glide.with(context).load(bean.getUser_head()).into(holder.photo);
+        } else {
+            holder.photo.setImageResource(R.drawable.wallet_head);
+        }
         return convertView;
     }
 

@@ -20,8 +20,9 @@ public class LoadingDialog {
     private static LoaddingDialog dialog;
     private static WeakReference<View> stateView;
 
-    /** 显示加载框；已在显示时沿用同一个 */
+    /** 显示加载框；已在显示时沿用同一个。新的加载换掉上一次的空状态、失败提示 */
     public static void showDialogForLoading(Activity context) {
+        hideState();
         if (dialog != null && dialog.isShowing()) {
             return;
         }
@@ -62,5 +63,25 @@ public class LoadingDialog {
             ((ViewGroup) view.getParent()).removeView(view);
         }
         stateView = null;
+    }
+
+    /** 加载失败：在页面中间显示提示，点一下按原来的地址和参数重新请求 */
+    public static <T> void showError(final Activity context, String msg, final String url, final java.util.Map<String, String> map,
+                                     final Activity activity, final NetUtils.IResponseListener<T> listener) {
+        cancelDialogForLoading();
+        TextView tv = new TextView(context);
+        tv.setText(msg);
+        tv.setTextSize(15);
+        tv.setTextColor(0xFF999999);
+        tv.setGravity(Gravity.CENTER);
+        tv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                hideState();
+                showDialogForLoading(activity);
+                NetUtils.doPostRequest(url, map, activity, listener);
+            }
+        });
+        showState(context, tv);
     }
 }

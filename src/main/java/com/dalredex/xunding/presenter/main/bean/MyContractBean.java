@@ -1,32 +1,39 @@
 package com.dalredex.xunding.presenter.main.bean;
 
+import com.dalredex.xunding.bean.FriendBean;
+import com.dalredex.xunding.utils.NetUtils;
+
+import java.util.List;
+
 /**
- * 我的好友（下级）列表；FriendAdapter 每行显示一个 ListBean。
+ * 我的团队某一级的成员：人数与一页成员
  */
-public class MyContractBean {
+public class MyContractBean extends NetUtils.BaseMsgResonse {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
 
     public static class DataBean {
+        private int count;
+        private List<ListBean> list;
 
-        public static class ListBean {
-            private String username;
-            private String phone;
-            private String user_head;
-            private String addtime;
+        public int getCount() {
+            return count;
+        }
 
-            public String getUsername() {
-                return username;
-            }
+        public List<ListBean> getList() {
+            return list;
+        }
 
-            public String getPhone() {
-                return phone;
-            }
+        /** 一个成员（朋友）与加入的时间 */
+        public static class ListBean extends FriendBean {
+            private String add_time;
 
-            public String getUser_head() {
-                return user_head;
-            }
-
-            public String getAddtime() {
-                return addtime;
+            public String getAdd_time() {
+                return add_time;
             }
         }
     }
