@@ -42,6 +42,7 @@ public class BackendServer {
         server.createContext("/", this::handle);
         on("/mobile/mobilecommon/actlogin", this::login);
         CrowdfundingEndpoints.register(this);
+        CircleEndpoints.register(this);
     }
 
     public BackendServer start() {
@@ -110,10 +111,21 @@ public class BackendServer {
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         if (type == null || type.startsWith("application/x-www-form-urlencoded")) {
             parseForm(new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8), params);
+        } else if (type.startsWith("multipart/form-data")) {
+            parseMultipart(readAll(ex.getRequestBody()), type.substring(type.indexOf("boundary=") + 9), params);
         }
         Endpoint endpoint = endpoints.get(ex.getRequestURI().getPath());
         byte[] body;
         int status = 200;
+        byte[] upload = uploads.get(ex.getRequestURI().getPath());
+        if (upload != null) {
+            ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
+            ex.sendResponseHeaders(200, upload.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(upload);
+            }
+            return;
+        }
         if (endpoint == null) {
             status = 404;
             body = new Gson().toJson(reply(404, "not found", null)).getBytes(StandardCharsets.UTF_8);
@@ -136,6 +148,31 @@ public class BackendServer {
             String key = eq < 0 ? pair : pair.substring(0, eq);
             String value = eq < 0 ? "" : pair.substring(eq + 1);
             into.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+    }
+
+    /** Uploaded files, by the path they are served under (GET). */
+    public final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
+
+    /** Text parts become parameters; a file part is kept in uploads and its parameter is its path. */
+    private void parseMultipart(byte[] body, String boundary, Map<String, String> into) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+            if (split < 0 || !name.find()) {
+                continue;
+            }
+            String value = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(part);
+            if (file.find()) {
+                String path = "/upload/" + (uploads.size() + 1) + "_" + file.group(1);
+                uploads.put(path, value.getBytes(StandardCharsets.ISO_8859_1));
+                value = path;
+            } else {
+                value = new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+            }
+            into.put(name.group(1), value);
         }
     }
 

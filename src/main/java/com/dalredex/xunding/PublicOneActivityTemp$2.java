@@ -5,6 +5,10 @@ import a.does.not.Exists0;
 import android.os.Build;
 
 import com.ali.fixHelper;
+import android.widget.Toast;
+
+import com.dalredex.xunding.utils.NetUtils;
+import com.google.gson.Gson;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
@@ -28,8 +32,18 @@ class PublicOneActivityTemp$2 extends RequestCallBack<String> {
     }
 
     @Override
-    public native void onFailure(HttpException error, String msg);
+    public void onFailure(HttpException error, String msg) {
+        PublicOneActivityTemp.access$000(this$0).setEnabled(true);
+        Toast.makeText(PublicOneActivityTemp.access$100(this$0), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+    }
 
     @Override
-    public native void onSuccess(ResponseInfo<String> responseInfo);
+    public void onSuccess(ResponseInfo<String> responseInfo) {
+        PublicOneActivityTemp.access$000(this$0).setEnabled(true);
+        NetUtils.BaseMsgResonse response = new Gson().fromJson(responseInfo.result, NetUtils.BaseMsgResonse.class);
+        Toast.makeText(PublicOneActivityTemp.access$100(this$0), response.getMsg(), Toast.LENGTH_SHORT).show();
+        if (response.getCode() == NetUtils.SUCCES_CODE) {
+            PublicOneActivityTemp.access$100(this$0).finish();
+        }
+    }
 }

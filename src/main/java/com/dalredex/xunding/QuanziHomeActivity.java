@@ -3,6 +3,7 @@ package com.dalredex.xunding;
 import a.does.not.Exists0;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -44,8 +45,47 @@ public class QuanziHomeActivity extends Activity implements View.OnClickListener
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_quanzi_home);
+        context = this;
+        back = (LinearLayout) findViewById(R.id.back);
+        fabu = (TextView) findViewById(R.id.fabu);
+        fujin = (RelativeLayout) findViewById(R.id.fujin);
+        renqi = (RelativeLayout) findViewById(R.id.renqi);
+        quanguo = (RelativeLayout) findViewById(R.id.quanguo);
+        iv_fujin = (ImageView) findViewById(R.id.iv_fujin);
+        iv_renqi = (ImageView) findViewById(R.id.iv_renqi);
+        iv_quanguo = (ImageView) findViewById(R.id.iv_quanguo);
+        back.setOnClickListener(new QuanziHomeActivity$1(this));
+        fabu.setOnClickListener(this);
+        fujin.setOnClickListener(this);
+        renqi.setOnClickListener(this);
+        quanguo.setOnClickListener(this);
+        fujinQuanziFragment = new FujinQuanziFragment();
+        renqiQuanziFragment = new RenqiQuanziFragment();
+        quanguoQuanziFragment = new QuanguoQuanziFragment();
+        onClick(fujin);
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.fabu:
+                startActivity(new Intent(context, PublicOneActivityTemp.class));
+                return;
+            case R.id.fujin:
+                getFragmentManager().beginTransaction().replace(R.id.fl_quanzi, fujinQuanziFragment).commit();
+                break;
+            case R.id.renqi:
+                getFragmentManager().beginTransaction().replace(R.id.fl_quanzi, renqiQuanziFragment).commit();
+                break;
+            case R.id.quanguo:
+                getFragmentManager().beginTransaction().replace(R.id.fl_quanzi, quanguoQuanziFragment).commit();
+                break;
+        }
+        iv_fujin.setVisibility(v == fujin ? View.VISIBLE : View.INVISIBLE);
+        iv_renqi.setVisibility(v == renqi ? View.VISIBLE : View.INVISIBLE);
+        iv_quanguo.setVisibility(v == quanguo ? View.VISIBLE : View.INVISIBLE);
+    }
 }

@@ -17,8 +17,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.bumptech.glide.Glide;
 import com.dalredex.xunding.R;
 import com.dalredex.xunding.bean.QuanziBean;
+import com.dalredex.xunding.utils.BitmapManager;
+import com.dalredex.xunding.utils.Config;
 import com.dalredex.xunding.view.ShowAllGridview;
 
 import java.util.ArrayList;
@@ -68,18 +71,54 @@ public class QuanziAdapter extends BaseAdapter {
     }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return qzlist.size();
+    }
 
     @Override
-    public native Object getItem(int position);
+    public Object getItem(int position) {
+        return qzlist.get(position);
+    }
 
     @Override
-    public native long getItemId(int position);
+    public long getItemId(int position) {
+        return position;
+    }
 
-    public native void chageData(ArrayList<QuanziBean> qzlist);
+    public void chageData(ArrayList<QuanziBean> qzlist) {
+        this.qzlist = qzlist;
+        notifyDataSetChanged();
+    }
 
     @Override
-    public native View getView(int position, View convertView, ViewGroup parent);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        if (convertView == null) {
+            holder = new ViewHolder();
+            convertView = inflater.inflate(R.layout.item_quanzi_list, parent, false);
+            holder.sphoto = (ImageView) convertView.findViewById(R.id.sphoto);
+            holder.username = (TextView) convertView.findViewById(R.id.username);
+            holder.city = (TextView) convertView.findViewById(R.id.city);
+            holder.time = (TextView) convertView.findViewById(R.id.time);
+            holder.content = (TextView) convertView.findViewById(R.id.content);
+            holder.comment_num = (TextView) convertView.findViewById(R.id.comment_num);
+            holder.gvImgs = (ShowAllGridview) convertView.findViewById(R.id.gv_imgs);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        QuanziBean quanzi = qzlist.get(position);
+        holder.username.setText(quanzi.getUsername());
+        holder.city.setText(quanzi.getCity());
+        holder.time.setText(quanzi.getTime());
+        holder.content.setText(quanzi.getTitle());
+        holder.comment_num.setText(String.valueOf(quanzi.getComment_num()));
+        Glide.with(context).load(Config.ImageURL + quanzi.getUser_head()).into(holder.sphoto);
+        List<String> imgs = quanzi.getImgs() == null ? new ArrayList<String>() : quanzi.getImgs();
+        holder.gvImgs.setVisibility(imgs.isEmpty() ? View.GONE : View.VISIBLE);
+        holder.gvImgs.setAdapter(new ImagesAdapter(imgs));
+        return convertView;
+    }
 
     private native void showDialog(String cid, int position);
     private native void deleteShuoshuo(String cid, int position);
@@ -154,6 +193,7 @@ public class QuanziAdapter extends BaseAdapter {
             // 设置ViewHolder中imageView的参数
             holder.imgAvatar.setLayoutParams(params);
             holder.imgAvatar.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            BitmapManager.getInstance(context).display(holder.imgAvatar, Config.ImageURL + mData.get(position));
 
             return view;
         }

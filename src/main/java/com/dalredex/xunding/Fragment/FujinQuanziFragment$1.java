@@ -4,10 +4,21 @@ import a.does.not.Exists0;
 
 import android.os.Build;
 
+import android.widget.Toast;
+
 import com.ali.fixHelper;
+import com.dalredex.xunding.bean.QuanziBean;
+import com.dalredex.xunding.utils.NetUtils;
+import com.google.gson.Gson;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * HTTP callback for one of the list requests; its results reach the list and adapter only through
@@ -29,8 +40,23 @@ class FujinQuanziFragment$1 extends RequestCallBack<String> {
     }
 
     @Override
-    public native void onSuccess(ResponseInfo<String> param);
+    public void onSuccess(ResponseInfo<String> param) {
+        try {
+            JSONObject jo = new JSONObject(param.result);
+            if (jo.getInt("code") != NetUtils.SUCCES_CODE) {
+                Toast.makeText(FujinQuanziFragment.access$200(this$0), jo.optString("msg"), Toast.LENGTH_SHORT).show();
+                return;
+            }
+            QuanziBean[] list = new Gson().fromJson(jo.getString("data"), QuanziBean[].class);
+            FujinQuanziFragment.access$002(this$0, new ArrayList<QuanziBean>(Arrays.asList(list)));
+            FujinQuanziFragment.access$100(this$0).chageData(FujinQuanziFragment.access$000(this$0));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
 
     @Override
-    public native void onFailure(HttpException param, String param1);
+    public void onFailure(HttpException param, String param1) {
+        Toast.makeText(FujinQuanziFragment.access$200(this$0), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+    }
 }

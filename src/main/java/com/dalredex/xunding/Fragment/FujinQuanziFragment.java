@@ -14,6 +14,12 @@ import android.widget.AdapterView;
 
 import com.ali.fixHelper;
 import com.dalredex.xunding.Adapter.QuanziAdapter;
+import com.dalredex.xunding.R;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
 import com.dalredex.xunding.bean.QuanziBean;
 import com.dalredex.xunding.view.XListView;
 
@@ -87,21 +93,64 @@ public class FujinQuanziFragment extends Fragment implements XListView.IXListVie
 
     @Nullable
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        context = getActivity();
+        view = inflater.inflate(R.layout.act_xiala, null);
+        xlv = (XListView) view.findViewById(R.id.xlv);
+        qzlist = new ArrayList<>();
+        adapter = new QuanziAdapter(context, qzlist);
+        xlv.setAdapter(adapter);
+        xlv.setPullRefreshEnable(true);
+        xlv.setPullLoadEnable(true);
+        xlv.setXListViewListener(this);
+        xlv.setOnItemClickListener(this);
+        httpData();
+        return view;
+    }
 
-    public native void httpData();
+    public void httpData() {
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+        params.addBodyParameter("type", "1");
+        params.addBodyParameter("city", Default.cityName);
+        params.addBodyParameter("page", "1");
+        new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.quanziList, params, new FujinQuanziFragment$1(this));
+    }
 
     @Override
-    public native void onRefresh();
+    public void onRefresh() {
+        getNew();
+        onLoad();
+    }
 
-    private native void getNew();
+    private void getNew() {
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+        params.addBodyParameter("type", "1");
+        params.addBodyParameter("city", Default.cityName);
+        params.addBodyParameter("page", "1");
+        new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.quanziList, params, new FujinQuanziFragment$2(this));
+    }
 
-    private native void onLoad();
+    private void onLoad() {
+        xlv.stopRefresh();
+        xlv.stopLoadMore();
+    }
 
     @Override
-    public native void onLoadMore();
+    public void onLoadMore() {
+        getMore();
+        onLoad();
+    }
 
-    public native void getMore();
+    public void getMore() {
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+        params.addBodyParameter("type", "1");
+        params.addBodyParameter("city", Default.cityName);
+        params.addBodyParameter("page", page + "");
+        new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.quanziList, params, new FujinQuanziFragment$3(this));
+    }
 
     @Override
     public native void onItemClick(AdapterView<?> parent, View view, int position, long id);

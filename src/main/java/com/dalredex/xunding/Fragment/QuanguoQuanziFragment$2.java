@@ -4,10 +4,21 @@ import a.does.not.Exists0;
 
 import android.os.Build;
 
+import android.widget.Toast;
+
 import com.ali.fixHelper;
+import com.dalredex.xunding.bean.QuanziBean;
+import com.dalredex.xunding.utils.NetUtils;
+import com.google.gson.Gson;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Second request callback; separate from $1 so each request handles its result differently.
@@ -31,11 +42,27 @@ class QuanguoQuanziFragment$2 extends RequestCallBack<String> {
      * Failure path for this request; msg is the library's message.
      */
     @Override
-    public native void onFailure(HttpException error, String msg);
+    public void onFailure(HttpException error, String msg) {
+        Toast.makeText(QuanguoQuanziFragment.access$200(this$0), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+    }
 
     /**
      * Receives the response body as a String from xUtils.
      */
     @Override
-    public native void onSuccess(ResponseInfo<String> responseInfo);
+    public void onSuccess(ResponseInfo<String> responseInfo) {
+        try {
+            JSONObject jo = new JSONObject(responseInfo.result);
+            if (jo.getInt("code") != NetUtils.SUCCES_CODE) {
+                Toast.makeText(QuanguoQuanziFragment.access$200(this$0), jo.optString("msg"), Toast.LENGTH_SHORT).show();
+                return;
+            }
+            QuanziBean[] list = new Gson().fromJson(jo.getString("data"), QuanziBean[].class);
+            QuanguoQuanziFragment.access$002(this$0, new ArrayList<QuanziBean>(Arrays.asList(list)));
+            QuanguoQuanziFragment.access$302(this$0, 2);
+            QuanguoQuanziFragment.access$100(this$0).chageData(QuanguoQuanziFragment.access$000(this$0));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
 }

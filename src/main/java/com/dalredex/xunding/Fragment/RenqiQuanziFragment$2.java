@@ -4,10 +4,21 @@ import a.does.not.Exists0;
 
 import android.os.Build;
 
+import android.widget.Toast;
+
 import com.ali.fixHelper;
+import com.dalredex.xunding.bean.QuanziBean;
+import com.dalredex.xunding.utils.NetUtils;
+import com.google.gson.Gson;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Second request callback; kept apart so each request routes its own result.
@@ -31,11 +42,27 @@ class RenqiQuanziFragment$2 extends RequestCallBack<String> {
      * Failure handler for this request; error may be the HTTP exception.
      */
     @Override
-    public native void onFailure(HttpException error, String msg);
+    public void onFailure(HttpException error, String msg) {
+        Toast.makeText(RenqiQuanziFragment.access$200(this$0), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+    }
 
     /**
      * Raw String response for this request.
      */
     @Override
-    public native void onSuccess(ResponseInfo<String> responseInfo);
+    public void onSuccess(ResponseInfo<String> responseInfo) {
+        try {
+            JSONObject jo = new JSONObject(responseInfo.result);
+            if (jo.getInt("code") != NetUtils.SUCCES_CODE) {
+                Toast.makeText(RenqiQuanziFragment.access$200(this$0), jo.optString("msg"), Toast.LENGTH_SHORT).show();
+                return;
+            }
+            QuanziBean[] list = new Gson().fromJson(jo.getString("data"), QuanziBean[].class);
+            RenqiQuanziFragment.access$002(this$0, new ArrayList<QuanziBean>(Arrays.asList(list)));
+            RenqiQuanziFragment.access$302(this$0, 2);
+            RenqiQuanziFragment.access$100(this$0).chageData(RenqiQuanziFragment.access$000(this$0));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
 }

@@ -4,10 +4,21 @@ import a.does.not.Exists0;
 
 import android.os.Build;
 
+import android.widget.Toast;
+
 import com.ali.fixHelper;
+import com.dalredex.xunding.bean.QuanziBean;
+import com.dalredex.xunding.utils.NetUtils;
+import com.google.gson.Gson;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Third request callback for this fragment.
@@ -31,11 +42,29 @@ class RenqiQuanziFragment$3 extends RequestCallBack<String> {
      * Failure handler; the page counter is not changed in Java here.
      */
     @Override
-    public native void onFailure(HttpException error, String msg);
+    public void onFailure(HttpException error, String msg) {
+        Toast.makeText(RenqiQuanziFragment.access$200(this$0), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+    }
 
     /**
      * Success handler receiving the raw String body.
      */
     @Override
-    public native void onSuccess(ResponseInfo<String> responseInfo);
+    public void onSuccess(ResponseInfo<String> responseInfo) {
+        try {
+            JSONObject jo = new JSONObject(responseInfo.result);
+            if (jo.getInt("code") != NetUtils.SUCCES_CODE) {
+                Toast.makeText(RenqiQuanziFragment.access$200(this$0), jo.optString("msg"), Toast.LENGTH_SHORT).show();
+                return;
+            }
+            QuanziBean[] list = new Gson().fromJson(jo.getString("data"), QuanziBean[].class);
+            if (list.length > 0) {
+                RenqiQuanziFragment.access$308(this$0);
+            }
+            RenqiQuanziFragment.access$000(this$0).addAll(Arrays.asList(list));
+            RenqiQuanziFragment.access$100(this$0).chageData(RenqiQuanziFragment.access$000(this$0));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
 }

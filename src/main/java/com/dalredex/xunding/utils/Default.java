@@ -149,4 +149,8 @@ public class Default {
     public static String aligityDetail = ip + "/mobile/aligity/detail";
     public static String aligitySupport = ip + "/mobile/aligity/support";
     public static String myAligityList = ip + "/mobile/myrelease/aligity_list";
+
+    // 圈子：列表（type 1附近 2人气 3全国）、发说说
+    public static String quanziList = ip + "/mobile/quanzi/quanzi_list";
+    public static String quanziPublic = ip + "/mobile/quanzi/quanzi_add";
 }

@@ -1,0 +1,66 @@
+package com.dalredex.xunding.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * 圈子：一条说说
+ */
+
+public class QuanziBean implements Serializable {
+    public String id;
+    private String uid;//发布人id
+    private String username;//发布人昵称
+    private String user_head;//发布人头像
+    private String city;//发布城市
+    private String title;//内容
+    private String photo;//第一张图片
+    private List<String> imgs;//全部图片
+    private String time;//发布时间
+    private int comment_num;//评论数
+    private List<String> comments;//最近的评论
+
+    public String getId() {
+        return id;
+    }
+
+    public String getUid() {
+        return uid;
+    }
+
+    public String getUsername() {
+        return username;
+    }
+
+    public String getUser_head() {
+        return user_head;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getPhoto() {
+        return photo;
+    }
+
+    public List<String> getImgs() {
+        return imgs;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public int getComment_num() {
+        return comment_num;
+    }
+
+    public List<String> getComments() {
+        return comments;
+    }
+}

@@ -1,0 +1,127 @@
+// Stand-in for the circles (quanzi) part of the app's HTTP backend: users' posts (text and photos,
+// with the city they were posted from) listed nearby (same city), popular (most comments first) or
+// nationwide (newest first), paged. Kept in memory.
+package standin;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public class CircleEndpoints {
+
+    public static class Post {
+        public String id, uid, username, user_head, city, title, time;
+        public final List<String> imgs = new ArrayList<>();
+        public final List<String[]> comments = new ArrayList<>();
+    }
+
+    private static final Map<BackendServer, CircleEndpoints> BY_SERVER = new WeakHashMap<>();
+    private static final int PAGE_SIZE = 10;
+
+    private final BackendServer server;
+    final List<Post> posts = new ArrayList<>();
+    private int nextId = 1;
+
+    private CircleEndpoints(BackendServer server) {
+        this.server = server;
+    }
+
+    static void register(BackendServer server) {
+        CircleEndpoints c = new CircleEndpoints(server);
+        synchronized (BY_SERVER) {
+            BY_SERVER.put(server, c);
+        }
+        server.on("/mobile/quanzi/quanzi_list", c::list);
+        server.on("/mobile/quanzi/quanzi_add", c::add);
+    }
+
+    public static CircleEndpoints of(BackendServer server) {
+        synchronized (BY_SERVER) {
+            return BY_SERVER.get(server);
+        }
+    }
+
+    public synchronized List<Post> posts() {
+        return new ArrayList<>(posts);
+    }
+
+    static int page(Map<String, String> params) {
+        try {
+            return Math.max(1, Integer.parseInt(params.getOrDefault("page", "1")));
+        } catch (NumberFormatException e) {
+            return 1;
+        }
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+    }
+
+    private synchronized Object add(Map<String, String> params) {
+        BackendServer.User user = server.userByToken(params.get("token"));
+        if (user == null) {
+            return BackendServer.reply(401, "请先登录", null);
+        }
+        String content = params.getOrDefault("content", "").trim();
+        if (content.isEmpty()) {
+            return BackendServer.reply(400, "请输入内容", null);
+        }
+        Post p = new Post();
+        p.id = String.valueOf(nextId++);
+        p.uid = user.uid;
+        p.username = user.username;
+        p.user_head = user.user_head;
+        p.city = params.getOrDefault("city", "");
+        p.title = content;
+        p.time = now();
+        for (int i = 0; params.containsKey("photo" + i); i++) {
+            p.imgs.add(params.get("photo" + i));
+        }
+        posts.add(p);
+        return BackendServer.reply(200, "发布成功", null);
+    }
+
+    private synchronized Object list(Map<String, String> params) {
+        String type = params.getOrDefault("type", "3");
+        List<Post> all = new ArrayList<>();
+        for (int i = posts.size() - 1; i >= 0; i--) {
+            Post p = posts.get(i);
+            if (!"1".equals(type) || p.city.equals(params.getOrDefault("city", ""))) {
+                all.add(p);
+            }
+        }
+        if ("2".equals(type)) {
+            all.sort(Comparator.comparingInt((Post p) -> p.comments.size()).reversed());
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (int i = (page(params) - 1) * PAGE_SIZE; i < all.size() && rows.size() < PAGE_SIZE; i++) {
+            rows.add(row(all.get(i)));
+        }
+        return BackendServer.reply(200, "", rows);
+    }
+
+    Map<String, Object> row(Post p) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("id", p.id);
+        row.put("uid", p.uid);
+        row.put("username", p.username);
+        row.put("user_head", p.user_head);
+        row.put("city", p.city);
+        row.put("title", p.title);
+        row.put("photo", p.imgs.isEmpty() ? "" : p.imgs.get(0));
+        row.put("imgs", p.imgs);
+        row.put("time", p.time);
+        row.put("comment_num", p.comments.size());
+        List<String> last = new ArrayList<>();
+        for (int i = Math.max(0, p.comments.size() - 3); i < p.comments.size(); i++) {
+            last.add(p.comments.get(i)[1] + "：" + p.comments.get(i)[2]);
+        }
+        row.put("comments", last);
+        return row;
+    }
+}
