@@ -43,6 +43,7 @@ public class BackendServer {
         on("/mobile/mobilecommon/actlogin", this::login);
         CrowdfundingEndpoints.register(this);
         CircleEndpoints.register(this);
+        TaskEndpoints.register(this);
     }
 
     public BackendServer start() {

@@ -83,6 +83,10 @@ public class CrowdfundingEndpoints {
         balances.put(uid, new BigDecimal(money));
     }
 
+    public String payPassword(String uid) {
+        return payPasswords.get(uid);
+    }
+
     public BigDecimal balance(String uid) {
         return balances.getOrDefault(uid, BigDecimal.ZERO);
     }

@@ -101,6 +101,7 @@ public class MyApplication extends Application implements EMMessageListener {
         MultiDex.install(this);
         super.onCreate();
         applicationContext = this;
+        myapp = this;
         LiveSocketManager.init();
         initCrashReport();
         //极光推送
@@ -299,5 +300,12 @@ public class MyApplication extends Application implements EMMessageListener {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    // 任务、投票各页用的应用实例与其保存的用户信息（SharePrefrenceUtil 的同一份）
+    public static MyApplication myapp;
+
+    public String getStaticSharePreference(String key) {
+        return SharePrefrenceUtil.getAppSp().getString(key, "");
     }
 }

@@ -13,6 +13,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.dalredex.xunding.utils.HttpUrl;
+import com.dalredex.xunding.utils.NetUtils;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.lidroid.xutils.http.RequestParams;
 import com.dalredex.xunding.Fragment.BrowsePublicFragment;
 import com.dalredex.xunding.Fragment.FollowPublicFragment;
 import com.dalredex.xunding.Fragment.SharePublicFragment;
@@ -131,11 +135,95 @@ public class PublicAdActivity extends BaseActivity implements View.OnClickListen
 	 * Spelled with a double t, so it is not the framework's onStart and is never invoked by the
 	 * lifecycle.
 	 */
-	protected native void onStartt();
+	protected void onStartt() {
+		// 各类任务的单价与手续费
+		RequestParams params = new RequestParams();
+		params.addBodyParameter("action", "task_fee");
+		params.addBodyParameter("uid", uid);
+		params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+		NetUtils.sendhttpmsg(2, HttpUrl.COMMON, params, new PublicAdActivity$1(this));
+    }
 
-	protected native void onCreate(Bundle bundle);
+	protected void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
+		setContentView(R.layout.activity_public_ad);
+		context = this;
+		uid = SharePrefrenceUtil.getUserUid();
+		initViews();
+		onStartt();
+    }
 
-	private native void initViews();
+	private void initViews() {
+		back = (LinearLayout) findViewById(R.id.back);
+		title = (TextView) findViewById(R.id.title);
+		fl = (FrameLayout) findViewById(R.id.fl);
+		rl_follow = (RelativeLayout) findViewById(R.id.rl_follow);
+		rl_vote = (RelativeLayout) findViewById(R.id.rl_vote);
+		rl_share = (RelativeLayout) findViewById(R.id.rl_share);
+		rl_browse = (RelativeLayout) findViewById(R.id.rl_browse);
+		iv_follow = (ImageView) findViewById(R.id.iv_follow);
+		iv_vote = (ImageView) findViewById(R.id.iv_vote);
+		iv_share = (ImageView) findViewById(R.id.iv_share);
+		iv_browes = (ImageView) findViewById(R.id.iv_browes);
+		tv_follow = (TextView) findViewById(R.id.tv_follow);
+		tv_vote = (TextView) findViewById(R.id.tv_vote);
+		tv_share = (TextView) findViewById(R.id.tv_share);
+		tv_browes = (TextView) findViewById(R.id.tv_browes);
+		title.setText("发布广告");
+		back.setOnClickListener(this);
+		rl_follow.setOnClickListener(this);
+		rl_vote.setOnClickListener(this);
+		rl_share.setOnClickListener(this);
+		rl_browse.setOnClickListener(this);
+    }
 
-	public native void onClick(View view);
+	public void onClick(View view) {
+		if (view.getId() == R.id.back) {
+			finish();
+			return;
+		}
+		// 单价还没取到时不切换
+		if (read == null) {
+			return;
+		}
+		Bundle args = new Bundle();
+		args.putString("phone", SharePrefrenceUtil.getUserPhone());
+		android.app.Fragment fragment;
+		switch (view.getId()) {
+			case R.id.rl_follow:
+				followPublicFragment = new FollowPublicFragment();
+				args.putString("fee", care);
+				args.putString("share_fee", care_fee);
+				args.putString("rule", "每关注一次支付" + care + "积分");
+				fragment = followPublicFragment;
+				break;
+			case R.id.rl_vote:
+				votePublicFragment = new VotePublicFragment();
+				args.putString("fee", vote);
+				args.putString("share_fee", vote_fee);
+				args.putString("rule", "每投一票支付" + vote + "积分");
+				fragment = votePublicFragment;
+				break;
+			case R.id.rl_share:
+				sharePublicFragment = new SharePublicFragment();
+				args.putString("fee", share);
+				args.putString("share_fee", share_fee);
+				args.putString("rule", "每分享一次支付" + share + "积分");
+				fragment = sharePublicFragment;
+				break;
+			default:
+				browsePublicFragment = new BrowsePublicFragment();
+				args.putString("fee", read);
+				args.putString("share_fee", read_fee);
+				args.putString("rule", "每浏览一次支付" + read + "积分");
+				fragment = browsePublicFragment;
+				break;
+		}
+		fragment.setArguments(args);
+		getFragmentManager().beginTransaction().replace(R.id.fl, fragment).commit();
+		iv_follow.setVisibility(view == rl_follow ? View.VISIBLE : View.INVISIBLE);
+		iv_vote.setVisibility(view == rl_vote ? View.VISIBLE : View.INVISIBLE);
+		iv_share.setVisibility(view == rl_share ? View.VISIBLE : View.INVISIBLE);
+		iv_browes.setVisibility(view == rl_browse ? View.VISIBLE : View.INVISIBLE);
+    }
 }

@@ -12,7 +12,7 @@ import android.widget.AdapterView;
 
 import com.lidroid.xutils.http.RequestParams;
 import com.dalredex.xunding.Adapter.BrowseAdapter;
-import com.dalredex.xunding.MyAppliction;
+import com.dalredex.xunding.MyApplication;
 import com.dalredex.xunding.R;
 import com.dalredex.xunding.activity.InputPwdActivity;
 import com.dalredex.xunding.activity.SharePublicActivity;
@@ -80,7 +80,7 @@ public class VoteFragment extends Fragment implements AdapterView.OnItemClickLis
         String share = (String) data.get(i).getTask_url();
         String share_img = data.get(i).getTask_thumbimg().get(0);
         String share_title = data.get(i).getTask_title();
-        String id = MyAppliction.myapp.getStaticSharePreference("id");
+        String id = MyApplication.myapp.getStaticSharePreference("uid");
         Object pwd = data.get(i).getTask_pwd();
         if (status == 1){
             if (pwd == null) {
@@ -107,13 +107,13 @@ public class VoteFragment extends Fragment implements AdapterView.OnItemClickLis
     }
 
     private void httpData() {
-        String uid = MyAppliction.myapp.getStaticSharePreference("id");
+        String uid = MyApplication.myapp.getStaticSharePreference("uid");
         RequestParams params = new RequestParams();
         params.addBodyParameter("action", "browse");
         params.addBodyParameter("uid", uid);
         params.addBodyParameter("page", page + "");
-        params.addBodyParameter("token", MyAppliction.myapp.getStaticSharePreference("token"));
-        params.addBodyParameter("type", MyAppliction.myapp.getStaticSharePreference("type"));
+        params.addBodyParameter("token", MyApplication.myapp.getStaticSharePreference("token"));
+        params.addBodyParameter("type", MyApplication.myapp.getStaticSharePreference("type"));
         NetUtils.sendhttpmsg(2, HttpUrl.TEACE, params, new VoteFragment$1(this));
     }
 }

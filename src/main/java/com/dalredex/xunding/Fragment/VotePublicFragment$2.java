@@ -9,7 +9,7 @@ import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.orhanobut.logger.Logger;
-import com.dalredex.xunding.MyAppliction;
+import com.dalredex.xunding.MyApplication;
 import com.dalredex.xunding.utils.HttpUrl;
 import com.dalredex.xunding.utils.NetUtils;
 
@@ -31,7 +31,7 @@ class VotePublicFragment$2 implements View.OnClickListener {
     }
     RequestParams params = new RequestParams();
     params.addBodyParameter("action", "check_paypwd");
-    params.addBodyParameter("uid", MyAppliction.myapp.getStaticSharePreference("id"));
+    params.addBodyParameter("uid", MyApplication.myapp.getStaticSharePreference("uid"));
     params.addBodyParameter("pay_password", pwd);
     NetUtils.sendhttpmsg(2, HttpUrl.POINTSINIT, params, new RequestCallBack<String>() {
       @Override

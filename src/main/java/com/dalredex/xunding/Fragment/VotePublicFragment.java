@@ -19,7 +19,7 @@ import android.widget.TextView;
 import com.lidroid.xutils.http.RequestParams;
 import com.pizidea.imagepicker.AndroidImagePicker;
 import com.pizidea.imagepicker.bean.ImageItem;
-import com.dalredex.xunding.MyAppliction;
+import com.dalredex.xunding.MyApplication;
 import com.dalredex.xunding.R;
 import com.dalredex.xunding.presenter.shop.adapter.PublicPhotoAdapter;
 import com.dalredex.xunding.utils.DimensUtils;
@@ -161,7 +161,7 @@ public class VotePublicFragment extends BaseFragment implements View.OnClickList
     }
 
     private void showPaypwd() {
-        builder = new AlertDialog.Builder(context, android.app.AlertDialog.THEME_TRANSLUCENT);
+        builder = new AlertDialog.Builder(context);
         View view = View.inflate(context, R.layout.dialog_toget, null);
         builder.setView(view);
         dialog = builder.create();
@@ -197,7 +197,7 @@ public class VotePublicFragment extends BaseFragment implements View.OnClickList
         String share_rule = getArguments().getString("rule") + "\n感谢乐于分享";
         String share_phone = getArguments().getString("phone");
         String tartage = et_link.getText().toString();
-        String uid = MyAppliction.myapp.getStaticSharePreference("id");
+        String uid = MyApplication.myapp.getStaticSharePreference("uid");
         String taget = et_target.getText().toString().trim();
         String title = et_title.getText().toString().trim();
         String content = et_content.getText().toString().trim();
@@ -232,8 +232,8 @@ public class VotePublicFragment extends BaseFragment implements View.OnClickList
         for (String key : map.keySet()) {
             params.addBodyParameter(key, map.get(key));
         }
-        params.addBodyParameter("token", MyAppliction.myapp.getStaticSharePreference("token"));
-        params.addBodyParameter("type", MyAppliction.myapp.getStaticSharePreference("type"));
+        params.addBodyParameter("token", MyApplication.myapp.getStaticSharePreference("token"));
+        params.addBodyParameter("type", MyApplication.myapp.getStaticSharePreference("type"));
         NetUtils.sendhttpmsg(2, HttpUrl.COMMON, params, new VotePublicFragment$4(this));
     }
 

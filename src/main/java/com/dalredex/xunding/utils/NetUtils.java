@@ -86,4 +86,53 @@ public class NetUtils {
             }
         });
     }
+
+    // 任务、投票（HttpUrl 的接口）：method 1 为 GET，2 为 POST
+    public static void sendhttpmsg(int method, String url, RequestParams params, RequestCallBack<String> callBack) {
+        new HttpUtils().send(method == 1 ? HttpRequest.HttpMethod.GET : HttpRequest.HttpMethod.POST, url, params, callBack);
+    }
+
+    /** code 为 200 时成功，data 为数据。 */
+    public static class BaseResponse2<T> extends BaseMsgResonse {
+        private T data;
+
+        public boolean isOK() {
+            return code == SUCCES_CODE;
+        }
+
+        public T getData() {
+            return data;
+        }
+    }
+
+    /** 支付密码校验的回复：data 里是用户的积分（pvalue）、余额（uvalue）、名字和头像。 */
+    public static class BaseResponse<P, U, N> extends BaseResponse2<BaseResponse.User<P, U, N>> {
+        static class User<P, U, N> {
+            P pvalue;
+            U uvalue;
+            N name;
+            String ico;
+        }
+
+        public static BaseResponse<String, String, String> fromJson(String json) {
+            return new Gson().fromJson(json, new com.google.gson.reflect.TypeToken<BaseResponse<String, String, String>>() {
+            }.getType());
+        }
+
+        public P getPvalue() {
+            return getData().pvalue;
+        }
+
+        public U getUvalue() {
+            return getData().uvalue;
+        }
+
+        public N getName() {
+            return getData().name;
+        }
+
+        public String getIco() {
+            return getData().ico;
+        }
+    }
 }

@@ -1,0 +1,157 @@
+package com.dalredex.xunding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.pizidea.imagepicker.AndroidImagePicker;
+import com.pizidea.imagepicker.bean.ImageItem;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.BackendServer;
+import standin.CrowdfundingEndpoints;
+import standin.TaskEndpoints;
+
+/** Native graphics: the photo tiles decode the picked files (ImageView.setImageURI). */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TaskPublicTest extends AppTestBase {
+
+    /** A user signed in on this device, with a pay password and points on the server. */
+    static BackendServer.User signIn(String phone, String balance) {
+        BackendServer.User user = backend.addUser(phone, "secret", "任务用户" + phone.substring(9));
+        user.token = "token" + phone;
+        SharePrefrenceUtil.setUserToken(user.token);
+        SharePrefrenceUtil.setUserUid(user.uid);
+        SharePrefrenceUtil.setUserPhone(phone);
+        CrowdfundingEndpoints.of(backend).setPayPassword(user.uid, "123456");
+        CrowdfundingEndpoints.of(backend).setBalance(user.uid, balance);
+        return user;
+    }
+
+    static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    static void type(android.app.Activity a, int id, String s) {
+        ((EditText) a.findViewById(id)).setText(s);
+    }
+
+    /** The publish screen, once the fees have come and the first tab (browse) shows. */
+    static PublicAdActivity openPublic() throws Exception {
+        PublicAdActivity a = Robolectric.buildActivity(PublicAdActivity.class).setup().get();
+        waitFor(() -> a.findViewById(R.id.tocase_btn) != null);
+        return a;
+    }
+
+    private static String photo(String name) throws Exception {
+        File f = new File(System.getProperty("java.io.tmpdir"), name);
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(32, 32, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", f);
+        return f.getAbsolutePath();
+    }
+
+    @Test
+    public void publishABrowseTaskWithPhotosPaidWithThePayPassword() throws Exception {
+        BackendServer.User user = signIn("13900001301", "100");
+        PublicAdActivity a = openPublic();
+        assertEquals("每浏览一次支付0.5积分", text(a, R.id.tv_fee_color));
+
+        type(a, R.id.et_title, "新店开张");
+        type(a, R.id.et_content, "全场八折");
+        type(a, R.id.et_money, "10");
+        assertEquals("5", text(a, R.id.tv_money));
+
+        RecyclerView rv = a.findViewById(R.id.rv_photo);
+        shadowOf(Looper.getMainLooper()).idle();
+        rv.getChildAt(0).findViewById(R.id.iv_img).performClick();
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(a).getNextStartedActivityForResult().intent.getAction());
+        List<ImageItem> picked = new ArrayList<>();
+        picked.add(new ImageItem(photo("shop1.png"), "shop1.png", 0));
+        picked.add(new ImageItem(photo("shop2.png"), "shop2.png", 0));
+        AndroidImagePicker.getInstance().notifyOnImagePickComplete(picked);
+        assertEquals(3, rv.getAdapter().getItemCount());
+
+        a.findViewById(R.id.tocase_btn).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("需要费用5积分", ((TextView) dialog.findViewById(R.id.tv_jine)).getText().toString());
+        ((EditText) dialog.findViewById(R.id.pwd_text)).setText("654321");
+        dialog.findViewById(R.id.right_bt).performClick();
+        waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(a.isFinishing());
+
+        a.findViewById(R.id.tocase_btn).performClick();
+        dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.pwd_text)).setText("123456");
+        dialog.findViewById(R.id.right_bt).performClick();
+        waitFor(a::isFinishing);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        TaskEndpoints.Task t = last(user);
+        assertEquals("新店开张", t.title);
+        assertEquals("全场八折", t.content);
+        assertEquals(10, t.num);
+        assertEquals(2, t.imgs.size());
+        assertTrue(backend.uploads.get(t.imgs.get(1)).length > 0);
+        assertEquals(new BigDecimal("95.0"), CrowdfundingEndpoints.of(backend).balance(user.uid));
+    }
+
+    static TaskEndpoints.Task last(BackendServer.User user) {
+        TaskEndpoints.Task found = null;
+        for (TaskEndpoints.Task t : TaskEndpoints.of(backend).tasks()) {
+            if (t.uid.equals(user.uid)) {
+                found = t;
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void emptyTitleOrContentIsRefusedBeforeThePayPassword() throws Exception {
+        BackendServer.User user = signIn("13900001302", "100");
+        PublicAdActivity a = openPublic();
+        type(a, R.id.et_money, "4");
+        a.findViewById(R.id.tocase_btn).performClick();
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
+        type(a, R.id.et_title, "标题");
+        type(a, R.id.et_content, "  ");
+        a.findViewById(R.id.tocase_btn).performClick();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(last(user));
+    }
+
+    @Test
+    public void aTaskBeyondThePointsIsRefusedAndNothingIsTaken() throws Exception {
+        BackendServer.User user = signIn("13900001303", "3");
+        PublicAdActivity a = openPublic();
+        type(a, R.id.et_title, "标题");
+        type(a, R.id.et_content, "内容");
+        type(a, R.id.et_money, "7");
+        a.findViewById(R.id.tocase_btn).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.pwd_text)).setText("123456");
+        dialog.findViewById(R.id.right_bt).performClick();
+        waitFor(() -> "积分不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(a.findViewById(R.id.tocase_btn).isEnabled());
+        assertNull(last(user));
+        assertEquals(new BigDecimal("3"), CrowdfundingEndpoints.of(backend).balance(user.uid));
+    }
+}
