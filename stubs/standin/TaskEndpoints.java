@@ -19,7 +19,15 @@ public class TaskEndpoints {
         public String id, uid, type, title, content, phone, url, object, region;
         public int num;
         public BigDecimal money, totle;
+        public String time;
         public final List<String> imgs = new ArrayList<>();
+        public final List<Done> done = new ArrayList<>();
+    }
+
+    /** One user's doing of a task, and the points it paid. */
+    public static class Done {
+        public String id, uid, user_name, user_head, addtime;
+        public BigDecimal money;
     }
 
     /** Unit fee (points) of each kind of task and its service fee: the server's price list. */
@@ -72,6 +80,12 @@ public class TaskEndpoints {
                 return BackendServer.reply(200, "", data);
             case "taskinfo":
                 return publish(params);
+            case "taskdetail":
+                return detail(params);
+            case "do_task":
+                return doTask(params);
+            case "dotask_list":
+                return doneList(params);
             default:
                 return BackendServer.reply(400, "未知操作", null);
         }
@@ -161,11 +175,102 @@ public class TaskEndpoints {
         t.phone = params.getOrDefault("phone", "");
         t.url = params.getOrDefault("task_url", "");
         t.object = params.getOrDefault("task_object", "");
+        t.time = CircleEndpoints.now();
         t.region = params.getOrDefault("pname", "0") + "/" + params.getOrDefault("cname", "0") + "/" + params.getOrDefault("xname", "0");
         for (int i = 0; params.containsKey("task_img" + i); i++) {
             t.imgs.add(params.get("task_img" + i));
         }
         tasks.add(t);
         return BackendServer.reply(200, "发布成功", null);
+    }
+
+    private synchronized Task task(String id) {
+        for (Task t : tasks) {
+            if (t.id.equals(id)) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    private synchronized Object detail(Map<String, String> params) {
+        Task t = task(params.getOrDefault("id", ""));
+        if (t == null) {
+            return BackendServer.reply(400, "任务不存在", null);
+        }
+        BackendServer.User owner = byUid(t.uid);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("id", t.id);
+        data.put("uid", t.uid);
+        data.put("user_name", owner.username);
+        data.put("user_head", owner.user_head);
+        data.put("time", t.time);
+        data.put("title", t.title);
+        data.put("content", t.content);
+        data.put("address", t.region);
+        data.put("tel", t.phone);
+        data.put("money", t.money.toPlainString());
+        data.put("num", t.num);
+        data.put("do_num", t.done.size());
+        data.put("imgs", t.imgs);
+        return BackendServer.reply(200, "", data);
+    }
+
+    /** Doing a task pays its unit fee into the doer's balance, once a user, while any are left. */
+    private synchronized Object doTask(Map<String, String> params) {
+        BackendServer.User user = server.userByToken(params.get("token"));
+        if (user == null) {
+            return BackendServer.reply(401, "请先登录", null);
+        }
+        Task t = task(params.getOrDefault("id", ""));
+        if (t == null) {
+            return BackendServer.reply(400, "任务不存在", null);
+        }
+        if (t.uid.equals(user.uid)) {
+            return BackendServer.reply(400, "不能领取自己发布的任务", null);
+        }
+        for (Done d : t.done) {
+            if (d.uid.equals(user.uid)) {
+                return BackendServer.reply(400, "您已经领取过了", null);
+            }
+        }
+        if (t.done.size() >= t.num) {
+            return BackendServer.reply(400, "任务已被领完", null);
+        }
+        Done d = new Done();
+        d.id = String.valueOf(nextId++);
+        d.uid = user.uid;
+        d.user_name = user.username;
+        d.user_head = user.user_head;
+        d.money = t.money;
+        d.addtime = CircleEndpoints.now();
+        t.done.add(d);
+        wallet().setBalance(user.uid, wallet().balance(user.uid).add(t.money).toPlainString());
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("money", t.money.toPlainString());
+        data.put("num", t.num);
+        data.put("do_num", t.done.size());
+        return BackendServer.reply(200, "领取成功，获得" + t.money.toPlainString() + "积分", data);
+    }
+
+    private synchronized Object doneList(Map<String, String> params) {
+        Task t = task(params.getOrDefault("tid", ""));
+        if (t == null) {
+            return BackendServer.reply(400, "任务不存在", null);
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (int i = (CircleEndpoints.page(params) - 1) * 10; i < t.done.size() && rows.size() < 10; i++) {
+            Done d = t.done.get(i);
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", d.id);
+            row.put("task_id", t.id);
+            row.put("uid", d.uid);
+            row.put("user_name", d.user_name);
+            row.put("user_head", d.user_head);
+            row.put("money", d.money.toPlainString());
+            row.put("addtime", d.addtime);
+            rows.add(row);
+        }
+        return BackendServer.reply(200, "", rows);
     }
 }

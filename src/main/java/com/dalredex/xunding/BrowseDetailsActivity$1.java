@@ -28,5 +28,7 @@ class BrowseDetailsActivity$1
   }
 
   @Override
-  public native void onClick(View view);
+  public void onClick(View view) {
+    this$0.finish();
+    }
 }

@@ -6,6 +6,7 @@ import android.os.Build;
 import android.view.View;
 
 import com.ali.fixHelper;
+import android.content.Intent;
 
 class BrowseDetailsActivity$19
   implements View.OnClickListener
@@ -27,5 +28,11 @@ class BrowseDetailsActivity$19
   }
 
   @Override
-  public native void onClick(View view);
+  public void onClick(View view) {
+    // 全屏看第 3 张
+    BrowseDetailsActivity.access$002(this$0, new Intent(BrowseDetailsActivity.access$100(this$0), PhotoViewActivity.class));
+    BrowseDetailsActivity.access$000(this$0).putStringArrayListExtra("image_list", BrowseDetailsActivity.access$200(this$0));
+    BrowseDetailsActivity.access$000(this$0).putExtra("position", 2);
+    BrowseDetailsActivity.access$100(this$0).startActivity(BrowseDetailsActivity.access$000(this$0));
+    }
 }

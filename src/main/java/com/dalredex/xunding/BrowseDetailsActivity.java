@@ -14,6 +14,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import android.media.AudioManager;
+import android.net.Uri;
+
+import com.dalredex.xunding.utils.HttpUrl;
+import com.dalredex.xunding.utils.NetUtils;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.lidroid.xutils.http.RequestParams;
 import com.dalredex.xunding.Adapter.DotaskAdapter;
 import com.dalredex.xunding.bean.DotaskBean;
 
@@ -275,33 +282,139 @@ public class BrowseDetailsActivity extends BaseActivity implements View.OnClickL
 	 * implementation.
 	 */
 	@Override
-	protected native void onStart();
+	protected void onStart() {
+		super.onStart();
+		RequestParams params = new RequestParams();
+		params.addBodyParameter("action", "taskdetail");
+		params.addBodyParameter("id", gid);
+		params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+		NetUtils.sendhttpmsg(2, HttpUrl.COMMON, params, new BrowseDetailsActivity$23(this));
+    }
 
 	/**
 	 * This body is native. Any super.onCreate call happens on the native side, not in Java.
 	 */
 	@Override
-	protected native void onCreate(Bundle savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_browse_details);
+		context = this;
+		gid = getIntent().getStringExtra("id");
+		mWidth = getResources().getDisplayMetrics().widthPixels;
+		initViews();
+		// 领到积分时的提示音
+		soundPool = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
+		sourceid = soundPool.load(context, R.raw.hongbao, 1);
+    }
 
 
 	/**
 	 * 初始化控件
 	 */
-	private native void initViews();
+	private void initViews() {
+		back = (LinearLayout) findViewById(R.id.back);
+		title = (TextView) findViewById(R.id.title);
+		username = (TextView) findViewById(R.id.username);
+		time = (TextView) findViewById(R.id.time);
+		photo = (ImageView) findViewById(R.id.photo);
+		money = (TextView) findViewById(R.id.money);
+		tv_title = (TextView) findViewById(R.id.tv_title);
+		tv_content = (TextView) findViewById(R.id.tv_content);
+		tv_address = (TextView) findViewById(R.id.tv_address);
+		tv_tel = (TextView) findViewById(R.id.tv_tel);
+		tv_num = (TextView) findViewById(R.id.tv_num);
+		btnLook = (TextView) findViewById(R.id.btnLook);
+		buy = (TextView) findViewById(R.id.buy);
+		ll1 = (LinearLayout) findViewById(R.id.ll1);
+		ll2 = (LinearLayout) findViewById(R.id.ll2);
+		ll3 = (LinearLayout) findViewById(R.id.ll3);
+		ll4 = (LinearLayout) findViewById(R.id.ll4);
+		ll5 = (LinearLayout) findViewById(R.id.ll5);
+		ll6 = (LinearLayout) findViewById(R.id.ll6);
+		image11 = (ImageView) findViewById(R.id.image11);
+		image11.setOnClickListener(new BrowseDetailsActivity$2(this));
+		image21 = (ImageView) findViewById(R.id.image21);
+		image21.setOnClickListener(new BrowseDetailsActivity$3(this));
+		image22 = (ImageView) findViewById(R.id.image22);
+		image22.setOnClickListener(new BrowseDetailsActivity$4(this));
+		image31 = (ImageView) findViewById(R.id.image31);
+		image31.setOnClickListener(new BrowseDetailsActivity$5(this));
+		image32 = (ImageView) findViewById(R.id.image32);
+		image32.setOnClickListener(new BrowseDetailsActivity$6(this));
+		image33 = (ImageView) findViewById(R.id.image33);
+		image33.setOnClickListener(new BrowseDetailsActivity$7(this));
+		image41 = (ImageView) findViewById(R.id.image41);
+		image41.setOnClickListener(new BrowseDetailsActivity$8(this));
+		image42 = (ImageView) findViewById(R.id.image42);
+		image42.setOnClickListener(new BrowseDetailsActivity$9(this));
+		image43 = (ImageView) findViewById(R.id.image43);
+		image43.setOnClickListener(new BrowseDetailsActivity$10(this));
+		image44 = (ImageView) findViewById(R.id.image44);
+		image44.setOnClickListener(new BrowseDetailsActivity$11(this));
+		image51 = (ImageView) findViewById(R.id.image51);
+		image51.setOnClickListener(new BrowseDetailsActivity$12(this));
+		image52 = (ImageView) findViewById(R.id.image52);
+		image52.setOnClickListener(new BrowseDetailsActivity$13(this));
+		image53 = (ImageView) findViewById(R.id.image53);
+		image53.setOnClickListener(new BrowseDetailsActivity$14(this));
+		image54 = (ImageView) findViewById(R.id.image54);
+		image54.setOnClickListener(new BrowseDetailsActivity$15(this));
+		image55 = (ImageView) findViewById(R.id.image55);
+		image55.setOnClickListener(new BrowseDetailsActivity$16(this));
+		image61 = (ImageView) findViewById(R.id.image61);
+		image61.setOnClickListener(new BrowseDetailsActivity$17(this));
+		image62 = (ImageView) findViewById(R.id.image62);
+		image62.setOnClickListener(new BrowseDetailsActivity$18(this));
+		image63 = (ImageView) findViewById(R.id.image63);
+		image63.setOnClickListener(new BrowseDetailsActivity$19(this));
+		image64 = (ImageView) findViewById(R.id.image64);
+		image64.setOnClickListener(new BrowseDetailsActivity$20(this));
+		image65 = (ImageView) findViewById(R.id.image65);
+		image65.setOnClickListener(new BrowseDetailsActivity$21(this));
+		image66 = (ImageView) findViewById(R.id.image66);
+		image66.setOnClickListener(new BrowseDetailsActivity$22(this));
+		title.setText("浏览详情");
+		back.setOnClickListener(new BrowseDetailsActivity$1(this));
+		tv_tel.setOnClickListener(this);
+		btnLook.setOnClickListener(this);
+		buy.setOnClickListener(this);
+    }
 
 	/**
 	 * The activity itself is the click listener, alongside the nested listener classes that keep a
 	 * reference to it.
 	 */
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		switch (v.getId()) {
+			case R.id.tv_tel:
+				if (tel != null && tel.length() > 0) {
+					startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + tel)));
+				}
+				break;
+			case R.id.btnLook:
+				intent = new Intent(context, TaskLookUser.class);
+				intent.putExtra("tid", gid);
+				startActivity(intent);
+				break;
+			case R.id.buy:
+				doHongbao();
+				break;
+		}
+    }
 	
 	
 	/**
 	 * This is private and native, so only code inside this activity, or its native body, can start
 	 * it.
 	 */
-	private native void doHongbao();
+	private void doHongbao() {
+		RequestParams params = new RequestParams();
+		params.addBodyParameter("action", "do_task");
+		params.addBodyParameter("id", gid);
+		params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+		NetUtils.sendhttpmsg(2, HttpUrl.COMMON, params, new BrowseDetailsActivity$24(this));
+    }
 
 
 }

@@ -26,5 +26,8 @@ class PagerItemClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        // 点图片或关闭按钮退出全屏
+        pagerAdapter.activity.onBackPressed();
+    }
 }

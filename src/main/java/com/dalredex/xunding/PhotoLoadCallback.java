@@ -35,13 +35,17 @@ class PhotoLoadCallback extends BitmapLoadCallBack<ImageView> {
     }
 
     @Override
-    public native void onLoadFailed(ImageView imageView, String imageUrl, Drawable drawable);
+    public void onLoadFailed(ImageView imageView, String imageUrl, Drawable drawable) {
+        imageView.setImageDrawable(drawable);
+    }
 
     /**
      * The container may differ from the field iv. Which view receives the bitmap depends on the
      * native body.
      */
     @Override
-    public native void onLoadCompleted(ImageView container, String uri, Bitmap bitmap,
-                                       BitmapDisplayConfig config, BitmapLoadFrom from);
+    public void onLoadCompleted(ImageView container, String uri, Bitmap bitmap,
+                                       BitmapDisplayConfig config, BitmapLoadFrom from) {
+        iv.setImageBitmap(bitmap);
+    }
 }

@@ -7,6 +7,13 @@ import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dalredex.xunding.utils.Config;
+import com.lidroid.xutils.BitmapUtils;
+
+import java.util.ArrayList;
+
+import uk.co.senab.photoview.PhotoView;
+
 import com.ali.fixHelper;
 
 /**
@@ -31,18 +38,32 @@ class PhotoPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        ArrayList<String> images = activity.getIntent().getStringArrayListExtra("image_list");
+        return images == null ? 0 : images.size();
+    }
 
     @Override
-    public native boolean isViewFromObject(View arg0, Object arg1);
+    public boolean isViewFromObject(View arg0, Object arg1) {
+        return arg0 == arg1;
+    }
 
     /**
      * The object returned here is what isViewFromObject and destroyItem later receive.
      */
     @Override
-    public native Object instantiateItem(ViewGroup container, int position);
+    public Object instantiateItem(ViewGroup container, int position) {
+        PhotoView photoView = new PhotoView(activity);
+        photoView.setOnClickListener(new PagerItemClickListener(this));
+        container.addView(photoView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        String path = activity.getIntent().getStringArrayListExtra("image_list").get(position);
+        new BitmapUtils(activity).display(photoView, Config.ImageURL + path, new PhotoLoadCallback(activity, photoView));
+        return photoView;
+    }
 
     @Override
-    public native void destroyItem(ViewGroup container, int position,
-                                   Object object);
+    public void destroyItem(ViewGroup container, int position,
+                                   Object object) {
+        container.removeView((View) object);
+    }
 }

@@ -47,8 +47,22 @@ public class PhotoViewActivity extends BaseActivity {
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_photo_view);
+        context = this;
+        image_list = getIntent().getStringArrayListExtra("image_list");
+        page = getIntent().getIntExtra("position", 0);
+        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        close = (Button) findViewById(R.id.close);
+        PhotoPagerAdapter adapter = new PhotoPagerAdapter(this);
+        viewPager.setAdapter(adapter);
+        viewPager.setCurrentItem(page);
+        close.setOnClickListener(new PagerItemClickListener(adapter));
+    }
 
     @Override
-    public native void onBackPressed();
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
 }

@@ -10,6 +10,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.dalredex.xunding.utils.HttpUrl;
+import com.dalredex.xunding.utils.NetUtils;
+import com.lidroid.xutils.http.RequestParams;
+
+import java.util.ArrayList;
 import com.dalredex.xunding.Adapter.DotaskAdapter;
 import com.dalredex.xunding.bean.DotaskBean;
 import com.dalredex.xunding.view.XListView;
@@ -61,20 +66,55 @@ public class TaskLookUser extends BaseActivity implements View.OnClickListener, 
     }
 
     @Override
-    protected native void onCreate(@Nullable Bundle savedInstanceState);
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_task_look_user);
+        initView();
+        initData();
+    }
 
-    private native void initView();
+    private void initView() {
+        back = (LinearLayout) findViewById(R.id.back);
+        title = (TextView) findViewById(R.id.title);
+        listView = (XListView) findViewById(R.id.xlv);
+        title.setText("参与的用户");
+        back.setOnClickListener(this);
+        listView.setPullLoadEnable(true);
+        listView.setXListViewListener(this);
+    }
 
-    private native void initData();
+    private void initData() {
+        tid = getIntent().getStringExtra("tid");
+        data = new ArrayList<>();
+        adapter = new DotaskAdapter(this, data);
+        listView.setAdapter(adapter);
+        getTaskList();
+    }
 
-    private native void getTaskList();
+    private void getTaskList() {
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("action", "dotask_list");
+        params.addBodyParameter("tid", tid);
+        params.addBodyParameter("page", page + "");
+        NetUtils.sendhttpmsg(2, HttpUrl.COMMON, params, new TaskLookUser$1(this));
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        if (v.getId() == R.id.back) {
+            finish();
+        }
+    }
 
     @Override
-    public native void onRefresh();
+    public void onRefresh() {
+        page = 1;
+        getTaskList();
+    }
 
     @Override
-    public native void onLoadMore();
+    public void onLoadMore() {
+        page++;
+        getTaskList();
+    }
 }

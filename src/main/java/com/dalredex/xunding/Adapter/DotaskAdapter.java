@@ -11,6 +11,9 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.dalredex.xunding.R;
+import com.dalredex.xunding.utils.BitmapManager;
+import com.dalredex.xunding.utils.Config;
 import com.joooonho.SelectableRoundedImageView;
 import com.dalredex.xunding.bean.DotaskBean;
 
@@ -41,15 +44,41 @@ public class DotaskAdapter extends BaseAdapter {
         inflater = LayoutInflater.from(context);
     }
 
-    public native int getCount() ;
+    public int getCount() {
+        return data.size();
+    }
 
-    public native Object getItem(int position) ;
+    public Object getItem(int position) {
+        return data.get(position);
+    }
 
-    public native long getItemId(int position) ;
+    public long getItemId(int position) {
+        return position;
+    }
 
-    public native View getView(int position, View convertView, ViewGroup parent) ;
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        if (convertView == null) {
+            holder = new ViewHolder();
+            convertView = inflater.inflate(R.layout.item_dotask, parent, false);
+            holder.photo = (SelectableRoundedImageView) convertView.findViewById(R.id.photo);
+            holder.username = (TextView) convertView.findViewById(R.id.username);
+            holder.money = (TextView) convertView.findViewById(R.id.money);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        DotaskBean bean = data.get(position);
+        holder.username.setText(bean.getUser_name());
+        holder.money.setText("+" + bean.getMoney() + "积分");
+        BitmapManager.getInstance(context).display(holder.photo, Config.ImageURL + bean.getUser_head());
+        return convertView;
+    }
 
-    public native void changeData(List<DotaskBean> data) ;
+    public void changeData(List<DotaskBean> data) {
+        this.data = data;
+        notifyDataSetChanged();
+    }
 
     /**
      * Holds the username, money and photo views for a single row.
