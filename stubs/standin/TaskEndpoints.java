@@ -53,6 +53,7 @@ public class TaskEndpoints {
         }
         server.on("/mobile/task/common", t::common);
         server.on("/mobile/task/points", t::points);
+        server.on("/mobile/task/teace", t::list);
     }
 
     public static TaskEndpoints of(BackendServer server) {
@@ -269,6 +270,44 @@ public class TaskEndpoints {
             row.put("user_head", d.user_head);
             row.put("money", d.money.toPlainString());
             row.put("addtime", d.addtime);
+            rows.add(row);
+        }
+        return BackendServer.reply(200, "", rows);
+    }
+
+    /** Tasks others may do, newest first, paged; is_do tells whether the asking user did it. */
+    private synchronized Object list(Map<String, String> params) {
+        String uid = params.getOrDefault("uid", "");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        int skip = (CircleEndpoints.page(params) - 1) * 10;
+        for (int i = tasks.size() - 1; i >= 0 && rows.size() < 10; i--) {
+            Task t = tasks.get(i);
+            if (skip-- > 0) {
+                continue;
+            }
+            BackendServer.User owner = byUid(t.uid);
+            boolean did = false;
+            for (Done d : t.done) {
+                did |= d.uid.equals(uid);
+            }
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", t.id);
+            row.put("task_type", t.type);
+            row.put("task_title", t.title);
+            row.put("task_content", t.content);
+            row.put("task_money", t.money.toPlainString());
+            row.put("money_num", String.valueOf(t.num));
+            row.put("has_num", String.valueOf(t.done.size()));
+            row.put("addtime", t.time);
+            row.put("phone", t.phone);
+            row.put("uid", t.uid);
+            row.put("user_name", owner.username);
+            row.put("user_head", owner.user_head);
+            row.put("city_name", t.region);
+            row.put("task_thumbimg", t.imgs);
+            row.put("task_url", t.url);
+            row.put("task_object", t.object);
+            row.put("is_do", did ? 1 : 0);
             rows.add(row);
         }
         return BackendServer.reply(200, "", rows);

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.dalredex.xunding.R;
 import com.dalredex.xunding.bean.BrowseBean;
 
 import java.util.List;
@@ -42,15 +43,50 @@ public class BrowseAdapter extends BaseAdapter {
         inflater = LayoutInflater.from(context);
     }
 
-    public native int getCount() ;
+    public int getCount() {
+        return data.size();
+    }
 
-    public native Object getItem(int position) ;
+    public Object getItem(int position) {
+        return data.get(position);
+    }
 
-    public native long getItemId(int position) ;
+    public long getItemId(int position) {
+        return position;
+    }
 
-    public native View getView(int position, View convertView, ViewGroup parent) ;
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        if (convertView == null) {
+            holder = new ViewHolder();
+            convertView = inflater.inflate(R.layout.item_browse, parent, false);
+            holder.title = (TextView) convertView.findViewById(R.id.title);
+            holder.money = (TextView) convertView.findViewById(R.id.money);
+            holder.time = (TextView) convertView.findViewById(R.id.time);
+            holder.diqu = (TextView) convertView.findViewById(R.id.diqu);
+            holder.content = (TextView) convertView.findViewById(R.id.content);
+            holder.state = (TextView) convertView.findViewById(R.id.state);
+            holder.isdo = (ImageView) convertView.findViewById(R.id.isdo);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        BrowseBean bean = data.get(position);
+        holder.title.setText(bean.getTask_title());
+        holder.content.setText(bean.getTask_content());
+        holder.money.setText(bean.getTask_money() + "积分");
+        holder.time.setText(bean.getAddtime());
+        holder.diqu.setText(bean.getCity_name());
+        holder.state.setText("已完成" + bean.getHas_num() + "/" + bean.getMoney_num());
+        // 做过的任务打上标记
+        holder.isdo.setVisibility(bean.getIs_do() == 1 ? View.VISIBLE : View.GONE);
+        return convertView;
+    }
 
-    public native void changeData(List<BrowseBean> data) ;
+    public void changeData(List<BrowseBean> data) {
+        this.data = data;
+        notifyDataSetChanged();
+    }
 
     /**
      * Holds the view references for a single row.
@@ -66,4 +102,15 @@ public class BrowseAdapter extends BaseAdapter {
         }
     }
 
+
+    // 任务列表（VoteFragment）按页追加、刷新时清空
+    public void addNewData(List<BrowseBean> list) {
+        data.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    public void removeAllData() {
+        data.clear();
+        notifyDataSetChanged();
+    }
 }

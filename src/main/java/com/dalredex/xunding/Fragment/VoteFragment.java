@@ -75,10 +75,11 @@ public class VoteFragment extends Fragment implements AdapterView.OnItemClickLis
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+        i = i - 1; // 第 0 行是下拉刷新的头
         String item_id = data.get(i).getId();
         int status = data.get(i).getIs_do();
         String share = (String) data.get(i).getTask_url();
-        String share_img = data.get(i).getTask_thumbimg().get(0);
+        String share_img = data.get(i).getTask_thumbimg().isEmpty() ? "" : data.get(i).getTask_thumbimg().get(0);
         String share_title = data.get(i).getTask_title();
         String id = MyApplication.myapp.getStaticSharePreference("uid");
         Object pwd = data.get(i).getTask_pwd();
