@@ -24,6 +24,8 @@ public class CircleEndpoints {
     private static final int PAGE_SIZE = 10;
 
     private final BackendServer server;
+    /** Users' shops as a homepage shows them: name, address, status, phone, images (";"-joined). */
+    private final Map<String, String[]> shops = new java.util.concurrent.ConcurrentHashMap<>();
     final List<Post> posts = new ArrayList<>();
     private int nextId = 1;
 
@@ -38,12 +40,18 @@ public class CircleEndpoints {
         }
         server.on("/mobile/quanzi/quanzi_list", c::list);
         server.on("/mobile/quanzi/quanzi_add", c::add);
+        server.on("/mobile/service/findSaysListById", c::saysOf);
+        server.on("/mobile/quanzi/shop_info", c::shopOf);
     }
 
     public static CircleEndpoints of(BackendServer server) {
         synchronized (BY_SERVER) {
             return BY_SERVER.get(server);
         }
+    }
+
+    public void setShop(String uid, String itemname, String address, String status, String phone, String images) {
+        shops.put(uid, new String[]{itemname, address, status, phone, images});
     }
 
     public synchronized List<Post> posts() {
@@ -123,5 +131,45 @@ public class CircleEndpoints {
         }
         row.put("comments", last);
         return row;
+    }
+
+    /** One user's posts, newest first: userId, current (page), pageSize. */
+    private synchronized Object saysOf(Map<String, String> params) {
+        int size;
+        try {
+            size = Math.max(1, Integer.parseInt(params.getOrDefault("pageSize", "10")));
+        } catch (NumberFormatException e) {
+            size = 10;
+        }
+        int skip;
+        try {
+            skip = (Math.max(1, Integer.parseInt(params.getOrDefault("current", "1"))) - 1) * size;
+        } catch (NumberFormatException e) {
+            skip = 0;
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (int i = posts.size() - 1; i >= 0 && rows.size() < size; i--) {
+            if (posts.get(i).uid.equals(params.get("userId")) && skip-- <= 0) {
+                rows.add(row(posts.get(i)));
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("records", rows);
+        return BackendServer.reply(200, "", data);
+    }
+
+    /** A user's shop, answered as [code, {data}] as the homepage's shop tab reads it. */
+    private Object shopOf(Map<String, String> params) {
+        String[] shop = shops.get(params.getOrDefault("uid", ""));
+        if (shop == null) {
+            return List.of(400, BackendServer.reply(400, "还没有开店", null));
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("itemname", shop[0]);
+        data.put("address", shop[1]);
+        data.put("ststus", shop[2]);
+        data.put("rphone", shop[3]);
+        data.put("iimages", shop[4]);
+        return List.of(200, BackendServer.reply(200, "", data));
     }
 }

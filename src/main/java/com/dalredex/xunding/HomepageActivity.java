@@ -14,6 +14,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.dalredex.xunding.utils.BitmapManager;
+import com.dalredex.xunding.utils.Config;
 import com.dalredex.xunding.Fragment.MyShopFragfment;
 import com.dalredex.xunding.Fragment.MyShuoshuoFragment;
 import com.dalredex.xunding.Fragment.MyTuiguangFragment;
@@ -81,12 +83,66 @@ public class HomepageActivity extends BaseActivity implements View.OnClickListen
      * stay as declared.
      */
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_homepage);
+        context = this;
+        Intent intent = getIntent();
+        uid = intent.getStringExtra("uid");
+        user_name = intent.getStringExtra("user_name");
+        user_phone = intent.getStringExtra("user_phone");
+        user_head = intent.getStringExtra("user_head");
+        initViews();
+        onClick(rl_shuoshuo);
+    }
 
-    private native void initViews();
+    private void initViews() {
+        back = (LinearLayout) findViewById(R.id.back);
+        title = (TextView) findViewById(R.id.title);
+        username = (TextView) findViewById(R.id.username);
+        red_photo = (ImageView) findViewById(R.id.red_photo);
+        rl_shuoshuo = (RelativeLayout) findViewById(R.id.rl_shuoshuo);
+        rl_tuiguang = (RelativeLayout) findViewById(R.id.rl_tuiguang);
+        rl_shop = (RelativeLayout) findViewById(R.id.rl_shop);
+        tv_shuoshuo = (TextView) findViewById(R.id.tv_shuoshuo);
+        tv_tuiguang = (TextView) findViewById(R.id.tv_tuiguang);
+        tv_shop = (TextView) findViewById(R.id.tv_shop);
+        iv_shuoshuo = (ImageView) findViewById(R.id.iv_shuoshuo);
+        iv_tuiguang = (ImageView) findViewById(R.id.iv_tuiguang);
+        iv_shop = (ImageView) findViewById(R.id.iv_shop);
+        fl = (FrameLayout) findViewById(R.id.fl);
+        title.setText("个人主页");
+        username.setText(user_name);
+        BitmapManager.getInstance(context).display(red_photo, Config.ImageURL + user_head);
+        back.setOnClickListener(this);
+        rl_shuoshuo.setOnClickListener(this);
+        rl_tuiguang.setOnClickListener(this);
+        rl_shop.setOnClickListener(this);
+        myShuoshuoFragment = new MyShuoshuoFragment();
+        myTuiguangFragment = new MyTuiguangFragment();
+        myShopFragfment = new MyShopFragfment();
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.back:
+                finish();
+                return;
+            case R.id.rl_shuoshuo:
+                getFragmentManager().beginTransaction().replace(R.id.fl, myShuoshuoFragment).commit();
+                break;
+            case R.id.rl_tuiguang:
+                getFragmentManager().beginTransaction().replace(R.id.fl, myTuiguangFragment).commit();
+                break;
+            case R.id.rl_shop:
+                getFragmentManager().beginTransaction().replace(R.id.fl, myShopFragfment).commit();
+                break;
+        }
+        iv_shuoshuo.setVisibility(v == rl_shuoshuo ? View.VISIBLE : View.INVISIBLE);
+        iv_tuiguang.setVisibility(v == rl_tuiguang ? View.VISIBLE : View.INVISIBLE);
+        iv_shop.setVisibility(v == rl_shop ? View.VISIBLE : View.INVISIBLE);
+    }
 
     /**
      * Takes the intent to persist. HomepageActivity$1 holds that same intent as val$intent for its

@@ -19,6 +19,7 @@ import com.dalredex.xunding.R;
 import com.dalredex.xunding.activity.ShowPhotoDetailActivity;
 import com.dalredex.xunding.bean.QuanziBean;
 import com.dalredex.xunding.utils.BitmapManager;
+import com.dalredex.xunding.utils.Config;
 
 import java.util.ArrayList;
 
@@ -93,7 +94,7 @@ public class ShuoshuoAdapter extends BaseAdapter {
         // picture.
         if (!TextUtils.isEmpty(photo)) {
             holder.image.setVisibility(View.VISIBLE);
-            BitmapManager.getInstance(context).display(holder.image, photo);
+            BitmapManager.getInstance(context).display(holder.image, Config.ImageURL + photo);
         } else {
             holder.image.setVisibility(View.GONE);
         }

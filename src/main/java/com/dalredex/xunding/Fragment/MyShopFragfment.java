@@ -15,6 +15,7 @@ import com.lidroid.xutils.HttpUtils;
 import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.http.client.HttpRequest;
 import com.dalredex.xunding.R;
+import com.dalredex.xunding.utils.Default;
 
 /**
  * Shows the user's shop info; the request runs on every onStart, so returning to the screen
@@ -27,6 +28,9 @@ public class MyShopFragfment extends Fragment {
     private LinearLayout keyword;
     private TextView title, address, why, tel;
     private ImageView iv1, iv2, iv3, iv4;
+    // 主页的用户（intent 的 uid），店铺信息的接口
+    private String uid, password = "";
+    private String sd_judy = Default.shopInfo;
 
     // 供回调类访问私有成员
     static TextView titleOf(MyShopFragfment fragment) {
@@ -74,6 +78,7 @@ public class MyShopFragfment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The activity is cached for the callback's Glide and toast calls.
         context = getActivity();
+        uid = context.getIntent().getStringExtra("uid");
         // Views are bound here, so the callback must not arrive before onCreateView; onStart runs
         // after it.
         view = inflater.inflate(R.layout.act_noshop, null);

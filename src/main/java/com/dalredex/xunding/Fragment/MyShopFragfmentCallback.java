@@ -4,7 +4,7 @@ import android.os.Build;
 import android.support.annotation.RequiresApi;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.RequestOptions;
+import com.dalredex.xunding.utils.Config;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
@@ -57,50 +57,44 @@ class MyShopFragfmentCallback extends RequestCallBack<String> {
             String[] split = str.split(";");
             System.e("split:" + Arrays.toString(split));
             System.e("split[0]:" + split[0]);
-            // Only the last scale option, centerCrop, takes effect, since each replaces the one
-            // before.
-            RequestOptions requestOptions = new RequestOptions()
-                    .fitCenter()
-                    .centerInside()
-                    .centerCrop();
             // Image count picks how many of iv1..iv4 are filled; more than 4 paths loads none.
             if (split.length == 1) {
                 // Nested scrolling is disabled for 1 to 3 images but left unchanged for 4.
                 MyShopFragfment.keywordOf(fragment).setNestedScrollingEnabled(false);
-                Glide.with(MyShopFragfment.contextOf(fragment)).load(img_url + split[0])
-                        .apply(requestOptions)
+                Glide.with(MyShopFragfment.contextOf(fragment)).load(Config.ImageURL + split[0])
+                        .centerCrop()
                         .into(MyShopFragfment.iv1Of(fragment));
             } else if (split.length == 2) {
                 MyShopFragfment.keywordOf(fragment).setNestedScrollingEnabled(false);
-                Glide.with(MyShopFragfment.contextOf(fragment)).load(img_url + split[0])
-                        .apply(requestOptions)
+                Glide.with(MyShopFragfment.contextOf(fragment)).load(Config.ImageURL + split[0])
+                        .centerCrop()
                         .into(MyShopFragfment.iv1Of(fragment));
-                Glide.with(MyShopFragfment.contextOf(fragment)).load(img_url + split[1])
-                        .apply(requestOptions)
+                Glide.with(MyShopFragfment.contextOf(fragment)).load(Config.ImageURL + split[1])
+                        .centerCrop()
                         .into(MyShopFragfment.iv2Of(fragment));
             } else if (split.length == 3) {
                 MyShopFragfment.keywordOf(fragment).setNestedScrollingEnabled(false);
-                Glide.with(MyShopFragfment.contextOf(fragment)).load(img_url + split[0])
-                        .apply(requestOptions)
+                Glide.with(MyShopFragfment.contextOf(fragment)).load(Config.ImageURL + split[0])
+                        .centerCrop()
                         .into(MyShopFragfment.iv1Of(fragment));
-                Glide.with(MyShopFragfment.contextOf(fragment)).load(img_url + split[1])
-                        .apply(requestOptions)
+                Glide.with(MyShopFragfment.contextOf(fragment)).load(Config.ImageURL + split[1])
+                        .centerCrop()
                         .into(MyShopFragfment.iv2Of(fragment));
-                Glide.with(MyShopFragfment.contextOf(fragment)).load(img_url + split[2])
-                        .apply(requestOptions)
+                Glide.with(MyShopFragfment.contextOf(fragment)).load(Config.ImageURL + split[2])
+                        .centerCrop()
                         .into(MyShopFragfment.iv3Of(fragment));
             } else if (split.length == 4) {
-                Glide.with(MyShopFragfment.contextOf(fragment)).load(img_url + split[0])
-                        .apply(requestOptions)
+                Glide.with(MyShopFragfment.contextOf(fragment)).load(Config.ImageURL + split[0])
+                        .centerCrop()
                         .into(MyShopFragfment.iv1Of(fragment));
-                Glide.with(MyShopFragfment.contextOf(fragment)).load(img_url + split[1])
-                        .apply(requestOptions)
+                Glide.with(MyShopFragfment.contextOf(fragment)).load(Config.ImageURL + split[1])
+                        .centerCrop()
                         .into(MyShopFragfment.iv2Of(fragment));
-                Glide.with(MyShopFragfment.contextOf(fragment)).load(img_url + split[2])
-                        .apply(requestOptions)
+                Glide.with(MyShopFragfment.contextOf(fragment)).load(Config.ImageURL + split[2])
+                        .centerCrop()
                         .into(MyShopFragfment.iv3Of(fragment));
-                Glide.with(MyShopFragfment.contextOf(fragment)).load(img_url + split[3])
-                        .apply(requestOptions)
+                Glide.with(MyShopFragfment.contextOf(fragment)).load(Config.ImageURL + split[3])
+                        .centerCrop()
                         .into(MyShopFragfment.iv4Of(fragment));
             }
 

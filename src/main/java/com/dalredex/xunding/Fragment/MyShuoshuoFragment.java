@@ -11,8 +11,10 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 
 import com.dalredex.xunding.Adapter.ShuoshuoAdapter;
+import com.dalredex.xunding.CrowdfundingActivity;
 import com.dalredex.xunding.R;
 import com.dalredex.xunding.bean.QuanziBean;
+import com.dalredex.xunding.utils.Default;
 import com.dalredex.xunding.view.XListView;
 
 import org.json.JSONException;
@@ -31,7 +33,7 @@ public class MyShuoshuoFragment extends Fragment implements AdapterView.OnItemCl
     private ShuoshuoAdapter adapter;
     private ArrayList<QuanziBean> qzlist;
     /**
-     * uid is never assigned here, so it stays null and the request sends a null userId.
+     * The user whose posts are shown, from the homepage's intent.
      */
     private String uid;
 
@@ -60,10 +62,11 @@ public class MyShuoshuoFragment extends Fragment implements AdapterView.OnItemCl
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         context = getActivity();
+        uid = context.getIntent().getStringExtra("uid"); // 主页的用户
         // Pull refresh and load-more are both disabled, so only the first page of 5 is ever shown.
         view = inflater.inflate(R.layout.act_xiala, null);
         xlv = (XListView) view.findViewById(R.id.xlv);
-        adapter = new ShuoshuoAdapter(context);
+        adapter = new ShuoshuoAdapter(context, qzlist = new ArrayList<>());
         xlv.setAdapter(adapter);
         xlv.setPullRefreshEnable(false);
         xlv.setPullLoadEnable(false);
@@ -94,7 +97,7 @@ public class MyShuoshuoFragment extends Fragment implements AdapterView.OnItemCl
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent intent = new Intent(context, CrowdfundingActivity.class);
         // Subtract 1 for the header row; a null qzlist, before the first reply, throws here.
-        intent.putExtra("url", net.BASE_core + "/mobileindex/quanziitem?id=" + qzlist.get(position-1).id);
+        intent.putExtra("url", Default.ip + "/mobileindex/quanziitem?id=" + qzlist.get(position-1).id);
         startActivity(intent);
     }
 }

@@ -25,7 +25,7 @@ class MyShuoshuoFragmentCallback extends RequestCallBack<String> {
         JSONObject data = JSONObject.parseObject(responseInfo.result).getJSONObject("data");
         // parseArray returns a List; the cast assumes fastjson hands back an ArrayList.
         MyShuoshuoFragment.setQzlist(fragment, (ArrayList<QuanziBean>) JSONObject.parseArray(data.getString("records"),QuanziBean.class));
-        MyShuoshuoFragment.adapterOf(fragment).setList(MyShuoshuoFragment.qzlistOf(fragment));
+        MyShuoshuoFragment.adapterOf(fragment).chageData(MyShuoshuoFragment.qzlistOf(fragment));
         MyShuoshuoFragment.adapterOf(fragment).notifyDataSetChanged();
     }
 

@@ -9,16 +9,16 @@ import java.util.List;
 
 public class QuanziBean implements Serializable {
     public String id;
-    private String uid;//发布人id
-    private String username;//发布人昵称
-    private String user_head;//发布人头像
-    private String city;//发布城市
-    private String title;//内容
-    private String photo;//第一张图片
-    private List<String> imgs;//全部图片
-    private String time;//发布时间
-    private int comment_num;//评论数
-    private List<String> comments;//最近的评论
+    public String uid;//发布人id
+    public String username;//发布人昵称
+    public String user_head;//发布人头像
+    public String city;//发布城市
+    public String title;//内容
+    public String photo;//第一张图片
+    public List<String> imgs;//全部图片
+    public String time;//发布时间
+    public int comment_num;//评论数
+    public List<String> comments;//最近的评论
 
     public String getId() {
         return id;

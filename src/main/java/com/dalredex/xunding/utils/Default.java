@@ -153,4 +153,6 @@ public class Default {
     // 圈子：列表（type 1附近 2人气 3全国）、发说说
     public static String quanziList = ip + "/mobile/quanzi/quanzi_list";
     public static String quanziPublic = ip + "/mobile/quanzi/quanzi_add";
+    // 个人主页：店铺信息
+    public static String shopInfo = ip + "/mobile/quanzi/shop_info";
 }
