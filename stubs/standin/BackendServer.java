@@ -44,6 +44,7 @@ public class BackendServer {
         CrowdfundingEndpoints.register(this);
         CircleEndpoints.register(this);
         TaskEndpoints.register(this);
+        GameEndpoints.register(this);
     }
 
     public BackendServer start() {

@@ -27,5 +27,10 @@ class GameBearActivity$1 implements SoundPool.OnLoadCompleteListener {
     }
 
     @Override
-    public native void onLoadComplete(SoundPool soundPool, int sampleId, int status);
+    public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
+        // 进入游戏的音效载入后就放
+        if (status == 0 && sampleId == GameBearActivity.access$100(this$0)) {
+            soundPool.play(sampleId, 1, 1, 0, 0, 1);
+        }
+    }
 }

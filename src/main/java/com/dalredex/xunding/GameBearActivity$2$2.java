@@ -27,5 +27,12 @@ class GameBearActivity$2$2 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        GameBearActivity activity = this$1.this$0;
+        GameBearActivity.access$002(activity, 2);
+        GameBearActivity.access$600(activity).setText("我选择：否");
+        // 选中的熊亮，另一只暗
+        GameBearActivity.access$700(activity).setAlpha(0.4f);
+        GameBearActivity.access$800(activity).setAlpha(1f);
+    }
 }

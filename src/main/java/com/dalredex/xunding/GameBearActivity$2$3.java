@@ -6,6 +6,7 @@ import android.os.Build;
 import android.view.View;
 
 import com.ali.fixHelper;
+import android.widget.EditText;
 
 class GameBearActivity$2$3 implements View.OnClickListener {
     final GameBearActivity$2 this$1;
@@ -27,5 +28,11 @@ class GameBearActivity$2$3 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        // 每次加减 10 鼎币，不少于 0
+        EditText et = GameBearActivity.access$1200(this$1.this$0);
+        String text = et.getText().toString().trim();
+        int money = text.length() == 0 ? 0 : Integer.parseInt(text);
+        et.setText(String.valueOf(Math.max(0, money + 10)));
+    }
 }

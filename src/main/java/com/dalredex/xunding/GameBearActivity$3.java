@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.ali.fixHelper;
+import android.widget.Toast;
 
 class GameBearActivity$3 implements View.OnClickListener {
     final GameBearActivity this$0;
@@ -30,5 +31,12 @@ class GameBearActivity$3 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        if (val$et.getText().toString().length() != 6) {
+            Toast.makeText(GameBearActivity.access$1000(this$0), "请输入6位数字密码", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        // 这一局的 gid 由 GameBearActivity$2 记在熊的区域上
+        GameBearActivity.access$1300(this$0, (String) GameBearActivity.access$900(this$0).getTag());
+    }
 }

@@ -27,5 +27,7 @@ class GameBearActivity$4 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        GameBearActivity.access$1400(this$0).dismiss();
+    }
 }

@@ -14,6 +14,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import android.media.AudioManager;
+import android.widget.Toast;
+
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
 
 public class GameBearActivity extends BaseActivity implements View.OnClickListener {
 
@@ -138,10 +146,37 @@ public class GameBearActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_game_bear);
+        context = this;
+        gid = getIntent().getStringExtra("gid");
+        iv_bear_yes = (ImageView) findViewById(R.id.iv_bear_yes);
+        iv_bear_no = (ImageView) findViewById(R.id.iv_bear_no);
+        tv_dingbi = (TextView) findViewById(R.id.tv_dingbi);
+        tv_money_all = (TextView) findViewById(R.id.tv_money_all);
+        rl_bear = (RelativeLayout) findViewById(R.id.rl_bear);
+        tv_name = (TextView) findViewById(R.id.tv_name);
+        tv_money = (EditText) findViewById(R.id.tv_money);
+        tv_yesorno = (TextView) findViewById(R.id.tv_yesorno);
+        iv_add = (ImageView) findViewById(R.id.iv_add);
+        iv_subtract = (ImageView) findViewById(R.id.iv_subtract);
+        findViewById(R.id.back).setOnClickListener(this);
+        findViewById(R.id.btn_play).setOnClickListener(this);
+        // 选边与下注的音效
+        soundPool = new SoundPool(2, AudioManager.STREAM_MUSIC, 0);
+        soundPool.setOnLoadCompleteListener(new GameBearActivity$1(this));
+        sourceid1 = soundPool.load(context, R.raw.hongbao, 1);
+        sourceid2 = soundPool.load(context, R.raw.hongbao, 1);
+    }
 
     //    获取新dingbi
-    private native void getNewMoney();
+    private void getNewMoney() {
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+        params.addBodyParameter("gid", gid == null ? "" : gid);
+        new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.gameInfo, params, new GameBearActivity$2(this));
+    }
 
     //    动画
     private native void animText();
@@ -153,18 +188,59 @@ public class GameBearActivity extends BaseActivity implements View.OnClickListen
      * Native lifecycle hooks. They pair with onStop below.
      */
     @Override
-    protected native void onStart();
+    protected void onStart() {
+        super.onStart();
+        getNewMoney();
+    }
 
     @Override
-    protected native void onStop();
+    protected void onStop() {
+        super.onStop();
+        soundPool.autoPause();
+    }
 
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.back:
+                finish();
+                break;
+            case R.id.btn_play:
+                String money = tv_money.getText().toString().trim();
+                if (state == 0) {
+                    Toast.makeText(context, "请先选择是或否", Toast.LENGTH_SHORT).show();
+                } else if (money.length() == 0 || Integer.parseInt(money) <= 0) {
+                    Toast.makeText(context, "请输入下注的鼎币", Toast.LENGTH_SHORT).show();
+                } else {
+                    showPaypwdDialog();
+                }
+                break;
+        }
+    }
 
     //    显示支付密码框
-    private native void showPaypwdDialog();
+    private void showPaypwdDialog() {
+        builder = new AlertDialog.Builder(context);
+        View view = View.inflate(context, R.layout.dialog_toget, null);
+        builder.setView(view);
+        dialog = builder.create();
+        EditText et = (EditText) view.findViewById(R.id.pwd_text);
+        ((TextView) view.findViewById(R.id.tv_jine)).setText("下注" + tv_money.getText().toString().trim() + "鼎币");
+        view.findViewById(R.id.no_find_pwd).setVisibility(View.GONE);
+        view.findViewById(R.id.right_bt).setOnClickListener(new GameBearActivity$3(this, et));
+        view.findViewById(R.id.left_bt).setOnClickListener(new GameBearActivity$4(this));
+        dialog.show();
+    }
 
     //    游戏提交
-    private native void playGame(String gid);
+    private void playGame(String gid) {
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+        params.addBodyParameter("gid", gid);
+        params.addBodyParameter("support", String.valueOf(state));
+        params.addBodyParameter("money", tv_money.getText().toString().trim());
+        params.addBodyParameter("paypwd", ((EditText) dialog.findViewById(R.id.pwd_text)).getText().toString());
+        new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.gamePlay, params, new GameBearActivity$5(this));
+    }
 }

@@ -11,6 +11,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import android.content.Intent;
+
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
+
+import java.util.ArrayList;
 import com.dalredex.xunding.Adapter.MyGameListAdapter;
 import com.dalredex.xunding.bean.GameBeans;
 import com.dalredex.xunding.view.XListView;
@@ -53,20 +62,55 @@ public class MyGameListActivity extends BaseActivity implements AdapterView.OnIt
         return activity.adapter;
     }
 
-    private native void getMyjoingame();
+    private void getMyjoingame() {
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+        params.addBodyParameter("page", page + "");
+        new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.myGameList, params, new MyGameListActivity$2(this));
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_my_zhongchou);
+        context = this;
+        back = (LinearLayout) findViewById(R.id.back);
+        title = (TextView) findViewById(R.id.title);
+        xlv = (XListView) findViewById(R.id.xlv);
+        title.setText("我参与的活动");
+        back.setOnClickListener(new MyGameListActivity$1(this));
+        data = new ArrayList<>();
+        adapter = new MyGameListAdapter(context, data);
+        xlv.setAdapter(adapter);
+        xlv.setPullLoadEnable(true);
+        xlv.setXListViewListener(this);
+        xlv.setOnItemClickListener(this);
+    }
 
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // 打开这一局
+        Intent intent = new Intent(context, GameBearActivity.class);
+        intent.putExtra("gid", ((GameBeans) parent.getItemAtPosition(position)).getGid());
+        startActivity(intent);
+    }
 
     @Override
-    public native void onLoadMore();
+    public void onLoadMore() {
+        page++;
+        getMyjoingame();
+    }
 
     @Override
-    public native void onRefresh();
+    public void onRefresh() {
+        page = 1;
+        getMyjoingame();
+    }
 
     @Override
-    protected native void onStart();
+    protected void onStart() {
+        super.onStart();
+        page = 1;
+        getMyjoingame();
+    }
 }

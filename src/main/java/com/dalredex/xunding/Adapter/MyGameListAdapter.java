@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.dalredex.xunding.R;
 import com.dalredex.xunding.bean.GameBeans;
 
 import java.util.List;
@@ -44,19 +45,48 @@ public class MyGameListAdapter extends BaseAdapter {
         inflater = LayoutInflater.from(activity);
     }
 
-    public native void changeData(List<GameBeans> data);
+    public void changeData(List<GameBeans> data) {
+        this.data = data;
+        notifyDataSetChanged();
+    }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return data.size();
+    }
 
     @Override
-    public native Object getItem(int position);
+    public Object getItem(int position) {
+        return data.get(position);
+    }
 
     @Override
-    public native long getItemId(int position);
+    public long getItemId(int position) {
+        return position;
+    }
 
     @Override
-    public native View getView(int position, View convertView, ViewGroup parent);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        if (convertView == null) {
+            holder = new ViewHolder();
+            convertView = inflater.inflate(R.layout.item_my_game, parent, false);
+            holder.select = (TextView) convertView.findViewById(R.id.select);
+            holder.touru = (TextView) convertView.findViewById(R.id.touru);
+            holder.shouyi = (TextView) convertView.findViewById(R.id.shouyi);
+            holder.image = (ImageView) convertView.findViewById(R.id.image);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        GameBeans bean = data.get(position);
+        holder.select.setText(bean.getGame_name() + "  我选：" + ("1".equals(bean.getSupport()) ? "是" : "否"));
+        holder.touru.setText("投入" + bean.getMoney() + "鼎币");
+        // 开奖前收益未定
+        holder.shouyi.setText("1".equals(bean.getGamestatus()) ? "收益" + bean.getProfit() + "鼎币" : "未开奖");
+        holder.image.setVisibility("1".equals(bean.getWinning()) ? View.VISIBLE : View.INVISIBLE);
+        return convertView;
+    }
 
     /**
      * Holds the row's views so recycled rows skip a fresh lookup.

@@ -155,4 +155,8 @@ public class Default {
     public static String quanziPublic = ip + "/mobile/quanzi/quanzi_add";
     // 个人主页：店铺信息
     public static String shopInfo = ip + "/mobile/quanzi/shop_info";
+    // 游戏：当前一局与我的鼎币、下注（支付密码）、我参与的
+    public static String gameInfo = ip + "/mobile/game/game_info";
+    public static String gamePlay = ip + "/mobile/game/play";
+    public static String myGameList = ip + "/mobile/game/my_game";
 }
