@@ -17,6 +17,7 @@ public class CircleEndpoints {
     public static class Post {
         public String id, uid, username, user_head, city, title, time;
         public final List<String> imgs = new ArrayList<>();
+        /** Each comment: uid, username, content, time, user_head. */
         public final List<String[]> comments = new ArrayList<>();
     }
 
@@ -41,6 +42,9 @@ public class CircleEndpoints {
         server.on("/mobile/quanzi/quanzi_list", c::list);
         server.on("/mobile/quanzi/quanzi_add", c::add);
         server.on("/mobile/service/findSaysListById", c::saysOf);
+        server.on("/mobile/quanzi/comment_list", c::comments);
+        server.on("/mobile/quanzi/comment_add", c::comment);
+        server.on("/mobile/quanzi/quanzi_del", c::delete);
         server.on("/mobile/quanzi/shop_info", c::shopOf);
     }
 
@@ -171,5 +175,72 @@ public class CircleEndpoints {
         data.put("rphone", shop[3]);
         data.put("iimages", shop[4]);
         return List.of(200, BackendServer.reply(200, "", data));
+    }
+
+    private Post post(String id) {
+        for (Post p : posts) {
+            if (p.id.equals(id)) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    private List<Map<String, Object>> commentRows(Post p) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (int i = 0; i < p.comments.size(); i++) {
+            String[] c = p.comments.get(i);
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", String.valueOf(i + 1));
+            row.put("uid", c[0]);
+            row.put("username", c[1]);
+            row.put("content", c[2]);
+            row.put("time", c[3]);
+            row.put("user_head", c[4]);
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    private synchronized Object comments(Map<String, String> params) {
+        Post p = post(params.getOrDefault("cid", ""));
+        if (p == null) {
+            return BackendServer.reply(400, "说说不存在", null);
+        }
+        return BackendServer.reply(200, "", commentRows(p));
+    }
+
+    /** Adds a comment and answers with all the post's comments. */
+    private synchronized Object comment(Map<String, String> params) {
+        BackendServer.User user = server.userByToken(params.get("token"));
+        if (user == null) {
+            return BackendServer.reply(401, "请先登录", null);
+        }
+        Post p = post(params.getOrDefault("cid", ""));
+        if (p == null) {
+            return BackendServer.reply(400, "说说不存在", null);
+        }
+        String content = params.getOrDefault("content", "").trim();
+        if (content.isEmpty()) {
+            return BackendServer.reply(400, "请输入评论内容", null);
+        }
+        p.comments.add(new String[]{user.uid, user.username, content, now(), user.user_head});
+        return BackendServer.reply(200, "评论成功", commentRows(p));
+    }
+
+    private synchronized Object delete(Map<String, String> params) {
+        BackendServer.User user = server.userByToken(params.get("token"));
+        if (user == null) {
+            return BackendServer.reply(401, "请先登录", null);
+        }
+        Post p = post(params.getOrDefault("cid", ""));
+        if (p == null) {
+            return BackendServer.reply(400, "说说不存在", null);
+        }
+        if (!p.uid.equals(user.uid)) {
+            return BackendServer.reply(400, "只能删除自己的说说", null);
+        }
+        posts.remove(p);
+        return BackendServer.reply(200, "删除成功", null);
     }
 }

@@ -25,5 +25,7 @@ class QuanziActivity$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        QuanziActivity.access$000(this$0).finish();
+    }
 }

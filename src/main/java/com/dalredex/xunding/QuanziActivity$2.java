@@ -6,6 +6,7 @@ import android.os.Build;
 import android.view.View;
 
 import com.ali.fixHelper;
+import android.content.Intent;
 
 /**
  * Click listener bound to one detail screen instance. Its handler body is native.
@@ -25,5 +26,12 @@ class QuanziActivity$2 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        // 点头像看发布人的主页
+        QuanziActivity.access$1602(this$0, new Intent(QuanziActivity.access$000(this$0), HomepageActivity.class));
+        QuanziActivity.access$1600(this$0).putExtra("uid", QuanziActivity.access$100(this$0).uid);
+        QuanziActivity.access$1600(this$0).putExtra("user_name", QuanziActivity.access$100(this$0).username);
+        QuanziActivity.access$1600(this$0).putExtra("user_head", QuanziActivity.access$100(this$0).user_head);
+        QuanziActivity.access$000(this$0).startActivity(QuanziActivity.access$1600(this$0));
+    }
 }

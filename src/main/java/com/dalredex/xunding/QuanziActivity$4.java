@@ -6,6 +6,17 @@ import android.annotation.SuppressLint;
 import android.os.Build;
 
 import com.ali.fixHelper;
+import android.widget.Toast;
+
+import com.dalredex.xunding.bean.CommentBean;
+import com.dalredex.xunding.utils.NetUtils;
+import com.google.gson.Gson;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
@@ -29,9 +40,24 @@ class QuanziActivity$4 extends RequestCallBack<String> {
     }
 
     @Override
-    public native void onFailure(HttpException error, String msg);
+    public void onFailure(HttpException error, String msg) {
+        Toast.makeText(QuanziActivity.access$000(this$0), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+    }
 
     @Override
     @SuppressLint("LongLogTag")
-    public native void onSuccess(ResponseInfo<String> responseInfo);
+    public void onSuccess(ResponseInfo<String> responseInfo) {
+        try {
+            JSONObject jo = new JSONObject(responseInfo.result);
+            if (jo.getInt("code") != NetUtils.SUCCES_CODE) {
+                Toast.makeText(QuanziActivity.access$000(this$0), jo.optString("msg"), Toast.LENGTH_SHORT).show();
+                return;
+            }
+            CommentBean[] list = new Gson().fromJson(jo.getString("data"), CommentBean[].class);
+            QuanziActivity.access$502(this$0, new ArrayList<CommentBean>(Arrays.asList(list)));
+            QuanziActivity.access$600(this$0).changeData(QuanziActivity.access$500(this$0));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
 }

@@ -5,6 +5,10 @@ import a.does.not.Exists0;
 import android.os.Build;
 
 import com.ali.fixHelper;
+import android.widget.Toast;
+
+import com.dalredex.xunding.utils.NetUtils;
+import com.google.gson.Gson;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
@@ -28,8 +32,16 @@ class QuanziActivity$6 extends RequestCallBack<String> {
     }
 
     @Override
-    public native void onFailure(HttpException error, String msg);
+    public void onFailure(HttpException error, String msg) {
+        Toast.makeText(QuanziActivity.access$000(this$0), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+    }
 
     @Override
-    public native void onSuccess(ResponseInfo<String> responseInfo);
+    public void onSuccess(ResponseInfo<String> responseInfo) {
+        NetUtils.BaseMsgResonse resp = new Gson().fromJson(responseInfo.result, NetUtils.BaseMsgResonse.class);
+        Toast.makeText(QuanziActivity.access$000(this$0), NetUtils.parseReason(resp), Toast.LENGTH_SHORT).show();
+        if (resp.getCode() == NetUtils.SUCCES_CODE) {
+            QuanziActivity.access$000(this$0).finish();
+        }
+    }
 }

@@ -5,6 +5,17 @@ import a.does.not.Exists0;
 import android.os.Build;
 
 import com.ali.fixHelper;
+import android.widget.Toast;
+
+import com.dalredex.xunding.bean.CommentBean;
+import com.dalredex.xunding.utils.NetUtils;
+import com.google.gson.Gson;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
@@ -28,8 +39,25 @@ class QuanziActivity$7 extends RequestCallBack<String> {
     }
 
     @Override
-    public native void onFailure(HttpException error, String msg);
+    public void onFailure(HttpException error, String msg) {
+        Toast.makeText(QuanziActivity.access$000(this$0), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+    }
 
     @Override
-    public native void onSuccess(ResponseInfo<String> responseInfo);
+    public void onSuccess(ResponseInfo<String> responseInfo) {
+        try {
+            JSONObject jo = new JSONObject(responseInfo.result);
+            if (jo.getInt("code") != NetUtils.SUCCES_CODE) {
+                Toast.makeText(QuanziActivity.access$000(this$0), jo.optString("msg"), Toast.LENGTH_SHORT).show();
+                return;
+            }
+            // 评论成功：清空输入框，换上最新的评论
+            QuanziActivity.access$1300(this$0).setText("");
+            CommentBean[] list = new Gson().fromJson(jo.getString("data"), CommentBean[].class);
+            QuanziActivity.access$502(this$0, new ArrayList<CommentBean>(Arrays.asList(list)));
+            QuanziActivity.access$600(this$0).changeData(QuanziActivity.access$500(this$0));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
 }

@@ -6,6 +6,7 @@ import android.os.Build;
 import android.view.View;
 
 import com.ali.fixHelper;
+import android.content.Intent;
 
 /**
  * The row position is captured when the listener is built. A recycled row needs a new listener, or
@@ -28,5 +29,12 @@ class QuanziActivity$ImagesAdapter$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        // 全屏看这一张
+        QuanziActivity activity = (QuanziActivity) view.getContext();
+        QuanziActivity.access$1602(activity, new Intent(activity, PhotoViewActivity.class));
+        QuanziActivity.access$1600(activity).putStringArrayListExtra("image_list", QuanziActivity.access$1700(activity));
+        QuanziActivity.access$1600(activity).putExtra("position", val$position);
+        activity.startActivity(QuanziActivity.access$1600(activity));
+    }
 }

@@ -20,6 +20,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import android.widget.Toast;
+
+import com.dalredex.xunding.utils.BitmapManager;
+import com.dalredex.xunding.utils.Config;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
 import com.dalredex.xunding.Adapter.CommentAdapter;
 import com.dalredex.xunding.bean.CommentBean;
 import com.dalredex.xunding.bean.QuanziBean;
@@ -188,21 +197,93 @@ public class QuanziActivity extends Activity implements View.OnClickListener {
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_quanzi);
+        context = this;
+        inflater = LayoutInflater.from(context);
+        quanzi = (QuanziBean) getIntent().getSerializableExtra("quanzi");
+        cid = quanzi.id;
+        mWidth = getResources().getDisplayMetrics().widthPixels;
+        if (quanzi.imgs != null) {
+            image_list.addAll(quanzi.imgs);
+        }
+        initViews();
+    }
 
     @Override
-    protected native void onStart();
+    protected void onStart() {
+        super.onStart();
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("cid", cid);
+        new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.quanziComments, params, new QuanziActivity$4(this));
+    }
 
-    private native void initViews();
+    private void initViews() {
+        back = (LinearLayout) findViewById(R.id.back);
+        xlv = (XListView) findViewById(R.id.xlv);
+        et_send = (EditText) findViewById(R.id.et_send);
+        send = (Button) findViewById(R.id.send);
+        headView = inflater.inflate(R.layout.quanzi_head, null);
+        content = (TextView) headView.findViewById(R.id.content);
+        username = (TextView) headView.findViewById(R.id.username);
+        time = (TextView) headView.findViewById(R.id.time);
+        photo = (ImageView) headView.findViewById(R.id.photo);
+        delete = (TextView) headView.findViewById(R.id.delete);
+        lvImages = (ShowAllListView) headView.findViewById(R.id.lv_images);
+        content.setText(quanzi.title);
+        username.setText(quanzi.username);
+        time.setText(quanzi.time);
+        BitmapManager.getInstance(context).display(photo, Config.ImageURL + quanzi.user_head);
+        // 自己的说说才能删
+        delete.setVisibility(SharePrefrenceUtil.getUserUid().equals(quanzi.uid) ? View.VISIBLE : View.GONE);
+        imagesAdapter = new ImagesAdapter();
+        lvImages.setAdapter(imagesAdapter);
+        data = new ArrayList<>();
+        adapter = new CommentAdapter(context, data);
+        xlv.addHeaderView(headView);
+        xlv.setAdapter(adapter);
+        xlv.setPullRefreshEnable(false);
+        xlv.setPullLoadEnable(false);
+        back.setOnClickListener(new QuanziActivity$1(this));
+        photo.setOnClickListener(new QuanziActivity$2(this));
+        delete.setOnClickListener(this);
+        send.setOnClickListener(this);
+    }
 
     @Override
-    public native void onClick(View arg0);
+    public void onClick(View arg0) {
+        switch (arg0.getId()) {
+            case R.id.delete:
+                deleteShuoshuo();
+                break;
+            case R.id.send:
+                sendComment();
+                break;
+        }
+    }
 
-    private native void deleteShuoshuo();
+    private void deleteShuoshuo() {
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+        params.addBodyParameter("cid", cid);
+        new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.quanziDelete, params, new QuanziActivity$6(this));
+    }
 
     private native void getDashangPhoto();
 
-    private native void sendComment();
+    private void sendComment() {
+        String text = et_send.getText().toString().trim();
+        if (text.length() == 0) {
+            Toast.makeText(context, "请输入评论内容", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+        params.addBodyParameter("cid", cid);
+        params.addBodyParameter("content", text);
+        new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.quanziComment, params, new QuanziActivity$7(this));
+    }
 
     private native void showDashang();
 
@@ -234,16 +315,31 @@ public class QuanziActivity extends Activity implements View.OnClickListener {
         }
 
         @Override
-        public native int getCount();
+        public int getCount() {
+            return image_list.size();
+    }
 
         @Override
-        public native Object getItem(int position);
+        public Object getItem(int position) {
+            return image_list.get(position);
+    }
 
         @Override
-        public native long getItemId(int position);
+        public long getItemId(int position) {
+            return position;
+    }
 
         @Override
-        public native View getView(int position, View convertView, ViewGroup parent);
+        public View getView(int position, View convertView, ViewGroup parent) {
+            if (convertView == null) {
+                convertView = inflater.inflate(R.layout.item_quanzi, parent, false);
+                convertView.setTag(new ViewHolder(convertView));
+            }
+            ViewHolder holder = (ViewHolder) convertView.getTag();
+            BitmapManager.getInstance(context).display(holder.imgAvatar, Config.ImageURL + image_list.get(position));
+            holder.imgAvatar.setOnClickListener(new QuanziActivity$ImagesAdapter$1(this, position));
+            return convertView;
+    }
 
         /**
          * Caches the avatar view, so findViewById runs once per inflated row. If convertView lacks
@@ -263,7 +359,12 @@ public class QuanziActivity extends Activity implements View.OnClickListener {
     }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        super.onDestroy();
+        if (popup != null && popup.isShowing()) {
+            popup.dismiss();
+        }
+    }
 
     private ArrayList<String> image_list = new ArrayList<String>();
 }

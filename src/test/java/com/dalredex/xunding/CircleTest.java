@@ -150,4 +150,45 @@ public class CircleTest extends AppTestBase {
         waitFor(() -> adapter.getCount() > 10);
         assertEquals("第3条", ((TextView) adapter.getView(10, null, all).findViewById(R.id.content)).getText().toString());
     }
+
+    @Test
+    public void aPostsDetailTakesCommentsAndItsOwnerDeletesIt() throws Exception {
+        BackendServer.User owner = signIn("13900001204", "圈主");
+        Default.cityName = "苏州";
+        PublicOneActivityTemp p = publish("园林一日游", true);
+        waitFor(p::isFinishing);
+        signIn("13900001205", "路人");
+        QuanziHomeActivity home = Robolectric.buildActivity(QuanziHomeActivity.class).setup().get();
+        XListView near = home.findViewById(R.id.xlv);
+        waitFor(() -> rows(near).getCount() > 0 && "园林一日游".equals(rowText(near, 0, R.id.content)));
+        near.performItemClick(null, 1, 0);
+        Intent open = shadowOf(home).getNextStartedActivity();
+        QuanziActivity d = Robolectric.buildActivity(QuanziActivity.class, open).setup().get();
+        XListView comments = d.findViewById(R.id.xlv);
+        assertEquals("园林一日游", ((TextView) d.findViewById(R.id.content)).getText().toString());
+        assertEquals(android.view.View.GONE, d.findViewById(R.id.delete).getVisibility());
+
+        d.findViewById(R.id.send).performClick();
+        assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) d.findViewById(R.id.et_send)).setText("真美");
+        d.findViewById(R.id.send).performClick();
+        waitFor(() -> rows(comments).getCount() == 1);
+        assertEquals("路人", rowText(comments, 0, R.id.username));
+        assertEquals("真美", rowText(comments, 0, R.id.content));
+        assertEquals("", ((EditText) d.findViewById(R.id.et_send)).getText().toString());
+
+        // 图片全屏
+        android.widget.ListView images = d.findViewById(R.id.lv_images);
+        images.getAdapter().getView(0, null, images).findViewById(R.id.img_avatar).performClick();
+        assertEquals(PhotoViewActivity.class.getName(), shadowOf(d).getNextStartedActivity().getComponent().getClassName());
+
+        SharePrefrenceUtil.setUserToken(owner.token);
+        SharePrefrenceUtil.setUserUid(owner.uid);
+        QuanziActivity mine = Robolectric.buildActivity(QuanziActivity.class, open).setup().get();
+        waitFor(() -> rows((XListView) mine.findViewById(R.id.xlv)).getCount() == 1);
+        mine.findViewById(R.id.delete).performClick();
+        waitFor(mine::isFinishing);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(posts().stream().noneMatch(x -> x.title.equals("园林一日游")));
+    }
 }

@@ -12,6 +12,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.dalredex.xunding.R;
+import com.dalredex.xunding.utils.BitmapManager;
+import com.dalredex.xunding.utils.Config;
 import com.dalredex.xunding.bean.CommentBean;
 
 import java.util.ArrayList;
@@ -41,15 +44,43 @@ public class CommentAdapter extends BaseAdapter {
         inflater = LayoutInflater.from(context);
     }
 
-    public native int getCount() ;
+    public int getCount() {
+        return data.size();
+    }
 
-    public native Object getItem(int position) ;
+    public Object getItem(int position) {
+        return data.get(position);
+    }
 
-    public native long getItemId(int position) ;
+    public long getItemId(int position) {
+        return position;
+    }
 
-    public native View getView(int position, View convertView, ViewGroup parent) ;
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        if (convertView == null) {
+            holder = new ViewHolder();
+            convertView = inflater.inflate(R.layout.item_comment, parent, false);
+            holder.photo = (ImageView) convertView.findViewById(R.id.photo);
+            holder.username = (TextView) convertView.findViewById(R.id.username);
+            holder.time = (TextView) convertView.findViewById(R.id.time);
+            holder.content = (TextView) convertView.findViewById(R.id.content);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        CommentBean bean = data.get(position);
+        holder.username.setText(bean.getUsername());
+        holder.time.setText(bean.getTime());
+        holder.content.setText(bean.getContent());
+        BitmapManager.getInstance(context).display(holder.photo, Config.ImageURL + bean.getUser_head());
+        return convertView;
+    }
 
-    public native void changeData(ArrayList<CommentBean> data) ;
+    public void changeData(ArrayList<CommentBean> data) {
+        this.data = data;
+        notifyDataSetChanged();
+    }
 
     public native String convert(String str) ;
 

@@ -12,6 +12,9 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 
 import com.ali.fixHelper;
+import android.content.Intent;
+
+import com.dalredex.xunding.QuanziActivity;
 import com.dalredex.xunding.Adapter.QuanziAdapter;
 import com.dalredex.xunding.R;
 import com.dalredex.xunding.utils.Default;
@@ -149,6 +152,11 @@ public class QuanguoQuanziFragment extends BaseFragment implements XListView.IXL
     }
 
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // 第 0 行是下拉刷新的头
+        Intent intent = new Intent(context, QuanziActivity.class);
+        intent.putExtra("quanzi", qzlist.get(position - 1));
+        startActivity(intent);
+    }
 
 }

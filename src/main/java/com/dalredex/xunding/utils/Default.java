@@ -153,6 +153,10 @@ public class Default {
     // 圈子：列表（type 1附近 2人气 3全国）、发说说
     public static String quanziList = ip + "/mobile/quanzi/quanzi_list";
     public static String quanziPublic = ip + "/mobile/quanzi/quanzi_add";
+    // 说说详情：评论列表、发评论、删除自己的说说
+    public static String quanziComments = ip + "/mobile/quanzi/comment_list";
+    public static String quanziComment = ip + "/mobile/quanzi/comment_add";
+    public static String quanziDelete = ip + "/mobile/quanzi/quanzi_del";
     // 个人主页：店铺信息
     public static String shopInfo = ip + "/mobile/quanzi/shop_info";
     // 游戏：当前一局与我的鼎币、下注（支付密码）、我参与的
