@@ -154,4 +154,29 @@ public class TaskPublicTest extends AppTestBase {
         assertNull(last(user));
         assertEquals(new BigDecimal("3"), CrowdfundingEndpoints.of(backend).balance(user.uid));
     }
+
+    @Test
+    public void publishAFollowTaskNamingTheAccountToFollow() throws Exception {
+        BackendServer.User user = signIn("13900001304", "100");
+        PublicAdActivity a = openPublic();
+        a.findViewById(R.id.rl_follow).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("每关注一次支付2积分", text(a, R.id.tv_fee_color));
+        type(a, R.id.et_title, "关注我们");
+        type(a, R.id.et_content, "关注送积分");
+        type(a, R.id.et_money, "3");
+        assertEquals("6", text(a, R.id.tv_money));
+        a.findViewById(R.id.tocase_btn).performClick();
+        assertEquals("请输入要关注的账号", ShadowToast.getTextOfLatestToast());
+        type(a, R.id.et_target, "xunding_official");
+        a.findViewById(R.id.tocase_btn).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.pwd_text)).setText("123456");
+        dialog.findViewById(R.id.right_bt).performClick();
+        waitFor(a::isFinishing);
+        TaskEndpoints.Task t = last(user);
+        assertEquals("4", t.type);
+        assertEquals("xunding_official", t.object);
+        assertEquals(new BigDecimal("94"), CrowdfundingEndpoints.of(backend).balance(user.uid));
+    }
 }

@@ -7,6 +7,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.ali.fixHelper;
+import android.text.TextUtils;
 
 /**
  * Watches a text field and is paired with et_number, read through access$100. It updates the fee
@@ -27,9 +28,17 @@ class FollowPublicFragment$1 implements TextWatcher {
         this.this$0 = outer;
     }
 
-    public native void beforeTextChanged(CharSequence s, int start, int count, int after);
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
 
-    public native void onTextChanged(CharSequence s, int start, int before, int count);
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
 
-    public native void afterTextChanged(Editable s);
+    public void afterTextChanged(Editable s) {
+        // 总价 = 次数 × 单价，没填次数时按一次算
+        String number = s.toString();
+        double unit = Double.parseDouble(FollowPublicFragment.access$200(this$0));
+        FollowPublicFragment.access$002(this$0, TextUtils.isEmpty(number) ? unit : Double.parseDouble(number) * unit);
+        FollowPublicFragment.access$400(this$0).setText(this$0.matchChange(FollowPublicFragment.access$000(this$0)));
+    }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.ali.fixHelper;
+import android.widget.Toast;
 
 /**
  * Click handler for the password dialog. It captures the password field at construction, so it
@@ -29,5 +30,12 @@ class FollowPublicFragment$2 implements View.OnClickListener {
         this.val$et_pwd = etPwd;
     }
 
-    public native void onClick(View v);
+    public void onClick(View v) {
+        String pwd = val$et_pwd.getText().toString();
+        if (pwd.length() != 6) {
+            Toast.makeText(FollowPublicFragment.access$500(this$0), "请输入6位数字密码", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        FollowPublicFragment.access$600(this$0, pwd);
+    }
 }

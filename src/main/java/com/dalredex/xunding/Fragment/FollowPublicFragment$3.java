@@ -6,6 +6,7 @@ import android.os.Build;
 import android.view.View;
 
 import com.ali.fixHelper;
+import android.widget.Toast;
 
 /**
  * Click listener that keeps a reference to the outer fragment for its native onClick.
@@ -25,5 +26,7 @@ class FollowPublicFragment$3 implements View.OnClickListener {
         this.this$0 = outer;
     }
 
-    public native void onClick(View v);
+    public void onClick(View v) {
+        Toast.makeText(FollowPublicFragment.access$500(this$0), "找回支付密码", Toast.LENGTH_SHORT).show();
+    }
 }

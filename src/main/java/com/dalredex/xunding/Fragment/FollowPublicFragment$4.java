@@ -5,6 +5,11 @@ import a.does.not.Exists0;
 import android.os.Build;
 
 import com.ali.fixHelper;
+import android.widget.Toast;
+
+import com.dalredex.xunding.bean.CommonResponse;
+import com.dalredex.xunding.utils.NetUtils;
+import com.google.gson.Gson;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
@@ -27,7 +32,17 @@ class FollowPublicFragment$4 extends RequestCallBack<String> {
         this.this$0 = outer;
     }
 
-    public native void onSuccess(ResponseInfo<String> responseInfo);
+    public void onSuccess(ResponseInfo<String> responseInfo) {
+        FollowPublicFragment.access$700(this$0).setEnabled(true);
+        CommonResponse resp = new Gson().fromJson(responseInfo.result, CommonResponse.class);
+        Toast.makeText(FollowPublicFragment.access$500(this$0), NetUtils.parseReason(resp), Toast.LENGTH_SHORT).show();
+        if (resp.isOK()) {
+            FollowPublicFragment.access$500(this$0).finish();
+        }
+    }
 
-    public native void onFailure(HttpException error, String msg);
+    public void onFailure(HttpException error, String msg) {
+        FollowPublicFragment.access$700(this$0).setEnabled(true);
+        Toast.makeText(FollowPublicFragment.access$500(this$0), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+    }
 }

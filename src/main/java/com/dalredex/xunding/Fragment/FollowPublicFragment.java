@@ -18,6 +18,21 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import com.dalredex.xunding.R;
+import com.dalredex.xunding.utils.HttpUrl;
+import com.dalredex.xunding.utils.NetUtils;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.lidroid.xutils.http.RequestParams;
+import com.pizidea.imagepicker.AndroidImagePicker;
+import com.pizidea.imagepicker.bean.ImageItem;
+
+import java.io.File;
+import java.math.BigDecimal;
 import com.dalredex.xunding.presenter.shop.adapter.PublicPhotoAdapter;
 
 import java.util.ArrayList;
@@ -138,23 +153,140 @@ public class FollowPublicFragment extends BaseFragment implements View.OnClickLi
     }
 
     @Nullable
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.inflater = inflater;
+        rootView = inflater.inflate(R.layout.layout_follow_task_public, container, false);
+        context = getActivity();
+        root = (LinearLayout) rootView.findViewById(R.id.rootview);
+        ok = (Button) rootView.findViewById(R.id.tochange_btn);
+        btn = (Button) rootView.findViewById(R.id.tocase_btn);
+        et_quyu = (TextView) rootView.findViewById(R.id.et_quyu);
+        ll_quyu = (LinearLayout) rootView.findViewById(R.id.ll_quyu);
+        et_tel = (EditText) rootView.findViewById(R.id.et_tel);
+        et_content = (EditText) rootView.findViewById(R.id.et_content);
+        et_title = (EditText) rootView.findViewById(R.id.et_title);
+        et_number = (EditText) rootView.findViewById(R.id.et_money);
+        et_link = (EditText) rootView.findViewById(R.id.et_select);
+        guanzhuzhanghao = (EditText) rootView.findViewById(R.id.et_target);
+        tv_money = (TextView) rootView.findViewById(R.id.tv_money);
+        tv_fee = (TextView) rootView.findViewById(R.id.tv_fee_color);
+        tv_one = (TextView) rootView.findViewById(R.id.tv_target);
+        tv_rule = (TextView) rootView.findViewById(R.id.tv_rule);
+        ll1 = (LinearLayout) rootView.findViewById(R.id.ll1);
+        ll2 = (LinearLayout) rootView.findViewById(R.id.ll2);
+        RecyclerView rv = (RecyclerView) rootView.findViewById(R.id.rv_photo);
+        rv.setLayoutManager(new GridLayoutManager(context, 3));
+        photoAdapter = new PublicPhotoAdapter(photoSelected, context, this);
+        rv.setAdapter(photoAdapter);
+        et_number.addTextChangedListener(new FollowPublicFragment$1(this));
+        btn.setOnClickListener(this);
+        ok.setOnClickListener(this);
+        return rootView;
+    }
 
-    private native void showPaypwd();
+    private void showPaypwd() {
+        builder = new AlertDialog.Builder(context);
+        View view = View.inflate(context, R.layout.dialog_toget, null);
+        builder.setView(view);
+        dialog = builder.create();
+        dialog.setCancelable(true);
+        EditText et_pwd = (EditText) view.findViewById(R.id.pwd_text);
+        ((TextView) view.findViewById(R.id.tv_jine)).setText("需要费用" + matchChange(totle) + "积分");
+        view.findViewById(R.id.no_find_pwd).setOnClickListener(new FollowPublicFragment$3(this));
+        view.findViewById(R.id.left_bt).setOnClickListener(this);
+        view.findViewById(R.id.right_bt).setOnClickListener(new FollowPublicFragment$2(this, et_pwd));
+        dialog.show();
+    }
 
-    public native void onAdd();
+    public void onAdd() {
+        AndroidImagePicker.getInstance().pickMulti(getActivity(), false, (List<ImageItem> items) -> {
+            // 最多 6 张，多选的只取剩余的张数
+            for (int i = 0; i < items.size() && remainPhoto > 0; i++) {
+                photoSelected.add(items.get(i).path);
+                remainPhoto--;
+            }
+            photoAdapter.notifyDataSetChanged();
+        });
+    }
 
-    public native void onDelete(View view, int position);
+    public void onDelete(View view, int position) {
+        this.currentPosition = position;
+        remainPhoto += 1;
+        photoSelected.remove(position);
+        photoAdapter.notifyDataSetChanged();
+    }
 
-    public native void onShop(int position);
+    public void onShop(int position) {
+        this.currentPosition = position;
+    }
 
-    public native String matchChange(double value);
+    public String matchChange(double value) {
+        // 保留两位小数（舍去），去掉末尾的 0
+        return BigDecimal.valueOf(value).setScale(2, BigDecimal.ROUND_DOWN).stripTrailingZeros().toPlainString();
+    }
 
-    private native void submit(String password);
+    private void submit(String password) {
+        dialog.dismiss();
+        btn.setEnabled(false);
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("action", "taskinfo");
+        params.addBodyParameter("uid", SharePrefrenceUtil.getUserUid());
+        params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+        params.addBodyParameter("task_type", "4");
+        params.addBodyParameter("task_title", et_title.getText().toString().trim());
+        params.addBodyParameter("task_content", et_content.getText().toString().trim());
+        params.addBodyParameter("task_num", et_number.getText().toString().trim());
+        params.addBodyParameter("task_url", et_link.getText().toString().trim());
+        params.addBodyParameter("task_object", guanzhuzhanghao.getText().toString().trim());
+        params.addBodyParameter("phone", et_tel.getText().toString().trim());
+        params.addBodyParameter("pid", pid);
+        params.addBodyParameter("pname", pname);
+        params.addBodyParameter("cid", cid);
+        params.addBodyParameter("cname", cname);
+        params.addBodyParameter("xid", xid);
+        params.addBodyParameter("xname", xname);
+        params.addBodyParameter("task_money", share);
+        params.addBodyParameter("task_totle", matchChange(totle));
+        params.addBodyParameter("pay_password", password);
+        for (int i = 0; i < photoSelected.size(); i++) {
+            params.addBodyParameter("task_img" + i, new File(photoSelected.get(i)));
+        }
+        NetUtils.sendhttpmsg(2, HttpUrl.COMMON, params, new FollowPublicFragment$4(this));
+    }
 
-    public native void onClick(View v);
+    public void onClick(View v) {
+        int i = v.getId();
+        if (i == R.id.tocase_btn || i == R.id.tochange_btn) {
+            if (TextUtils.isEmpty(et_title.getText().toString().trim())) {
+                Toast.makeText(context, "请输入标题", Toast.LENGTH_SHORT).show();
+            } else if (TextUtils.isEmpty(et_content.getText().toString().trim())) {
+                Toast.makeText(context, "请输入内容", Toast.LENGTH_SHORT).show();
+            } else if (TextUtils.isEmpty(guanzhuzhanghao.getText().toString().trim())) {
+                Toast.makeText(context, "请输入要关注的账号", Toast.LENGTH_SHORT).show();
+            } else if (TextUtils.isEmpty(et_number.getText().toString().trim())) {
+                Toast.makeText(context, "请输入关注次数", Toast.LENGTH_SHORT).show();
+            } else {
+                showPaypwd();
+            }
+        } else if (i == R.id.left_bt) {
+            // 支付密码弹窗的取消按钮
+            dialog.dismiss();
+        }
+    }
 
-    public native void onStart();
+    public void onStart() {
+        super.onStart();
+        share = getArguments().getString("fee");
+        share_fee = getArguments().getString("share_fee");
+        tv_fee.setText(getArguments().getString("rule"));
+        tv_rule.setText("手续费" + share_fee + "积分");
+        if (TextUtils.isEmpty(et_number.getText())) {
+            totle = Double.parseDouble(share);
+            tv_money.setText(matchChange(totle));
+        }
+    }
 
-    public native void onActivityResult(int requestCode, int resultCode, Intent data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+    }
 }

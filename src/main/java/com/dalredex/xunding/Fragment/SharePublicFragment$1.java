@@ -7,6 +7,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.ali.fixHelper;
+import android.text.TextUtils;
 
 /**
  * Watches an input field for the fragment; the three callbacks are native and reach the fragment
@@ -35,11 +36,19 @@ class SharePublicFragment$1
   }
   
   @Override
-  public native void afterTextChanged(Editable s);
+  public void afterTextChanged(Editable s) {
+        // 总价 = 次数 × 单价，没填次数时按一次算
+        String number = s.toString();
+        double unit = Double.parseDouble(SharePublicFragment.access$200(this$0));
+        SharePublicFragment.access$002(this$0, TextUtils.isEmpty(number) ? unit : Double.parseDouble(number) * unit);
+        SharePublicFragment.access$400(this$0).setText(this$0.matchChange(SharePublicFragment.access$000(this$0)));
+    }
   
   @Override
-  public native void beforeTextChanged(CharSequence s, int start, int count, int after);
+  public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
   
   @Override
-  public native void onTextChanged(CharSequence s, int start, int before, int count);
+  public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
 }

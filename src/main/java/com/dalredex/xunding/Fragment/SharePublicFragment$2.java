@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.ali.fixHelper;
+import android.widget.Toast;
 
 /**
  * Click handler that carries the password field it was created with, so a click can read that
@@ -37,5 +38,12 @@ class SharePublicFragment$2
   }
   
   @Override
-  public native void onClick(View view);
+  public void onClick(View view) {
+        String pwd = val$et_pwd.getText().toString();
+        if (pwd.length() != 6) {
+            Toast.makeText(SharePublicFragment.access$500(this$0), "请输入6位数字密码", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        SharePublicFragment.access$600(this$0, pwd);
+    }
 }

@@ -6,6 +6,7 @@ import android.os.Build;
 import android.view.View;
 
 import com.ali.fixHelper;
+import android.widget.Toast;
 
 /**
  * Click handler tied to one fragment; its only link to the fragment is the final reference.
@@ -32,5 +33,7 @@ class SharePublicFragment$3
   }
   
   @Override
-  public native void onClick(View view);
+  public void onClick(View view) {
+        Toast.makeText(SharePublicFragment.access$500(this$0), "找回支付密码", Toast.LENGTH_SHORT).show();
+    }
 }

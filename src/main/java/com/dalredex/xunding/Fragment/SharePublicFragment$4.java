@@ -5,6 +5,11 @@ import a.does.not.Exists0;
 import android.os.Build;
 
 import com.ali.fixHelper;
+import android.widget.Toast;
+
+import com.dalredex.xunding.bean.CommonResponse;
+import com.dalredex.xunding.utils.NetUtils;
+import com.google.gson.Gson;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
@@ -36,8 +41,18 @@ class SharePublicFragment$4
   }
   
   @Override
-  public native void onFailure(HttpException error, String msg);
+  public void onFailure(HttpException error, String msg) {
+        SharePublicFragment.access$700(this$0).setEnabled(true);
+        Toast.makeText(SharePublicFragment.access$500(this$0), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+    }
   
   @Override
-  public native void onSuccess(ResponseInfo<String> responseInfo);
+  public void onSuccess(ResponseInfo<String> responseInfo) {
+        SharePublicFragment.access$700(this$0).setEnabled(true);
+        CommonResponse resp = new Gson().fromJson(responseInfo.result, CommonResponse.class);
+        Toast.makeText(SharePublicFragment.access$500(this$0), NetUtils.parseReason(resp), Toast.LENGTH_SHORT).show();
+        if (resp.isOK()) {
+            SharePublicFragment.access$500(this$0).finish();
+        }
+    }
 }
