@@ -275,14 +275,15 @@ public class TaskEndpoints {
         return BackendServer.reply(200, "", rows);
     }
 
-    /** Tasks others may do, newest first, paged; is_do tells whether the asking user did it. */
+    /** Tasks (of one task_type if given), newest first, paged; is_do tells whether the asking user did it. */
     private synchronized Object list(Map<String, String> params) {
         String uid = params.getOrDefault("uid", "");
+        String type = params.getOrDefault("task_type", "");
         List<Map<String, Object>> rows = new ArrayList<>();
         int skip = (CircleEndpoints.page(params) - 1) * 10;
         for (int i = tasks.size() - 1; i >= 0 && rows.size() < 10; i--) {
             Task t = tasks.get(i);
-            if (skip-- > 0) {
+            if (!type.isEmpty() && !type.equals(t.type) || skip-- > 0) {
                 continue;
             }
             BackendServer.User owner = byUid(t.uid);

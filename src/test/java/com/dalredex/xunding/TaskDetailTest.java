@@ -66,6 +66,26 @@ public class TaskDetailTest extends AppTestBase {
         return TaskPublicTest.last(owner);
     }
 
+    @Test
+    public void theBrowseListShowsOnlyBrowseTasksAndOpensTheirDetail() throws Exception {
+        BackendServer.User owner = signIn("13900001407", "100");
+        TaskEndpoints.Task t = publish(owner, 2, 0);
+        signIn("13900001408", "0");
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        host.getFragmentManager().beginTransaction().add(android.R.id.content, new com.dalredex.xunding.Fragment.BrowseFragment()).commitNow();
+        XListView xlv = host.findViewById(R.id.teace_xv);
+        waitFor(() -> CircleTest.rows(xlv).getCount() > 0);
+        for (int i = 0; i < CircleTest.rows(xlv).getCount(); i++) {
+            assertEquals("1", ((com.dalredex.xunding.bean.BrowseBean) CircleTest.rows(xlv).getItem(i)).getTask_type());
+        }
+        assertEquals("新店开张", CircleTest.rowText(xlv, 0, R.id.title));
+        assertEquals("已完成0/2", CircleTest.rowText(xlv, 0, R.id.state));
+        xlv.performItemClick(null, 1, 0);
+        Intent detail = shadowOf(host).getNextStartedActivity();
+        assertEquals(BrowseDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(t.id, detail.getStringExtra("id"));
+    }
+
     private static BrowseDetailsActivity open(TaskEndpoints.Task t) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BrowseDetailsActivity.class);
         intent.putExtra("id", t.id);
