@@ -25,5 +25,7 @@ public class PublicActivity extends Activity {
 	 * This two-argument onCreate takes a PersistableBundle and is a different override from
 	 * onCreate(Bundle).
 	 */
-	public native void onCreate(Bundle savedInstanceState, PersistableBundle persistableBundle);
+	public void onCreate(Bundle savedInstanceState, PersistableBundle persistableBundle) {
+		super.onCreate(savedInstanceState, persistableBundle);
+	}
 }
