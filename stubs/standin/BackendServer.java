@@ -44,6 +44,7 @@ public class BackendServer {
         CrowdfundingEndpoints.register(this);
         RegionEndpoints.register(this);
         WebEndpoints.register(this);
+        LiveEndpoints.register(this);
     }
 
     public BackendServer start() {

@@ -300,4 +300,18 @@ public class MyApplication extends Application implements EMMessageListener {
             e.printStackTrace();
         }
     }
+
+    /** 当前直播间 id（直播页面设置，打赏排行、红包按它查） */
+    public String liveId = "";
+
+    public static MyApplication getInstance() {
+        return (MyApplication) applicationContext;
+    }
+
+    public static void showToast(String msg) {
+        android.widget.Toast.makeText(applicationContext, msg, android.widget.Toast.LENGTH_SHORT).show();
+    }
+
+    /** 当前用户自己的店铺 id（直播结束页据此分主播与观众） */
+    public String shopId = "";
 }

@@ -125,4 +125,70 @@ public class NetUtils {
             }
         });
     }
+
+    public static NetUtils getInstance(android.content.Context context) {
+        return getInstance();
+    }
+
+    /** 回复类型取自监听器声明的泛型参数 */
+    private static Class<?> responseType(IResponseListener<?> listener) {
+        for (java.lang.reflect.Type type : listener.getClass().getGenericInterfaces()) {
+            if (type instanceof java.lang.reflect.ParameterizedType) {
+                return (Class<?>) ((java.lang.reflect.ParameterizedType) type).getActualTypeArguments()[0];
+            }
+        }
+        return Object.class;
+    }
+
+    /** 表单 POST；code 不是 200 时提示 msg，不回调 */
+    public <T> void commonRequest(String url, Map<String, String> params, final IResponseListener<T> listener) {
+        post(url, params, (Class<T>) responseType(listener), new IResponseListener<T>() {
+            @Override
+            public void onSuccess(T data) {
+                if (data instanceof BaseMsgResonse && ((BaseMsgResonse) data).getCode() != SUCCES_CODE) {
+                    android.widget.Toast.makeText(com.dalredex.xunding.MyApplication.applicationContext,
+                            parseReason((BaseMsgResonse) data), android.widget.Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                listener.onSuccess(data);
+            }
+        }, new IFailureListener() {
+            @Override
+            public void onFailure(Throwable t) {
+                android.widget.Toast.makeText(com.dalredex.xunding.MyApplication.applicationContext, ERROR_MSG,
+                        android.widget.Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    /** GET，参数拼在地址后；回复整体交给 listener（由调用方看 code） */
+    public <T> void getAsync(String url, Map<String, String> params, final Class<T> type, final IResponseListener<T> listener) {
+        StringBuilder query = new StringBuilder(url);
+        for (Map.Entry<String, String> entry : params.entrySet()) {
+            query.append(query.indexOf("?") < 0 ? '?' : '&').append(java.net.URLEncoder.encode(entry.getKey()))
+                    .append('=').append(java.net.URLEncoder.encode(entry.getValue()));
+        }
+        new HttpUtils().send(HttpRequest.HttpMethod.GET, query.toString(), new RequestCallBack<String>() {
+            @Override
+            public void onSuccess(ResponseInfo<String> responseInfo) {
+                try {
+                    listener.onSuccess(new Gson().fromJson(responseInfo.result, type));
+                } catch (RuntimeException e) {
+                    onFailure(new HttpException(0, e.getMessage()), e.getMessage());
+                }
+            }
+
+            @Override
+            public void onFailure(HttpException error, String msg) {
+                android.widget.Toast.makeText(com.dalredex.xunding.MyApplication.applicationContext, ERROR_MSG,
+                        android.widget.Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    /** 带文件的表单请求，回复原样交给 xUtils 回调 */
+    public void sendRequest(String url, RequestParams params, HttpRequest.HttpMethod method,
+                            RequestCallBack<String> callBack, String tag) {
+        new HttpUtils().send(method, url, params, callBack);
+    }
 }

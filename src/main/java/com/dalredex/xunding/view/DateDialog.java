@@ -48,4 +48,25 @@ public class DateDialog {
     }
 
     public DatePicker.OnDateChangedListener onDateChangedListener;
+
+    /** 先选日期，点"下一步"再选时间；两者都报给 listener */
+    public <L extends DatePicker.OnDateChangedListener & android.widget.TimePicker.OnTimeChangedListener> DateDialog(
+            final Context context, final L listener) {
+        this(context);
+        setOnDateChangedListener(listener);
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        picker.init(now.get(java.util.Calendar.YEAR), now.get(java.util.Calendar.MONTH), now.get(java.util.Calendar.DAY_OF_MONTH), listener);
+        tvNext.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                final android.widget.TimePicker timePicker = new android.widget.TimePicker(context);
+                timePicker.setOnTimeChangedListener(listener);
+                ad.getWindow().setContentView(timePicker);
+            }
+        });
+    }
+
+    public boolean isShowing() {
+        return ad != null && ad.isShowing();
+    }
 }

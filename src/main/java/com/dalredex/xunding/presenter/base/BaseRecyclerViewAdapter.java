@@ -84,4 +84,15 @@ public abstract class BaseRecyclerViewAdapter<T extends RecyclerView.ViewHolder,
   {
     this.mHeadNum = headNum;
   }
+
+  public List< H > getDataList()
+  {
+    return mList;
+  }
+
+  public void setDataList(List< H > list)
+  {
+    mList = list;
+    notifyDataSetChanged();
+  }
 }

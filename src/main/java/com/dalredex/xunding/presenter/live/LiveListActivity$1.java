@@ -31,5 +31,7 @@ class LiveListActivity$1
   }
   
   @Override
-  public native void onClick(View view);
+  public void onClick(View view) {
+    this$0.finish();
+  }
 }

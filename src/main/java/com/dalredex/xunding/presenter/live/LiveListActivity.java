@@ -8,7 +8,12 @@ import android.support.v4.view.ViewPager;
 import android.widget.ImageView;
 
 import com.ali.fixHelper;
+import com.dalredex.xunding.R;
 import com.dalredex.xunding.presenter.base.BaseActivity;
+import com.dalredex.xunding.presenter.base.BaseViewPagerAdapter;
+import com.dalredex.xunding.presenter.live.fragment.PreVideoFragment;
+import com.dalredex.xunding.presenter.live.fragment.ShopVideoFragment;
+import com.dalredex.xunding.presenter.live.fragment.VideoFragment;
 
 /**
  * Screen listing live streams in tabs. Its lifecycle hooks are all native.
@@ -30,14 +35,28 @@ public class LiveListActivity extends BaseActivity
   }
   
   @Override
-  protected native int getLayoutID();
+  protected int getLayoutID() {
+    return R.layout.activity_live_list;
+  }
   
   @Override
-  protected native void initView();
+  protected void initView() {
+    ivBack = (ImageView) findViewById(R.id.iv_back);
+    tlTable = (TabLayout) findViewById(R.id.tl_table);
+    vpPagers = (ViewPager) findViewById(R.id.vp_pagers);
+  }
   
   @Override
-  protected native void initDate();
+  protected void initDate() {
+    BaseViewPagerAdapter adapter = new BaseViewPagerAdapter(this);
+    adapter.addFragments(new ShopVideoFragment(this), new PreVideoFragment(this), new VideoFragment(this));
+    adapter.setTitles("店铺直播", "直播预告", "视频");
+    vpPagers.setAdapter(adapter);
+    tlTable.setupWithViewPager(vpPagers);
+  }
   
   @Override
-  protected native void initListener();
+  protected void initListener() {
+    ivBack.setOnClickListener(new LiveListActivity$1(this));
+  }
 }

@@ -168,4 +168,8 @@ public class TxPusher extends BaseActivity
 
     @Override
     public native void onStop();
+
+    /** 预告页（PrepareLiveFragment）用到的返回键与选择栏 */
+    public android.widget.ImageView ivFinish;
+    public View llSelect;
 }

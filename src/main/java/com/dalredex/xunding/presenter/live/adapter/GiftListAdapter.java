@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.bumptech.glide.Glide;
+import com.dalredex.xunding.MyApplication;
 import com.dalredex.xunding.R;
 import com.dalredex.xunding.presenter.base.BaseActivity;
 import com.dalredex.xunding.presenter.base.BaseRecyclerViewAdapter;
@@ -72,7 +73,7 @@ public class GiftListAdapter extends BaseRecyclerViewAdapter {
         GiftBean.DataBean.GiftBean2 dataBean = mList.get(position);
         // Loads through the application instance, so the image load is not tied to the activity
         // passed to the constructor.
-        Glide.with(BaseGlobaApplication.getInstance()).load(dataBean.getImages()).into(holder.ivGift);
+        Glide.with(MyApplication.getInstance()).load(dataBean.getImages()).into(holder.ivGift);
         holder.tvName.setText(dataBean.getGoods_name());
         // The price is shown with a yuan sign prefix, e.g. "12" becomes "¥12".
         holder.tvPrice.setText("¥" + dataBean.getGoods_price());

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import com.ali.fixHelper;
 import com.bumptech.glide.Glide;
+import com.dalredex.xunding.MyApplication;
 import com.dalredex.xunding.R;
 import com.dalredex.xunding.presenter.base.BaseActivity;
 import com.dalredex.xunding.presenter.base.BaseRecyclerViewAdapter;
@@ -63,7 +64,7 @@ public class HeadAdapter extends BaseRecyclerViewAdapter {
     }
 
     protected void onRenderItem(MyHolder holder, int position, List<RankBean.DataBean> mList) {
-        Glide.with(BaseGlobaApplication.getInstance()).load(mList.get(position).getHead()).into(holder.ivHead);
+        Glide.with(MyApplication.getInstance()).load(mList.get(position).getHead()).into(holder.ivHead);
         // Each bind makes a new listener holding only the adapter; no per-item data is captured.
         holder.ivHead.setOnClickListener(new HeadClickListener(this));
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.bumptech.glide.Glide;
+import com.dalredex.xunding.MyApplication;
 import com.dalredex.xunding.R;
 import com.dalredex.xunding.presenter.base.BaseActivity;
 import com.dalredex.xunding.presenter.base.BaseRecyclerViewAdapter;
@@ -79,7 +80,7 @@ public class LiveShopListAdapter extends BaseRecyclerViewAdapter {
 
     protected void onRenderItem(MyHolder holder, int position, List<LiveShopBean.DataBean.GoodListBean> mList) {
         LiveShopBean.DataBean.GoodListBean goodListBean = mList.get(position);
-        Glide.with(BaseGlobaApplication.getInstance()).load(goodListBean.getLt_logo()).into(holder.ivImg);
+        Glide.with(MyApplication.getInstance()).load(goodListBean.getLt_logo()).into(holder.ivImg);
         holder.tvTitle.setText(goodListBean.getLt_title());
         holder.tvPrice.setText("¥" + goodListBean.getLt_price());
         // Shows the purchase count as "N人已购买", e.g. 25 gives "25人已购买".
@@ -90,10 +91,10 @@ public class LiveShopListAdapter extends BaseRecyclerViewAdapter {
         // Both branches set the text colour and background, so a recycled row never keeps the
         // other mode's look.
         if (isMajor) {
-            holder.tvTag.setTextColor(BaseGlobaApplication.getInstance().getResources().getColor(R.color.color_1E1E1E));
+            holder.tvTag.setTextColor(MyApplication.getInstance().getResources().getColor(R.color.color_1E1E1E));
             holder.tvTag.setBackgroundResource(R.drawable.bg_f7f7f7_r2);
         } else {
-            holder.tvTag.setTextColor(BaseGlobaApplication.getInstance().getResources().getColor(R.color.color_666666));
+            holder.tvTag.setTextColor(MyApplication.getInstance().getResources().getColor(R.color.color_666666));
             holder.tvTag.setBackgroundResource(R.drawable.bg_f0f0f0_r2);
         }
         // The row and the image get separate listeners that both report the same position through

@@ -10,10 +10,12 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.bumptech.glide.Glide;
+import com.dalredex.xunding.MyApplication;
 import com.dalredex.xunding.R;
 import com.dalredex.xunding.presenter.base.BaseActivity;
 import com.dalredex.xunding.presenter.base.BaseRecyclerViewAdapter;
 import com.dalredex.xunding.presenter.live.bean.PreLiveListBean;
+import com.dalredex.xunding.utils.TimeUtis;
 
 import java.util.List;
 
@@ -69,7 +71,7 @@ public class PreVideoListAdapter extends BaseRecyclerViewAdapter {
         holder.tvTime.setText(TimeUtis.stampToDataSimple(Long.parseLong(dataBean.getLr_starttime())));
         holder.tvName.setText(dataBean.getLr_zhuanxiang());
         holder.tvTitle.setText(dataBean.getLr_name());
-        Glide.with(BaseGlobaApplication.getInstance()).load(dataBean.getLr_logo()).into(holder.ivBg);
+        Glide.with(MyApplication.getInstance()).load(dataBean.getLr_logo()).into(holder.ivBg);
     }
 
     class MyHolder extends RecyclerView.ViewHolder {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 import com.bumptech.glide.Glide;
 import com.joooonho.SelectableRoundedImageView;
+import com.dalredex.xunding.MyApplication;
 import com.dalredex.xunding.R;
 import com.dalredex.xunding.presenter.base.BaseActivity;
 import com.dalredex.xunding.presenter.base.BaseRecyclerViewAdapter;
@@ -53,7 +54,7 @@ public class RewardRankAdapter extends BaseRecyclerViewAdapter {
     protected void onRenderItem(MyHolder holder, int position, List<RewardRankBean.DataBean> mList) {
         // Rank is shown one-based, e.g. position 0 shows "1".
         holder.tvRankTag.setText((position + 1) + "");
-        Glide.with(BaseGlobaApplication.getInstance()).load(mList.get(position).getLg_head()).into(holder.userCenterPhoto);
+        Glide.with(MyApplication.getInstance()).load(mList.get(position).getLg_head()).into(holder.userCenterPhoto);
         holder.tvRewardNum.setText(mList.get(position).getRewardTotal());
         holder.tvName.setText(mList.get(position).getLg_nickname());
         // Only the top three positions get medal images on both sides; later rows hide both tags.

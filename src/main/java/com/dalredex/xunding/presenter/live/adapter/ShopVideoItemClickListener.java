@@ -8,6 +8,9 @@ import android.os.Build;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.dalredex.xunding.MyApplication;
+import com.dalredex.xunding.presenter.live.LivePlayActivity;
+import com.dalredex.xunding.presenter.live.TxPusher;
 import com.dalredex.xunding.presenter.live.bean.ShopVideoBean;
 
 /**
@@ -35,15 +38,15 @@ class ShopVideoItemClickListener implements View.OnClickListener {
         // "0" opens the reservation screen and "2" the live screen, both with the item id under
         // the "id" extra.
         if (tvListBean.getTv_state().equals("0")) {//等待中
-            Intent intent = new Intent(context, ReservationLiveActivity.class);
+            Intent intent = new Intent(context, TxPusher.class);
             intent.putExtra("id",tvListBean.getId());
             context.startActivity(intent);
         } else if (tvListBean.getTv_state().equals("1")) {//直播回放
             // A replay opens nothing and shows a toast saying the live has ended.
-            Utlils.ToastUtils("该直播已结束");
+            MyApplication.showToast("该直播已结束");
 
         } else if (tvListBean.getTv_state().equals("2")) {//正在直播
-            Intent intent = new Intent(context, LiveActivity.class);
+            Intent intent = new Intent(context, LivePlayActivity.class);
             intent.putExtra("id",tvListBean.getId());
             context.startActivity(intent);
         }

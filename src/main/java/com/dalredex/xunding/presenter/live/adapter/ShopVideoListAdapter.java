@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 import com.bumptech.glide.Glide;
 import com.joooonho.SelectableRoundedImageView;
+import com.dalredex.xunding.MyApplication;
 import com.dalredex.xunding.R;
 import com.dalredex.xunding.presenter.live.bean.ShopVideoBean;
 
@@ -78,8 +79,8 @@ public class ShopVideoListAdapter extends RecyclerView.Adapter {
         holder.tvBottomTitle.setText(tvListBean.getTv_name());
         // The top and bottom title views both show the video name.
         holder.tvTopTitle.setText(tvListBean.getTv_name());
-        Glide.with(BaseGlobaApplication.getInstance()).load(tvListBean.getTv_shopIcon()).into(holder.ivHead);
-        Glide.with(BaseGlobaApplication.getInstance()).load(tvListBean.getTv_logo()).into(holder.ivBg);
+        Glide.with(MyApplication.getInstance()).load(tvListBean.getTv_shopIcon()).into(holder.ivHead);
+        Glide.with(MyApplication.getInstance()).load(tvListBean.getTv_logo()).into(holder.ivBg);
         // The listener captures the item bound here, so the click acts on the item now in this
         // row.
         holder.flMain.setOnClickListener(new ShopVideoItemClickListener(this,tvListBean));
@@ -88,6 +89,11 @@ public class ShopVideoListAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
         return mList.size();
+    }
+
+    public void setDataList(List<ShopVideoBean.DataBean.TvListBean> list) {
+        mList = list;
+        notifyDataSetChanged();
     }
 
     class MyHolder extends RecyclerView.ViewHolder {

@@ -7,15 +7,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.RequestOptions;
 import com.joooonho.SelectableRoundedImageView;
-import com.dalredex.xunding.LMApplication;
+import com.dalredex.xunding.MyApplication;
 import com.dalredex.xunding.R;
 import com.dalredex.xunding.presenter.base.BaseViewStateFragment;
-import com.dalredex.xunding.presenter.home.HomeActivity;
-import com.dalredex.xunding.presenter.live.activity.LivePlayerActivity;
+import com.dalredex.xunding.presenter.live.TxPusher;
+import com.dalredex.xunding.presenter.live.LivePlayActivity;
 import com.dalredex.xunding.utils.ConstsData;
-import com.dalredex.xunding.utils.Logger;
+import com.dalredex.xunding.utils.MyLog;
 import com.dalredex.xunding.utils.SPUtils;
 import com.dalredex.xunding.utils.UploadUtils;
 
@@ -51,7 +50,6 @@ public class LiveFinishFragment extends BaseViewStateFragment implements View.On
 
     @Override
     protected void onViewCreated(View view) {
-        super.onViewCreated(view);
         tvFinish = (TextView) view.findViewById(R.id.tv_finish);
         svHead = view.findViewById(R.id.sv_head);
         tvName = view.findViewById(R.id.tv_shop_name);
@@ -74,11 +72,11 @@ public class LiveFinishFragment extends BaseViewStateFragment implements View.On
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_finish:
-                Intent intent = new Intent(getActivity(), HomeActivity.class);
+                Intent intent = new Intent(getActivity(), TxPusher.class);
                 // The extra is "0" when the shown shop is the app-wide shopId, otherwise "1";
-                // HomeActivity reads it as a string.
-                intent.putExtra("is_shopper", TextUtils.equals(currentShopId, LMApplication.getInstance().shopId) ? "0" : "1");
-                // CLEAR_TOP returns to an existing HomeActivity in the task and drops the screens
+                // TxPusher reads it as a string.
+                intent.putExtra("is_shopper", TextUtils.equals(currentShopId, MyApplication.getInstance().shopId) ? "0" : "1");
+                // CLEAR_TOP returns to an existing TxPusher in the task and drops the screens
                 // above it.
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
@@ -86,20 +84,20 @@ public class LiveFinishFragment extends BaseViewStateFragment implements View.On
                 break;
 
             case R.id.tv_shop:
-                // Shoppers go back to HomeActivity with their stored user id and token; viewers
+                // Shoppers go back to TxPusher with their stored user id and token; viewers
                 // re-enter the player for currentShopId.
                 if (isShopper) {
-                    Intent intent1 = new Intent(getActivity(), HomeActivity.class);
+                    Intent intent1 = new Intent(getActivity(), TxPusher.class);
                     // Appending "" turns whatever SPUtils returns into a String extra.
                     intent1.putExtra(ConstsData.UserInfo.USER_ID, SPUtils.get(getContext(), ConstsData.UserInfo.USER_ID, "") + "");
                     intent1.putExtra(ConstsData.UserInfo.TOKEN, SPUtils.get(getContext(), ConstsData.UserInfo.TOKEN, "") + "");
                     intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    Logger.e("开始直播 启动 一次", "12");
+                    MyLog.e("开始直播 启动 一次", "12");
                     startActivity(intent1);
                 } else {
-                    Intent intent1 = new Intent(getActivity(), LivePlayerActivity.class);
+                    Intent intent1 = new Intent(getActivity(), LivePlayActivity.class);
                     intent1.putExtra("shop_id", currentShopId);
-                    intent1.putExtra("vist_id", SPUtils.get(getContext(), ConstsData.UserInfo.USER_ID, ""));
+                    intent1.putExtra("vist_id", SPUtils.get(getContext(), ConstsData.UserInfo.USER_ID, "") + "");
                     startActivity(intent1);
                 }
                 break;
@@ -122,7 +120,7 @@ public class LiveFinishFragment extends BaseViewStateFragment implements View.On
         // path still shows a picture.
         Glide.with(getContext())
                 .load(UploadUtils.appendImagePath(head))
-                .apply(new RequestOptions().dontAnimate().error(R.drawable.default_icon_square).placeholder(R.drawable.default_icon_square))
+                .dontAnimate().error(R.drawable.default_icon_square).placeholder(R.drawable.default_icon_square)
                 .into(svHead);
         tvName.setText(name);
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.dalredex.xunding.LMApplication;
+import com.dalredex.xunding.MyApplication;
 import com.dalredex.xunding.R;
 import com.dalredex.xunding.presenter.base.BaseViewStateFragment;
 import com.dalredex.xunding.presenter.live.bean.PacketBean;
@@ -45,7 +45,6 @@ private List<PacketBean.DataBean> packetList;
 
     @Override
     protected void onViewCreated(View view) {
-        super.onViewCreated(view);
         ivRefer = (TextView) view.findViewById(R.id.tv_packet_refer);
         tvTitle = view.findViewById(R.id.iv_title);
         tvLow = (TextView) view.findViewById(R.id.iv_low);
@@ -79,7 +78,7 @@ flMain = view.findViewById(R.id.fl_main);
                 if (!TextUtils.isEmpty(packetCode)) {
                     sendPacket();
                 } else {
-                    LMApplication.showToast("请选择价位");
+                    MyApplication.showToast("请选择价位");
                 }
                 break;
 
@@ -125,7 +124,7 @@ flMain = view.findViewById(R.id.fl_main);
 
         PacketBean vipBean = new PacketBean();
         // The request uses the app-wide liveId as its shop id.
-        vipBean.setShopId(LMApplication.getInstance().liveId);
+        vipBean.setShopId(MyApplication.getInstance().liveId);
         NetUtils.getInstance().commonRequest(Constants.BASE_URL + Constants.GET_SHOP_PRODUCT_LIST, SPUtils.getParams(getActivity(), vipBean), new NetUtils.IResponseListener<PacketBean>() {
             @Override
             public void onSuccess(PacketBean packetBean) {

@@ -70,11 +70,10 @@ public class PreVideoFragment extends BaseViewStateFragment implements SwipeRefr
 
     @Override
     protected void onViewCreated(View view) {
-        super.onViewCreated(view);
 
         rvView = (LRecyclerView) view.findViewById(R.id.rv_view);
         tvState = (TextView) view.findViewById(R.id.tv_state);
-        videoListAdapter = new PreVideoListAdapter(getActivity(),context);
+        videoListAdapter = new PreVideoListAdapter(mList,context);
         // 列表与适配器共用 mList，回调中只需刷新
         videoListAdapter.setDataList(mList);
         lRecyclerViewAdapter = new LRecyclerViewAdapter(videoListAdapter);

@@ -19,14 +19,14 @@ import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.lidroid.xutils.http.client.HttpRequest;
-import com.dalredex.xunding.LMApplication;
+import com.dalredex.xunding.MyApplication;
 import com.dalredex.xunding.R;
 import com.dalredex.xunding.presenter.base.BaseViewStateFragment;
-import com.dalredex.xunding.presenter.home.HomeActivity;
+import com.dalredex.xunding.presenter.live.TxPusher;
 import com.dalredex.xunding.presenter.live.activity.PreLiveActivity;
 import com.dalredex.xunding.presenter.live.activity.SeparateMorePic;
 import com.dalredex.xunding.utils.ConstsData;
-import com.dalredex.xunding.utils.Logger;
+import com.dalredex.xunding.utils.MyLog;
 import com.dalredex.xunding.utils.NetUtils;
 import com.dalredex.xunding.utils.SPUtils;
 import com.dalredex.xunding.view.DateDialog;
@@ -74,7 +74,6 @@ public class PrepareLiveFragment extends BaseViewStateFragment implements View.O
 
     @Override
     protected void onViewCreated(View view) {
-        super.onViewCreated(view);
         ivExit = view.findViewById(R.id.iv_back);
         ivPrepareImg = view.findViewById(R.id.iv_img);
         tvTime = view.findViewById(R.id.tv_time);
@@ -86,7 +85,7 @@ public class PrepareLiveFragment extends BaseViewStateFragment implements View.O
 
     @Override
     public void onHiddenChanged(boolean hidden) {
-        ((HomeActivity)getActivity()).ivFinish.setOnClickListener(new View.OnClickListener() {
+        ((TxPusher)getActivity()).ivFinish.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getFragmentManager().popBackStack();
@@ -104,9 +103,9 @@ public class PrepareLiveFragment extends BaseViewStateFragment implements View.O
 
     @Override
     protected void initDate() {
-        ((HomeActivity)getActivity()).llSelect.setVisibility(View.GONE);
-        ((HomeActivity)getActivity()).ivFinish.setOnClickListener(null);
-        ((HomeActivity)getActivity()).ivFinish.setVisibility(View.VISIBLE);
+        ((TxPusher)getActivity()).llSelect.setVisibility(View.GONE);
+        ((TxPusher)getActivity()).ivFinish.setOnClickListener(null);
+        ((TxPusher)getActivity()).ivFinish.setVisibility(View.VISIBLE);
 
         onHiddenChanged(false);
         // Starts on type 1, which matches neither case in setLiveType, so only the tab style
@@ -153,11 +152,11 @@ public class PrepareLiveFragment extends BaseViewStateFragment implements View.O
                 if (dateDialog == null || !dateDialog.isShowing()) {
                     dateDialog = new DateDialog(getContext(), this);
                 } else {
-                    LMApplication.showToast("正在选择时间");
+                    MyApplication.showToast("正在选择时间");
                 }
                 break;
             case R.id.tv_start:
-                Logger.e( "Logger-"+localImgUrl, "42");
+                MyLog.e( "Logger-"+localImgUrl, "42");
                 submitPreLive();
                 break;
             default:
@@ -210,10 +209,10 @@ public class PrepareLiveFragment extends BaseViewStateFragment implements View.O
 
                             SPUtils.put(getContext(), ConstsData.G_LIVE_ID, liveId + "");
                             String msg = object.optString("rtmpUrl");
-                            LMApplication.showToast("开始直播");
+                            MyApplication.showToast("开始直播");
                             // Stores the id under the key named by the app-wide liveId value.
-                            SPUtils.put(getActivity(), LMApplication.getInstance().liveId, liveId);
-                            Intent intent = new Intent(getActivity(), HomeActivity.class);
+                            SPUtils.put(getActivity(), MyApplication.getInstance().liveId, liveId);
+                            Intent intent = new Intent(getActivity(), TxPusher.class);
                             intent.putExtra("is_shopper", "1");
                             intent.putExtra("rtmp", msg);
                             intent.putExtra("title","");
@@ -223,17 +222,17 @@ public class PrepareLiveFragment extends BaseViewStateFragment implements View.O
                             intent.putExtra("starttime", time);
                             SPUtils.put(getContext(), ConstsData.InternetId.LIVE_ID, liveId);
                             SPUtils.put(getContext(),"live_id",liveId);
-                            // Clears activities above an existing HomeActivity, then finishes the
+                            // Clears activities above an existing TxPusher, then finishes the
                             // current host.
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             getActivity().startActivity(intent);
                             getActivity().finish();
-                            Logger.e("开始直播成功", "38");
+                            MyLog.e("开始直播成功", "38");
                         } else {
-                            LMApplication.showToast(object.optString("msg"));
+                            MyApplication.showToast(object.optString("msg"));
                         }
                     } catch (JSONException e) {
-                        Logger.e("直播授权数據解析" + e.toString(), "38");
+                        MyLog.e("直播授权数據解析" + e.toString(), "38");
                     }
 
                 }
@@ -241,8 +240,8 @@ public class PrepareLiveFragment extends BaseViewStateFragment implements View.O
                 @Override
                 public void onFailure(HttpException e, String s) {
                     progressDialog.dismiss();
-                    Logger.e("直播授权接口" , "37");
-                    LMApplication.showToast(e.toString());
+                    MyLog.e("直播授权接口" , "37");
+                    MyApplication.showToast(e.toString());
                 }
             }, ConstsData.G_LIVE_ID);
         } else {
@@ -251,13 +250,13 @@ public class PrepareLiveFragment extends BaseViewStateFragment implements View.O
             NetUtils.getInstance().sendRequest(ConstsData.BASE_URL, params, HttpRequest.HttpMethod.POST, new RequestCallBack<String>() {
                 @Override
                 public void onSuccess(ResponseInfo<String> responseInfo) {
-                    Logger.e("Logger-" + responseInfo.result, "35");
+                    MyLog.e("Logger-" + responseInfo.result, "35");
                     progressDialog.dismiss();
                     try {
                         JSONObject object = new JSONObject(responseInfo.result);
                         if ("1".equals(object.optString("status"))) {
 
-                            LMApplication.showToast("预约成功");
+                            MyApplication.showToast("预约成功");
                             Intent intent = new Intent(getActivity(), PreLiveActivity.class);
                             intent.putExtra("shop", SPUtils.get(getContext(), ConstsData.UserInfo.SHOP_NAME, "") + "");
                             intent.putExtra("starttime", time);
@@ -266,18 +265,18 @@ public class PrepareLiveFragment extends BaseViewStateFragment implements View.O
                             startActivity(intent);
                             getActivity().finish();
                         } else {
-                            LMApplication.showToast(object.optString("message"));
+                            MyApplication.showToast(object.optString("message"));
                         }
                     } catch (Exception e) {
-                        Logger.e("预约直播/rtmp数據解析" + e.toString(), "36");
+                        MyLog.e("预约直播/rtmp数據解析" + e.toString(), "36");
                     }
                 }
 
                 @Override
                 public void onFailure(HttpException e, String s) {
                     progressDialog.dismiss();
-                    Logger.e("预约直播/rtmp信息获取出错" + e.toString(), "35");
-                    LMApplication.showToast(e.toString());
+                    MyLog.e("预约直播/rtmp信息获取出错" + e.toString(), "35");
+                    MyApplication.showToast(e.toString());
 
                 }
             }, ConstsData.G_LIVE_ID);
@@ -289,11 +288,11 @@ public class PrepareLiveFragment extends BaseViewStateFragment implements View.O
         // time may be empty.
         String time = tvTime.getText().toString();
         if (TextUtils.isEmpty(time)) {
-            LMApplication.showToast("请选择时间");
+            MyApplication.showToast("请选择时间");
             return;
         }
         if (TextUtils.isEmpty(localImgUrl)) {
-            LMApplication.showToast("请选择直播图片");
+            MyApplication.showToast("请选择直播图片");
             return;
         }
 
@@ -324,10 +323,8 @@ public class PrepareLiveFragment extends BaseViewStateFragment implements View.O
     private void setLiveImg() {
         Intent intent = new Intent(getActivity(), SeparateMorePic.class);
         intent.putExtra(ConstsData.SEPARATE_TYPE, 1);
-        // Passes this fragment as an extra, so it must be Serializable or Parcelable for the
-        // Intent to take it.
-        intent.putExtra(ConstsData.SEPARATE_USER, this);
-        startActivity(intent);
+        // 选中的图片路径由宿主的 onActivityResult 交给 setImg
+        getActivity().startActivityForResult(intent, 1);
     }
 
     /**
@@ -344,9 +341,9 @@ public class PrepareLiveFragment extends BaseViewStateFragment implements View.O
             try {
                 Date date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time);
                 // Shows the parsed time as Unix seconds, or the parse error.
-                LMApplication.showToast(String.valueOf(date.getTime() / 1000));
+                MyApplication.showToast(String.valueOf(date.getTime() / 1000));
             } catch (Exception e) {
-                LMApplication.showToast(e.toString());
+                MyApplication.showToast(e.toString());
             }
 
         }
@@ -359,7 +356,7 @@ public class PrepareLiveFragment extends BaseViewStateFragment implements View.O
      */
     private void startLive() {
         if (TextUtils.isEmpty(localImgUrl)) {
-            LMApplication.showToast("请选择封面图");
+            MyApplication.showToast("请选择封面图");
             return;
         }
         if (progressDialog == null) {
@@ -407,7 +404,7 @@ public class PrepareLiveFragment extends BaseViewStateFragment implements View.O
                     time = sf.format(new Date());
 
                 } catch (Exception e) {
-                    LMApplication.showToast(e.toString());
+                    MyApplication.showToast(e.toString());
                 }
                 // Picking type 5 starts the upload straight away, without any further button
                 // press.

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.dalredex.xunding.LMApplication;
+import com.dalredex.xunding.MyApplication;
 import com.dalredex.xunding.R;
 import com.dalredex.xunding.presenter.base.BaseViewStateFragment;
 
@@ -30,7 +30,6 @@ public class RevPacketFragment extends BaseViewStateFragment implements View.OnC
 
     @Override
     protected void onViewCreated(View view) {
-        super.onViewCreated(view);
 
         tvPacketMsg = view.findViewById(R.id.tv_packet_msg);
         flMain = view.findViewById(R.id.fl_main);
@@ -54,7 +53,7 @@ public class RevPacketFragment extends BaseViewStateFragment implements View.OnC
                 // Both branches close the overlay; only an empty state adds the "too late" toast.
                 if (TextUtils.isEmpty(state)) {
                     getFragmentManager().popBackStack();
-                    LMApplication.showToast("抱歉，您来​​晚了");
+                    MyApplication.showToast("抱歉，您来​​晚了");
                 } else {
                     getFragmentManager().popBackStack();
                 }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.dalredex.xunding.LMApplication;
+import com.dalredex.xunding.MyApplication;
 import com.dalredex.xunding.R;
 import com.dalredex.xunding.presenter.base.BaseActivity;
 import com.dalredex.xunding.presenter.base.BaseViewStateFragment;
@@ -56,13 +56,12 @@ public class RewardRankFragment extends BaseViewStateFragment {
 
     @Override
     protected void onViewCreated(View view) {
-        super.onViewCreated(view);
 
 
         rvView = (RecyclerView) view.findViewById(R.id.rec_view);
         ivBg = view.findViewById(R.id.iv_bg);
         rvView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
-        rewardRankAdapter = new RewardRankAdapter(getActivity(),context,mList);
+        rewardRankAdapter = new RewardRankAdapter(mList,context);
         rvView.setAdapter(rewardRankAdapter);
     }
 
@@ -100,7 +99,7 @@ public class RewardRankFragment extends BaseViewStateFragment {
     public void obtainData() {
         RewardRankBean rewardRankBean = new RewardRankBean();
         // The rank is for the app-wide liveId.
-        rewardRankBean.setLiveId(LMApplication.getInstance().liveId);
+        rewardRankBean.setLiveId(MyApplication.getInstance().liveId);
 
 
         NetUtils.getInstance().commonRequest(ConstsData.BASE_URL + ConstsData.REWARD_RANK, SPUtils.getParams(getActivity(), rewardRankBean), new NetUtils.IResponseListener<RewardRankBean>() {

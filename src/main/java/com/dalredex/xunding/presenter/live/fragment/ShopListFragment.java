@@ -13,7 +13,7 @@ import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.dalredex.xunding.R;
 import com.dalredex.xunding.presenter.base.BaseActivity;
 import com.dalredex.xunding.presenter.base.BaseViewStateFragment;
-import com.dalredex.xunding.presenter.goods.GoodsDetailActivity;
+import com.dalredex.xunding.presenter.shop.ShopDetailsActivity;
 import com.dalredex.xunding.presenter.live.adapter.LiveShopListAdapter;
 import com.dalredex.xunding.presenter.live.bean.LiveShopBean;
 import com.dalredex.xunding.utils.Constants;
@@ -61,12 +61,12 @@ public class ShopListFragment extends BaseViewStateFragment implements OnLoadMor
 
     @Override
     protected void onViewCreated(View view) {
-        super.onViewCreated(view);
 
         rvView = (LRecyclerView) view.findViewById(R.id.rv_view);
         tvState = (TextView) view.findViewById(R.id.tv_state);
         tvAllNum = (TextView) view.findViewById(R.id.tv_all_num);
-        listAdapter = new LiveShopListAdapter(getActivity(), this,content);
+        listAdapter = new LiveShopListAdapter(mList, content);
+        listAdapter.setICallBack(this);
         // 列表与适配器共用 mList，回调中只需刷新
         listAdapter.setDataList(mList);
         lRecyclerViewAdapter = new LRecyclerViewAdapter(listAdapter);
@@ -88,7 +88,7 @@ public class ShopListFragment extends BaseViewStateFragment implements OnLoadMor
 Intent floatWindowService;
     @Override
     public void onDetail(int position) {
-        Intent intent = new Intent(getActivity(), GoodsDetailActivity.class).putExtra(ConstsData.Goods.GOODS_ID, String.valueOf(mList.get(position).getGoodId()));
+        Intent intent = new Intent(getActivity(), ShopDetailsActivity.class).putExtra(ConstsData.Goods.GOODS_ID, String.valueOf(mList.get(position).getGoodId()));
         // Both the request and the detail page read "live_id" from the activity given in the
         // constructor; with the no-arg constructor content is null.
         intent.putExtra("live_id", content.getIntent().getIntExtra("live_id",0));

@@ -51,10 +51,9 @@ public class ShopVideoFragment extends BaseFragment implements OnLoadMoreListene
 
     @Override
     protected void onViewCreated(View view) {
-        super.onViewCreated(view);
         rvView=(LRecyclerView)view.findViewById(R.id.rv_view);
         tvState=(TextView)view.findViewById(R.id.tv_state);
-        videoListAdapter=new ShopVideoListAdapter(getActivity(),context);
+        videoListAdapter=new ShopVideoListAdapter(mList,getActivity());
         rvView.setAdapter(new LRecyclerViewAdapter(videoListAdapter));
         rvView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL,false));
     }

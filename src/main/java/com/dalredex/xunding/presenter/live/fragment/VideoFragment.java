@@ -40,8 +40,8 @@ public class VideoFragment extends BaseFragment implements SwipeRefreshLayout.On
     }
 
     @Override protected void onViewCreated(View view){
-        tvState = (TextView)getLayoutView().findViewById(R.id.tv_state);
-        rvView = (LRecyclerView)getLayoutView().findViewById(R.id.rv_view);
+        tvState = (TextView)view.findViewById(R.id.tv_state);
+        rvView = (LRecyclerView)view.findViewById(R.id.rv_view);
         videoListAdapter = new VideoListAdapter(context);
         lRecyclerViewAdapter = new LRecyclerViewAdapter(videoListAdapter);
         rvView.setAdapter(lRecyclerViewAdapter);
@@ -102,7 +102,7 @@ public class VideoFragment extends BaseFragment implements SwipeRefreshLayout.On
     }
 
     @Override protected void initDate(){
-
+        obtainLiveList();
     }
 
     @Override protected void initListener(){
