@@ -3,12 +3,14 @@
 // addVideo); lives also change through the app (start, end).
 package standin;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class LiveEndpoints {
@@ -17,6 +19,17 @@ public class LiveEndpoints {
     public static class Live {
         public String id, shopId, shopName, shopIcon = "", name, zhuanxiang = "", logo = "", state, rtmp = "";
         public long starttime;
+    }
+
+    public static class Gift {
+        public String id, name, images = "";
+        public BigDecimal price;
+    }
+
+    /** One gift given in a live: who, how much. */
+    static class Reward {
+        String liveId, uid, name, head;
+        BigDecimal amount;
     }
 
     public static class Video {
@@ -28,6 +41,9 @@ public class LiveEndpoints {
     final BackendServer server;
     final List<Live> lives = new CopyOnWriteArrayList<>();
     final List<Video> videos = new CopyOnWriteArrayList<>();
+    final List<Gift> gifts = new CopyOnWriteArrayList<>();
+    final List<Reward> rewards = new CopyOnWriteArrayList<>();
+    private final Map<String, BigDecimal> balances = new ConcurrentHashMap<>();
     private int nextId = 1;
 
     private LiveEndpoints(BackendServer server) {
@@ -42,6 +58,10 @@ public class LiveEndpoints {
         server.on("/mobile/tv/shop_video", live::shopVideos);
         server.on("/mobile/tv/pre_list", live::preList);
         server.on("/content/videoList", live::videoList);
+        server.on("/mobile/tv/live_info", live::liveInfo);
+        server.on("/mobile/index/room_img", live::giftList);
+        server.on("/mobile/index/room_userimg", live::rankHeads);
+        server.on("/mobile/tvlist/reward_sort", live::rewardRank);
     }
 
     public static LiveEndpoints of(BackendServer server) {
@@ -158,5 +178,127 @@ public class LiveEndpoints {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("tv_list", rows);
         return BackendServer.reply(1, "", data);
+    }
+
+    public synchronized Gift addGift(String name, String price) {
+        Gift gift = new Gift();
+        gift.id = String.valueOf(nextId++);
+        gift.name = name;
+        gift.price = new BigDecimal(price);
+        gifts.add(gift);
+        return gift;
+    }
+
+    /** The user's live balance (gifts and red packets are paid from it). */
+    public void setBalance(String uid, String amount) {
+        balances.put(uid, new BigDecimal(amount));
+    }
+
+    public BigDecimal balance(String uid) {
+        return balances.getOrDefault(uid, BigDecimal.ZERO);
+    }
+
+    /** Pays a gift in a live out of the user's balance; the balance left, or refused. */
+    synchronized BigDecimal reward(BackendServer.User user, String giftId, String liveId) {
+        Gift gift = null;
+        for (Gift g : gifts) {
+            if (g.id.equals(giftId)) {
+                gift = g;
+            }
+        }
+        if (gift == null) {
+            throw new IllegalStateException("礼物不存在");
+        }
+        BigDecimal left = balance(user.uid).subtract(gift.price);
+        if (left.signum() < 0) {
+            throw new IllegalStateException("余额不足，请充值");
+        }
+        balances.put(user.uid, left);
+        Reward reward = new Reward();
+        reward.liveId = liveId;
+        reward.uid = user.uid;
+        reward.name = user.username;
+        reward.head = user.user_head;
+        reward.amount = gift.price;
+        rewards.add(reward);
+        return left;
+    }
+
+    private Object liveInfo(Map<String, String> p) {
+        Live live = live(p.getOrDefault("id", ""));
+        if (live == null) {
+            return BackendServer.reply(400, "直播不存在", null);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("id", live.id);
+        data.put("rtmp", live.rtmp);
+        data.put("thumb_imgs", live.shopIcon);
+        data.put("verification", "1");
+        return BackendServer.reply(200, "", data);
+    }
+
+    private Object giftList(Map<String, String> p) {
+        BackendServer.User user = server.userByToken(p.get("token"));
+        if (user == null) {
+            return BackendServer.reply(401, "请先登录", null);
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Gift gift : gifts) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", gift.id);
+            row.put("goods_name", gift.name);
+            row.put("goods_price", gift.price.toPlainString());
+            row.put("images", gift.images);
+            rows.add(row);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("gift", rows);
+        data.put("money", balance(user.uid).doubleValue());
+        return BackendServer.reply(200, "", data);
+    }
+
+    /** The givers of a live, most given first, with their totals. */
+    private List<Reward> totals(String liveId) {
+        Map<String, Reward> byUid = new LinkedHashMap<>();
+        for (Reward r : rewards) {
+            if (r.liveId.equals(liveId)) {
+                Reward t = byUid.computeIfAbsent(r.uid, k -> {
+                    Reward n = new Reward();
+                    n.uid = r.uid;
+                    n.name = r.name;
+                    n.head = r.head;
+                    n.amount = BigDecimal.ZERO;
+                    return n;
+                });
+                t.amount = t.amount.add(r.amount);
+            }
+        }
+        List<Reward> list = new ArrayList<>(byUid.values());
+        list.sort((a, b) -> b.amount.compareTo(a.amount));
+        return list;
+    }
+
+    private Object rankHeads(Map<String, String> p) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Reward r : totals(p.getOrDefault("room_id", ""))) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("uid", r.uid);
+            row.put("head", r.head);
+            row.put("name", r.name);
+            rows.add(row);
+        }
+        return BackendServer.reply(200, "", rows);
+    }
+
+    private Object rewardRank(Map<String, String> p) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Reward r : totals(p.getOrDefault("liveId", ""))) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("lg_nickname", r.name);
+            row.put("lg_head", r.head);
+            row.put("rewardTotal", r.amount.toPlainString());
+            rows.add(row);
+        }
+        return BackendServer.reply(200, "", rows);
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the live-room socket server (LiveSocketManager's host and port), for runs and tests on
-// this machine: TCP, one JSON message a line; a client joins the room its login names, and every
-// message is relayed to the other clients of that room. The heartbeat "-1" is answered with "ping".
+// this machine: TCP, one JSON message a line; a client joins the room its login names. Entries, exits
+// and chat go to everyone in the room with the room's head count and the sender's name; a gift is paid
+// from the sender's balance on the backend (useBackend) and shown to the room, or refused with a warning;
+// other messages are relayed to the other clients of that room. The heartbeat "-1" is answered with "ping".
 package standin;
 
 import org.json.JSONException;
@@ -25,6 +27,13 @@ public class RoomServer {
     private final List<Socket> clients = new CopyOnWriteArrayList<>();
     private final Map<Socket, String> rooms = new ConcurrentHashMap<>();
     public final List<String> received = new CopyOnWriteArrayList<>();
+    private BackendServer backend;
+
+    /** The backend whose accounts pay for gifts and red packets. */
+    public RoomServer useBackend(BackendServer backend) {
+        this.backend = backend;
+        return this;
+    }
 
     public RoomServer(int port) throws IOException {
         serverSocket = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
@@ -75,13 +84,28 @@ public class RoomServer {
                     continue;
                 }
                 String room = message.optString("room_id");
-                if (message.optString("type").endsWith("login")) {
+                String type = message.optString("type");
+                if (type.endsWith("login")) {
                     rooms.put(socket, room);
                 }
-                for (Socket other : clients) {
-                    if (other != socket && room.equals(rooms.get(other))) {
-                        send(other, line);
+                if (type.equals("login") || type.equals("out")) {
+                    JSONObject entry = new JSONObject().put("type", type).put("user_name", message.optString("user_name"))
+                            .put("room_num", count(room) - (type.equals("out") && room.equals(rooms.get(socket)) ? 1 : 0));
+                    toRoom(room, null, entry.toString());
+                    if (type.equals("out")) {
+                        rooms.remove(socket);
                     }
+                } else if (type.equals("say")) {
+                    toRoom(room, null, new JSONObject().put("type", "say").put("from_client_id", message.optString("uid"))
+                            .put("from_client_name", message.optString("user_name")).put("content", message.optString("content"))
+                            .put("time", new java.text.SimpleDateFormat("HH:mm").format(new java.util.Date())).toString());
+                } else if (type.equals("reward")) {
+                    reward(socket, room, message);
+                } else {
+                    if (type.equals("anchor_out")) {
+                        rooms.remove(socket);
+                    }
+                    toRoom(room, socket, line);
                 }
             }
         } catch (Exception e) {
@@ -90,6 +114,45 @@ public class RoomServer {
             clients.remove(socket);
             rooms.remove(socket);
         }
+    }
+
+    private int count(String room) {
+        int n = 0;
+        for (String r : rooms.values()) {
+            if (r.equals(room)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** To every client in the room but the one named (null: to all). */
+    private void toRoom(String room, Socket except, String line) {
+        for (Socket other : clients) {
+            if (other != except && room.equals(rooms.get(other))) {
+                send(other, line);
+            }
+        }
+    }
+
+    private void reward(Socket socket, String room, JSONObject m) throws JSONException {
+        BackendServer.User user = backend == null ? null : backend.userByToken(m.optString("token"));
+        if (user == null) {
+            send(socket, new JSONObject().put("type", "warn").put("msg", "请先登录").toString());
+            return;
+        }
+        LiveEndpoints live = LiveEndpoints.of(backend);
+        java.math.BigDecimal left;
+        try {
+            left = live.reward(user, m.optString("reward_code"), room);
+        } catch (IllegalStateException e) {
+            send(socket, new JSONObject().put("type", "warn").put("msg", e.getMessage()).toString());
+            return;
+        }
+        send(socket, new JSONObject().put("type", "money").put("money", left.doubleValue()).toString());
+        toRoom(room, null, new JSONObject().put("type", "gift").put("gift_img", m.optString("url"))
+                .put("gift_name", m.optString("name")).put("reward_code", m.optInt("reward_code"))
+                .put("reward_name", m.optString("user_name")).put("user_head", m.optString("user_head_img")).toString());
     }
 
     private static void send(Socket socket, String line) {

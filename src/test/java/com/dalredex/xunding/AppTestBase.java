@@ -26,7 +26,7 @@ public abstract class AppTestBase {
     @BeforeClass
     public static void startServers() throws Exception {
         backend = new BackendServer(Integer.getInteger("xunding.test.httpPort")).start();
-        room = new RoomServer(Integer.parseInt(System.getProperty("xunding.live.port"))).start();
+        room = new RoomServer(Integer.parseInt(System.getProperty("xunding.live.port"))).useBackend(backend).start();
     }
 
     @AfterClass

@@ -10,6 +10,7 @@ public class ConstsData {
     public static final String G_SHOP_VIDEO_INFO = "/mobile/tv/shop_video";
     public static final String LIVE_PRE_LIST = "/mobile/tv/pre_list";
     public static final String REWARD_RANK = "/mobile/tvlist/reward_sort";
+    public static final String LIVE_INFO = "/mobile/tv/live_info";
 
     public static final String G_LIVE_ID = "live_id";
     public static final String LOGIN_TOKEN = Default.USER_TOKEN;

@@ -4,6 +4,9 @@ import a.does.not.Exists0;
 
 import android.os.Build;
 import android.os.Bundle;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.RotateAnimation;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,8 +16,19 @@ import com.joooonho.SelectableRoundedImageView;
 import com.tencent.rtmp.ITXLivePlayListener;
 import com.tencent.rtmp.TXLivePlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
+import com.bumptech.glide.Glide;
+import com.dalredex.xunding.MyApplication;
+import com.dalredex.xunding.R;
 import com.dalredex.xunding.presenter.base.BaseActivity;
+import com.dalredex.xunding.presenter.live.fragment.LiveConvertFragment;
+import com.dalredex.xunding.presenter.live.socket.LiveSocketManager;
+import com.dalredex.xunding.utils.ConstsData;
 import com.dalredex.xunding.utils.NetUtils;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.tencent.rtmp.TXLiveConstants;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Player screen. It receives playback and network events through ITXLivePlayListener, and most of
@@ -52,41 +66,111 @@ public class LivePlayActivity extends BaseActivity
     }
 
     @Override
-    protected native int getLayoutID();
+    protected int getLayoutID() {
+        return R.layout.activity_live_play;
+    }
 
     @Override
-    protected native void initDate();
+    protected void initDate() {
+        roomid = getIntent().getStringExtra("id") == null ? "" : getIntent().getStringExtra("id");
+        MyApplication.getInstance().liveId = roomid;
+        tvName.setText(getIntent().getStringExtra("name"));
+        mLivePlayer = new TXLivePlayer(this);
+        mLivePlayer.setPlayerView(mPlayerView);
+        mLivePlayer.setPlayListener(this);
+        LiveConvertFragment convertFragment = new LiveConvertFragment(this);
+        convertFragment.setMajMan(false);
+        convertFragment.setUserName(getIntent().getStringExtra("name"));
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_convert, convertFragment).commit();
+        startLoadingAnimation();
+        Map<String, String> params = new HashMap<>();
+        params.put("id", roomid);
+        params.put("token", SharePrefrenceUtil.getUserToken());
+        NetUtils.getInstance().commonRequest(ConstsData.BASE_URL + ConstsData.LIVE_INFO, params, new NetUtils.IResponseListener<LivePushBean>() {
+            @Override
+            public void onSuccess(LivePushBean bean) {
+                Glide.with(LivePlayActivity.this).load(bean.getData().getThumb_imgs()).into(ivHead);
+                mLivePlayer.startPlay(bean.getData().getRtmp(), TXLivePlayer.PLAY_TYPE_LIVE_RTMP);
+            }
+        });
+        LiveSocketManager.sendIntoRoom(roomid);
+    }
 
     @Override
-    protected native void initListener();
+    protected void initListener() {
+    }
 
     @Override
-    public native void initView();
+    public void initView() {
+        mPlayerView = (TXCloudVideoView) findViewById(R.id.video_view);
+        ivLoad = (ImageView) findViewById(R.id.iv_load);
+        flConvert = (FrameLayout) findViewById(R.id.fl_convert);
+        ivHead = (SelectableRoundedImageView) findViewById(R.id.iv_head);
+        tvName = (TextView) findViewById(R.id.tv_name);
+    }
 
     @Override
-    public native void onBackPressed();
+    public void onBackPressed() {
+        LiveSocketManager.sendExitRoom();
+        super.onBackPressed();
+    }
 
     @Override
-    public native void onNetStatus(Bundle status);
+    public void onNetStatus(Bundle status) {
+    }
 
     @Override
-    public native void onPlayEvent(int event, Bundle param);
+    public void onPlayEvent(int event, Bundle param) {
+        if (event == TXLiveConstants.PLAY_EVT_PLAY_BEGIN) {
+            stopLoadingAnimation();
+        } else if (event == TXLiveConstants.PLAY_ERR_NET_DISCONNECT || event == TXLiveConstants.PLAY_EVT_PLAY_END) {
+            startLoadingAnimation();
+        }
+    }
 
     @Override
-    protected native boolean isNoTitle();
+    protected boolean isNoTitle() {
+        return true;
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+        if (mLivePlayer != null) {
+            mLivePlayer.resume();
+        }
+    }
 
     @Override
-    public native void onStop();
+    public void onStop() {
+        super.onStop();
+        if (mLivePlayer != null) {
+            mLivePlayer.pause();
+        }
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mLivePlayer != null) {
+            mLivePlayer.stopPlay(true);
+        }
+        mPlayerView.onDestroy();
+        LiveSocketManager.sendExitRoom();
+    }
 
-    private native void startLoadingAnimation();
+    private void startLoadingAnimation() {
+        ivLoad.setVisibility(View.VISIBLE);
+        RotateAnimation rotate = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        rotate.setDuration(1000);
+        rotate.setRepeatCount(Animation.INFINITE);
+        ivLoad.startAnimation(rotate);
+    }
 
-    private native void stopLoadingAnimation();
+    private void stopLoadingAnimation() {
+        ivLoad.clearAnimation();
+        ivLoad.setVisibility(View.GONE);
+    }
 
     /**
      * Inner, non-static response type. Each instance needs an enclosing LivePlayActivity, which
@@ -103,9 +187,13 @@ public class LivePlayActivity extends BaseActivity
             }
         }
 
-        public native DataBean getData();
+        public DataBean getData() {
+            return data;
+        }
 
-        public native void setData(DataBean data);
+        public void setData(DataBean data) {
+            this.data = data;
+        }
 
         /**
          * Non-static too, so each instance needs an enclosing LivePushBean. There is a getter for
@@ -125,19 +213,33 @@ public class LivePlayActivity extends BaseActivity
                 }
             }
 
-            public native String getId();
+            public String getId() {
+                return id;
+            }
 
-            public native String getRtmp();
+            public String getRtmp() {
+                return rtmp;
+            }
 
-            public native String getThumb_imgs();
+            public String getThumb_imgs() {
+                return thumb_imgs;
+            }
 
-            public native String getVerification();
+            public String getVerification() {
+                return verification;
+            }
 
-            public native void setId(String id);
+            public void setId(String id) {
+                this.id = id;
+            }
 
-            public native void setThumb_imgs(String thumbImgs);
+            public void setThumb_imgs(String thumbImgs) {
+                this.thumb_imgs = thumbImgs;
+            }
 
-            public native void setVerification(String verification);
+            public void setVerification(String verification) {
+                this.verification = verification;
+            }
         }
     }
 }

@@ -26,12 +26,23 @@ class GiftFragment$1 implements NetUtils.IResponseListener {
         this.this$0 = fragment;
     }
 
-    public native void onSuccess(GiftBean bean);
+    public void onSuccess(GiftBean bean) {
+        if (bean == null || bean.getCode() != NetUtils.SUCCES_CODE) {
+            return;
+        }
+        GiftFragment.access$000(this$0).clear();
+        GiftFragment.access$000(this$0).addAll(bean.getData().getGift());
+        GiftFragment.access$300(this$0).notifyDataSetChanged();
+        GiftFragment.access$102(this$0, bean.getData().getMoney());
+        GiftFragment.access$200(this$0).setText(String.valueOf(GiftFragment.access$100(this$0)));
+    }
 
     /**
      * The Object overload satisfies the interface. The GiftBean overload is the typed variant of
      * the same callback.
      */
     @Override
-    public native void onSuccess(Object result);
+    public void onSuccess(Object result) {
+        onSuccess((GiftBean) result);
+    }
 }

@@ -4,18 +4,27 @@ import a.does.not.Exists0;
 
 import android.annotation.SuppressLint;
 import android.os.Build;
+import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.dalredex.xunding.MyApplication;
+import com.dalredex.xunding.R;
+import com.dalredex.xunding.presenter.live.socket.LiveSocketManager;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.NetUtils;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
 import com.dalredex.xunding.presenter.base.BaseActivity;
 import com.dalredex.xunding.presenter.base.BaseViewStateFragment;
 import com.dalredex.xunding.presenter.live.adapter.GiftListAdapter;
 import com.dalredex.xunding.presenter.live.bean.GiftBean;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 
 /**
@@ -34,22 +43,46 @@ public class GiftFragment extends BaseViewStateFragment implements View.OnClickL
     }
 
     @Override
-    public native int getLayoutID();
+    public int getLayoutID() {
+        return R.layout.f_gift;
+    }
 
     @Override
-    public native View getLayoutView();
+    public View getLayoutView() {
+        return getLayoutInflater().inflate(R.layout.f_gift, null);
+    }
 
     @Override
-    protected native void initListener();
+    protected void initListener() {
+        llMain.setOnClickListener(this);
+        tvGift.setOnClickListener(this);
+        giftListAdapter.setItemListener(this);
+    }
 
     @Override
-    protected native void initDate();
+    protected void initDate() {
+        if (mList.isEmpty()) {
+            obtainGiftList();
+        }
+        tvRemain.setText(String.valueOf(money));
+    }
 
     @Override
-    protected native void onViewCreated(View view);
+    protected void onViewCreated(View view) {
+        llMain = (LinearLayout) view.findViewById(R.id.ll_main);
+        tvRemain = (TextView) view.findViewById(R.id.tv_remain);
+        tvGift = (TextView) view.findViewById(R.id.tv_gift);
+        tvYue = (TextView) view.findViewById(R.id.tv_yue);
+        rvView = (RecyclerView) view.findViewById(R.id.rv_view);
+        rvView.setLayoutManager(new GridLayoutManager(getActivity(), 4));
+        giftListAdapter = new GiftListAdapter(mList, context);
+        rvView.setAdapter(giftListAdapter);
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+    }
     private BaseActivity context;
     private LinearLayout llMain;
     private TextView tvRemain;
@@ -122,21 +155,61 @@ public class GiftFragment extends BaseViewStateFragment implements View.OnClickL
     private native void obtainYueDate();
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.tv_gift:
+                sendGift();
+                break;
+            case R.id.ll_main:
+                getFragmentManager().popBackStack();
+                break;
+            default:
+                break;
+        }
+    }
 
     @Override
-    public native void onItemClick(GiftBean.DataBean.GiftBean2 bean, LinearLayout loastLayout);
+    public void onItemClick(GiftBean.DataBean.GiftBean2 bean, LinearLayout loastLayout) {
+        if (this.loastLayout != null) {
+            this.loastLayout.setSelected(false);
+        }
+        loastLayout.setSelected(true);
+        this.loastLayout = loastLayout;
+        currentGiftBean = bean;
+    }
 
     /**
      * 送礼物
      */
-    private native void sendGift();
+    private void sendGift() {
+        if (currentGiftBean == null) {
+            MyApplication.showToast("请选择礼物");
+            return;
+        }
+        // 余额由直播间服务器扣，不够时回 warn
+        LiveSocketManager.sendReward(currentGiftBean.getId(), SharePrefrenceUtil.getUserName(), currentGiftBean.getGoods_name(), currentGiftBean.getImages());
+    }
 
-    public native void setGiftList(List<GiftBean.DataBean.GiftBean2> giftBeanList);
+    public void setGiftList(List<GiftBean.DataBean.GiftBean2> giftBeanList) {
+        mList.clear();
+        mList.addAll(giftBeanList);
+        if (giftListAdapter != null) {
+            giftListAdapter.notifyDataSetChanged();
+        }
+    }
 
-    public native void setMoney(double money);
+    public void setMoney(double money) {
+        this.money = money;
+        if (tvRemain != null) {
+            tvRemain.setText(String.valueOf(money));
+        }
+    }
 
-    private native void obtainGiftList();
+    private void obtainGiftList() {
+        Map<String, String> params = new HashMap<>();
+        params.put("token", SharePrefrenceUtil.getUserToken());
+        NetUtils.getInstance().post(Default.giftlist, params, GiftBean.class, new GiftFragment$1(this), null);
+    }
 
     private native void obtainGiftListByOther();
 }

@@ -30,8 +30,14 @@ class GiftResponseListener6 implements NetUtils.IResponseListener {
     /**
      * An overload, not an override. Callers using the interface type reach onSuccess(Object).
      */
-    public native void onSuccess(GiftBean giftBean);
+    public void onSuccess(GiftBean giftBean) {
+        if (giftBean != null && giftBean.getCode() == NetUtils.SUCCES_CODE) {
+            LiveConvertFragment.access$100(fragment, giftBean);
+        }
+    }
 
     @Override
-    public native void onSuccess(Object obj);
+    public void onSuccess(Object obj) {
+        onSuccess((GiftBean) obj);
+    }
 }

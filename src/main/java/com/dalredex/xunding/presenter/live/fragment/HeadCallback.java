@@ -27,5 +27,7 @@ class HeadCallback implements HeadAdapter.ICallback {
     }
 
     @Override
-    public native void onImg();
+    public void onImg() {
+        LiveConvertFragment.access$300(fragment);
+    }
 }

@@ -7,7 +7,10 @@ import android.annotation.SuppressLint;
 import android.os.Build;
 import android.os.Message;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.LinearLayoutManager;
 import android.text.Editable;
+import android.text.Html;
+import android.text.TextUtils;
 import android.text.Spanned;
 import android.text.TextWatcher;
 import android.util.SparseArray;
@@ -21,6 +24,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.bumptech.glide.Glide;
+import com.dalredex.xunding.MyApplication;
+import com.dalredex.xunding.R;
+import com.dalredex.xunding.presenter.live.socket.LiveSocketManager;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.NetUtils;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import de.greenrobot.event.EventBus;
 import com.joooonho.SelectableRoundedImageView;
 import com.tencent.rtmp.TXLivePusher;
 import com.dalredex.xunding.presenter.base.BaseActivity;
@@ -43,6 +54,8 @@ import com.dalredex.xunding.presenter.wedgit.Snow;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 import java.util.Timer;
 
@@ -156,37 +169,155 @@ public class LiveConvertFragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    public native int getLayoutID();
+    public int getLayoutID() {
+        return R.layout.f_live_convert;
+    }
 
     @Override
-    protected native void initDate();
+    protected void initDate() {
+        EventBus.getDefault().register(this);
+        initVisibleData();
+        obtainGiftList();
+        obtainRank();
+    }
 
     @Override
-    protected native void initListener();
+    protected void initListener() {
+        ivExit.setOnClickListener(this);
+        ivCamera.setOnClickListener(this);
+        ivShop.setOnClickListener(this);
+        ivChat.setOnClickListener(this);
+        ivReward.setOnClickListener(this);
+        ivGidt.setOnClickListener(this);
+        tvSend.setOnClickListener(this);
+        tvRank.setOnClickListener(this);
+        etContent.addTextChangedListener(this);
+        headAdapter.setCallback(new HeadCallback(this));
+    }
 
     @Override
-    protected native void onViewCreated(View view);
+    protected void onViewCreated(View view) {
+        inflate = view;
+        flMain = (FrameLayout) view.findViewById(R.id.fl_main);
+        ivHead = (SelectableRoundedImageView) view.findViewById(R.id.iv_head);
+        tvName = (TextView) view.findViewById(R.id.tv_name);
+        tvNum = (TextView) view.findViewById(R.id.tv_num);
+        tvRank = (TextView) view.findViewById(R.id.tv_rank);
+        ivExit = (ImageView) view.findViewById(R.id.iv_exit);
+        ivCamera = (ImageView) view.findViewById(R.id.iv_camera);
+        ivShop = (ImageView) view.findViewById(R.id.iv_shop);
+        ivChat = (ImageView) view.findViewById(R.id.iv_chat);
+        ivReward = (ImageView) view.findViewById(R.id.iv_reward);
+        ivGidt = (ImageView) view.findViewById(R.id.iv_send_gift);
+        llBigReward = (LinearLayout) view.findViewById(R.id.ll_big_reward);
+        flowSnow = (Snow) view.findViewById(R.id.flow_snow);
+        flGift = (FrameLayout) view.findViewById(R.id.fl_gift);
+        flPacket = (FrameLayout) view.findViewById(R.id.fl_packet);
+        gvView = (GiftView) view.findViewById(R.id.gv_view);
+        llgiftcontent = (LinearLayout) view.findViewById(R.id.ll_gift_content);
+        llMoreLayout = (LinearLayout) view.findViewById(R.id.ll_more_layout);
+        llInputLayout = (LinearLayout) view.findViewById(R.id.ll_input_layout);
+        etContent = (EditText) view.findViewById(R.id.et_content);
+        tvSend = (TextView) view.findViewById(R.id.tv_send);
+        rvChats = (ChatListRecyclerView) view.findViewById(R.id.rv_chats);
+        rvChats.setLayoutManager(new LinearLayoutManager(getActivity()));
+        chatListAdapter = new ChatListAdapter(mList, content);
+        rvChats.setAdapter(chatListAdapter);
+        rvHeads = (RecyclerView) view.findViewById(R.id.rv_heads);
+        rvHeads.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        headAdapter = new HeadAdapter(headLists, content);
+        rvHeads.setAdapter(headAdapter);
+    }
 
-    private native void initVisibleData();
+    private void initVisibleData() {
+        // 主播才有切换镜头与发红包
+        ivCamera.setVisibility(isMaj ? View.VISIBLE : View.GONE);
+        tvName.setText(userName);
+        if (userHead != null) {
+            Glide.with(this).load(userHead).into(ivHead);
+        }
+    }
 
-    private native void exitLive();
+    private void exitLive() {
+        if (isMaj) {
+            LiveSocketManager.sendMajOut();
+            showLiveFinishFragment();
+        } else {
+            getActivity().onBackPressed();
+        }
+    }
 
-    private native void showShop();
+    private void showShop() {
+        if (shopListFragment == null) {
+            shopListFragment = new ShopListFragment(content);
+            shopListFragment.setIsMajor(isMaj);
+        }
+        getChildFragmentManager().beginTransaction().replace(R.id.fl_gift, shopListFragment).addToBackStack(null).commit();
+    }
 
-    private native void showLiveFinishFragment();
+    private void showLiveFinishFragment() {
+        clearTiming();
+        if (liveFinishFragment == null) {
+            liveFinishFragment = new LiveFinishFragment();
+        }
+        getChildFragmentManager().beginTransaction().replace(R.id.fl_packet, liveFinishFragment).commitNow();
+        liveFinishFragment.setState(isMaj, MyApplication.getInstance().liveId, userHead, userName);
+    }
 
     @Override
-    public native View getLayoutView();
+    public View getLayoutView() {
+        return getLayoutInflater().inflate(R.layout.f_live_convert, null);
+    }
 
-    private native void showInputMenu();
+    private void showInputMenu() {
+        llMoreLayout.setVisibility(View.GONE);
+        llInputLayout.setVisibility(View.VISIBLE);
+        etContent.requestFocus();
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_exit:
+                exitLive();
+                break;
+            case R.id.iv_chat:
+                showInputMenu();
+                break;
+            case R.id.tv_send:
+                sendChatContent();
+                break;
+            case R.id.iv_send_gift:
+                showGift();
+                break;
+            case R.id.tv_rank:
+                showRewardRank();
+                break;
+            case R.id.iv_reward:
+                sendPacket();
+                break;
+            case R.id.iv_shop:
+                showShop();
+                break;
+            case R.id.iv_camera:
+                changeCamera();
+                break;
+            default:
+                break;
+        }
+    }
 
     /**
      * 显示礼物
      */
-    private native void showGift();
+    private void showGift() {
+        if (giftFragment == null) {
+            giftFragment = new GiftFragment(content);
+        }
+        giftFragment.setGiftList(giftList);
+        giftFragment.setMoney(Double.parseDouble(balance));
+        getChildFragmentManager().beginTransaction().replace(R.id.fl_gift, giftFragment).addToBackStack(null).commit();
+    }
 
     /**
      * Overload of showGift with four string arguments. The order of those arguments must match
@@ -195,83 +326,224 @@ public class LiveConvertFragment extends BaseFragment implements View.OnClickLis
     private native void showGift(String p0, String p1, String p2, String p3);
 
     @Override
-    public native void onDestroy();
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+        clearTiming();
+    }
 
     /**
      * 取消定时器
      */
-    private native void clearTiming();
+    private void clearTiming() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        if (subscribe != null) {
+            subscribe.dispose();
+            subscribe = null;
+        }
+    }
 
-    private native void sendPacket();
+    private void sendPacket() {
+        if (packetFragment == null) {
+            packetFragment = new PacketFragment();
+        }
+        getChildFragmentManager().beginTransaction().replace(R.id.fl_packet, packetFragment).addToBackStack(null).commit();
+    }
 
     private native void onBackPressed();
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+    }
 
     private native void removeGiftView(int removeIndex);
 
     private native View addGiftView();
 
-    private native void changeCamera();
+    private void changeCamera() {
+        if (mediaStreamingManager != null) {
+            mediaStreamingManager.switchCamera();
+            isShowCamera = !isShowCamera;
+        }
+    }
 
-    private native void obtainGiftList();
+    private void obtainGiftList() {
+        Map<String, String> params = new HashMap<>();
+        params.put("token", SharePrefrenceUtil.getUserToken());
+        NetUtils.getInstance().post(Default.giftlist, params, GiftBean.class, new GiftResponseListener6(this), null);
+    }
 
-    private native void obtainRank();
+    private void obtainRank() {
+        Map<String, String> params = new HashMap<>();
+        params.put("room_id", MyApplication.getInstance().liveId);
+        NetUtils.getInstance().post(Default.rank, params, RankBean.class, new RankResponseListener5(this), null);
+    }
 
-    private native void onMSGGIFT(com.dalredex.xunding.presenter.live.socket.bean.GiftBean giftBean);
+    private void onMSGGIFT(com.dalredex.xunding.presenter.live.socket.bean.GiftBean giftBean) {
+        gvView.pushGift(giftBean.getGift_name(), giftBean.getGift_img(), giftBean.getReward_name(), "1", giftBean.getUser_head());
+        addChatLine("<font color='#F5C242'>" + TextUtils.htmlEncode(giftBean.getReward_name()) + "</font> 送出 " + TextUtils.htmlEncode(giftBean.getGift_name()));
+        obtainRank();
+    }
 
-    private native void onMSGLOGIN(ReadIntoRoomBean readIntoRoomBean);
+    private void onMSGLOGIN(ReadIntoRoomBean readIntoRoomBean) {
+        tvNum.setText(readIntoRoomBean.getRoom_num() + "人");
+        addChatLine("<font color='#8FE3FF'>" + TextUtils.htmlEncode(readIntoRoomBean.getClient_name()) + "</font> 进入直播间");
+    }
 
     private native void onMSGLOGINOld(String name);
 
-    private native void onMSGMAJLOGIN();
+    private void onMSGMAJLOGIN() {
+        addChatLine("<font color='#8FE3FF'>主播回来了</font>");
+    }
 
-    private native void onMSGMAJOUT();
+    private void onMSGMAJOUT() {
+        showLiveFinishFragment();
+    }
 
-    private native void onMSGMONEY(MoneyBean moneyBean);
+    private void onMSGMONEY(MoneyBean moneyBean) {
+        balance = String.valueOf(moneyBean.getMoney());
+        if (giftFragment != null) {
+            giftFragment.setMoney(moneyBean.getMoney());
+        }
+    }
 
-    private native void onMSGOUT(ReadOutRoomBean readOutRoomBean);
+    private void onMSGOUT(ReadOutRoomBean readOutRoomBean) {
+        tvNum.setText(readOutRoomBean.getRoom_num() + "人");
+        addChatLine("<font color='#AAAAAA'>" + TextUtils.htmlEncode(readOutRoomBean.getUser_name()) + " 离开直播间</font>");
+    }
 
-    private native void onMSGPACKETCOMMING(SendRedSuccessBean sendRedSuccessBean);
+    private void onMSGPACKETCOMMING(SendRedSuccessBean sendRedSuccessBean) {
+        packetID = sendRedSuccessBean.getRed_id();
+        showRevPacket();
+    }
 
-    private native void onMSGREVPACKET(RevSuccessMoney revSuccessMoney);
+    private void onMSGREVPACKET(RevSuccessMoney revSuccessMoney) {
+        revPacketMoney = revSuccessMoney.getRed_money();
+        if (revpacketFragment != null && revpacketFragment.isAdded()) {
+            revpacketFragment.setOpenPacketState(revPacketMoney > 0 ? "抢到" + revPacketMoney + "元" : "手慢了，红包已抢完");
+        }
+    }
 
-    private native void onMSGSAY(ReadMsgContent readMsgContent);
+    private void onMSGSAY(ReadMsgContent readMsgContent) {
+        addChatLine("<font color='#F5C242'>" + TextUtils.htmlEncode(readMsgContent.getFrom_client_name()) + "：</font>" + TextUtils.htmlEncode(readMsgContent.getContent()));
+    }
 
-    private native void onMSGSOCKETCLOSE();
+    private void onMSGSOCKETCLOSE() {
+        MyApplication.showToast("直播间连接已断开");
+    }
 
-    private native void onMSGWARNNING(WarnBean warnBean);
+    private void onMSGWARNNING(WarnBean warnBean) {
+        MyApplication.showToast(warnBean.getMsg());
+    }
 
-    private native void sendChatContent();
+    private void sendChatContent() {
+        String text = etContent.getText().toString().trim();
+        if (TextUtils.isEmpty(text)) {
+            MyApplication.showToast("请输入内容");
+            return;
+        }
+        LiveSocketManager.sendContent(text);
+        etContent.setText("");
+        llInputLayout.setVisibility(View.GONE);
+        llMoreLayout.setVisibility(View.VISIBLE);
+    }
 
-    private native void showRevPacket();
+    private void showRevPacket() {
+        if (revpacketFragment == null) {
+            revpacketFragment = new RevPacketFragment();
+        }
+        getChildFragmentManager().beginTransaction().replace(R.id.fl_packet, revpacketFragment).addToBackStack(null).commitAllowingStateLoss();
+        getChildFragmentManager().executePendingTransactions();
+        revpacketFragment.setPacketId(packetID);
+        revpacketFragment.setRevPacketState();
+    }
 
-    private native void showRewardRank();
+    private void showRewardRank() {
+        if (rewardRankFragment == null) {
+            rewardRankFragment = new RewardRankFragment(content);
+        }
+        getChildFragmentManager().beginTransaction().replace(R.id.fl_gift, rewardRankFragment).addToBackStack(null).commit();
+    }
 
     @Override
-    public native void afterTextChanged(Editable s);
+    public void afterTextChanged(Editable s) {
+        tvSend.setSelected(s.length() > 0);
+    }
 
     @Override
-    public native void beforeTextChanged(CharSequence s, int start, int count, int after);
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
 
     @Override
-    public native void onTextChanged(CharSequence s, int start, int before, int count);
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
 
     /**
      * Public, because events from outside the fragment arrive here as Message objects.
      */
-    public native void onEventMainThread(Message message);
+    public void onEventMainThread(Message message) {
+        switch (message.what) {
+            case Default.MSG_SAY:
+                onMSGSAY((ReadMsgContent) message.obj);
+                break;
+            case Default.MSG_LOGIN:
+                onMSGLOGIN((ReadIntoRoomBean) message.obj);
+                break;
+            case Default.MSG_OUT:
+                onMSGOUT((ReadOutRoomBean) message.obj);
+                break;
+            case Default.MSG_GIFT:
+                onMSGGIFT((com.dalredex.xunding.presenter.live.socket.bean.GiftBean) message.obj);
+                break;
+            case Default.MSG_WARNING:
+                onMSGWARNNING((WarnBean) message.obj);
+                break;
+            case Default.MSG_MONEY:
+                onMSGMONEY((MoneyBean) message.obj);
+                break;
+            case Default.MSG_PACKET_COMMING:
+                onMSGPACKETCOMMING((SendRedSuccessBean) message.obj);
+                break;
+            case Default.MSG_REV_PACKET:
+                onMSGREVPACKET((RevSuccessMoney) message.obj);
+                break;
+            case Default.MSG_SOCKET_CLOSE:
+                onMSGSOCKETCLOSE();
+                break;
+            case Default.MSG_MAJ_LOGIN:
+                onMSGMAJLOGIN();
+                break;
+            case Default.MSG_MAJ_OUT:
+                onMSGMAJOUT();
+                break;
+            default:
+                break;
+        }
+    }
 
-    public native void setCurrentType(int currentType);
+    public void setCurrentType(int currentType) {
+        mCurrentType = currentType;
+    }
 
-    public native void setMajMan(boolean isMaj);
+    public void setMajMan(boolean isMaj) {
+        this.isMaj = isMaj;
+    }
 
-    public native void setMediaStreamingManager(TXLivePusher mediaStreamingManager);
+    public void setMediaStreamingManager(TXLivePusher mediaStreamingManager) {
+        this.mediaStreamingManager = mediaStreamingManager;
+    }
 
-    public native void setUserHead(String userHead);
+    public void setUserHead(String userHead) {
+        this.userHead = userHead;
+    }
 
-    public native void setUserName(String userName);
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
 
     public native void startBigRewardAnim(String name);
 
@@ -295,5 +567,32 @@ public class LiveConvertFragment extends BaseFragment implements View.OnClickLis
         }
 
         public native void start(View view);
+    }
+
+    /** 聊天区加一行并滚到最后 */
+    private void addChatLine(String html) {
+        mList.add(Html.fromHtml(html));
+        chatListAdapter.notifyDataSetChanged();
+        rvChats.scrollToPosition(mList.size() - 1);
+    }
+
+    // 供回调类访问私有字段
+    static void access$100(LiveConvertFragment fragment, GiftBean giftBean) {
+        fragment.giftList = giftBean.getData().getGift();
+        fragment.balance = String.valueOf(giftBean.getData().getMoney());
+        if (fragment.giftFragment != null) {
+            fragment.giftFragment.setGiftList(fragment.giftList);
+            fragment.giftFragment.setMoney(giftBean.getData().getMoney());
+        }
+    }
+
+    static void access$200(LiveConvertFragment fragment, RankBean rankBean) {
+        fragment.headLists.clear();
+        fragment.headLists.addAll(rankBean.getData());
+        fragment.headAdapter.notifyDataSetChanged();
+    }
+
+    static void access$300(LiveConvertFragment fragment) {
+        fragment.showRewardRank();
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.dalredex.xunding.MyApplication;
 import com.dalredex.xunding.R;
+import com.dalredex.xunding.presenter.live.socket.LiveSocketManager;
 import com.dalredex.xunding.presenter.base.BaseViewStateFragment;
 import com.dalredex.xunding.presenter.live.bean.PacketBean;
 import com.dalredex.xunding.utils.Constants;
@@ -142,9 +143,10 @@ flMain = view.findViewById(R.id.fl_main);
     }
 
     /**
-     * Only closes the overlay; no request is sent.
+     * Sends the chosen packet to the room, then closes the overlay.
      */
     private void sendPacket() {
+        LiveSocketManager.sendPacket(packetCode);
         getFragmentManager().popBackStack();
     }
 }

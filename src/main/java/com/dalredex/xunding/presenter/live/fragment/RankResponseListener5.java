@@ -31,8 +31,14 @@ class RankResponseListener5 implements NetUtils.IResponseListener {
     /**
      * Not reached through the interface type. Interface callers arrive at onSuccess(Object).
      */
-    public native void onSuccess(RankBean rankBean);
+    public void onSuccess(RankBean rankBean) {
+        if (rankBean != null && rankBean.getCode() == NetUtils.SUCCES_CODE) {
+            LiveConvertFragment.access$200(fragment, rankBean);
+        }
+    }
 
     @Override
-    public native void onSuccess(Object obj);
+    public void onSuccess(Object obj) {
+        onSuccess((RankBean) obj);
+    }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.dalredex.xunding.MyApplication;
 import com.dalredex.xunding.R;
+import com.dalredex.xunding.presenter.live.socket.LiveSocketManager;
 import com.dalredex.xunding.presenter.base.BaseViewStateFragment;
 
 /**
@@ -50,12 +51,13 @@ public class RevPacketFragment extends BaseViewStateFragment implements View.OnC
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_packet_msg:
-                // Both branches close the overlay; only an empty state adds the "too late" toast.
+                // An empty state closes the overlay with the "too late" toast; a valid one grabs the packet.
                 if (TextUtils.isEmpty(state)) {
                     getFragmentManager().popBackStack();
                     MyApplication.showToast("抱歉，您来​​晚了");
                 } else {
-                    getFragmentManager().popBackStack();
+                    // 抢红包，结果由直播间消息显示在本页
+                    LiveSocketManager.revPacket(packetId);
                 }
                 break;
             case R.id.fl_main:

@@ -12,7 +12,17 @@ import com.vilyever.socketclient.helper.SocketClientDelegate;
 import com.vilyever.socketclient.helper.SocketClientReceiveDelegate;
 import com.vilyever.socketclient.helper.SocketResponsePacket;
 import com.dalredex.xunding.MyApplication;
+import com.dalredex.xunding.presenter.live.socket.bean.GiftBean;
+import com.dalredex.xunding.presenter.live.socket.bean.MoneyBean;
+import com.dalredex.xunding.presenter.live.socket.bean.ReadIntoRoomBean;
+import com.dalredex.xunding.presenter.live.socket.bean.ReadMsgContent;
+import com.dalredex.xunding.presenter.live.socket.bean.ReadOutRoomBean;
+import com.dalredex.xunding.presenter.live.socket.bean.RevSuccessMoney;
+import com.dalredex.xunding.presenter.live.socket.bean.SendRedSuccessBean;
 import com.dalredex.xunding.presenter.live.socket.bean.StateEvent;
+import com.dalredex.xunding.presenter.live.socket.bean.WarnBean;
+import com.dalredex.xunding.utils.Default;
+import com.google.gson.Gson;
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
 
 import org.greenrobot.eventbus.EventBus;
@@ -88,6 +98,7 @@ public class LiveSocketManager
                 String message = responsePacket.getMessage();
                 if (!message.equals("ping")) {
                     EventBus.getDefault().post(new StateEvent(message, StateEvent.NEW_MESSAGE_REV));
+                    dispatch(message);
                 }
             }
         });
@@ -267,5 +278,62 @@ public class LiveSocketManager
             }
             super.handleMessage(msg);
         }
+    }
+
+    /**
+     * 把房间消息按 type 转成 bean，以 Message（what 为 Default.MSG_*）发给直播页面的 onEventMainThread
+     */
+    static void dispatch(String message){
+        JSONObject json;
+        try {
+            json = new JSONObject(message);
+        } catch (Exception e) {
+            return;
+        }
+        Gson gson = new Gson();
+        Message msg = new Message();
+        switch (json.optString("type")) {
+            case "say":
+                msg.what = Default.MSG_SAY;
+                msg.obj = gson.fromJson(message, ReadMsgContent.class);
+                break;
+            case "login":
+                msg.what = Default.MSG_LOGIN;
+                msg.obj = gson.fromJson(message, ReadIntoRoomBean.class);
+                break;
+            case "out":
+                msg.what = Default.MSG_OUT;
+                msg.obj = gson.fromJson(message, ReadOutRoomBean.class);
+                break;
+            case "gift":
+                msg.what = Default.MSG_GIFT;
+                msg.obj = gson.fromJson(message, GiftBean.class);
+                break;
+            case "warn":
+                msg.what = Default.MSG_WARNING;
+                msg.obj = gson.fromJson(message, WarnBean.class);
+                break;
+            case "money":
+                msg.what = Default.MSG_MONEY;
+                msg.obj = gson.fromJson(message, MoneyBean.class);
+                break;
+            case "red_packet":
+                msg.what = Default.MSG_PACKET_COMMING;
+                msg.obj = gson.fromJson(message, SendRedSuccessBean.class);
+                break;
+            case "rob_red_packet":
+                msg.what = Default.MSG_REV_PACKET;
+                msg.obj = gson.fromJson(message, RevSuccessMoney.class);
+                break;
+            case "anchor_login":
+                msg.what = Default.MSG_MAJ_LOGIN;
+                break;
+            case "anchor_out":
+                msg.what = Default.MSG_MAJ_OUT;
+                break;
+            default:
+                return;
+        }
+        de.greenrobot.event.EventBus.getDefault().post(msg);
     }
 }

@@ -1,0 +1,181 @@
+package com.dalredex.xunding.presenter.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dalredex.xunding.AppTestBase;
+import com.dalredex.xunding.R;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.math.BigDecimal;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import standin.BackendServer;
+import standin.LiveEndpoints;
+
+/** A viewer's room: the app on one side, another viewer (a plain socket) on the other. */
+public class LiveRoomTest extends AppTestBase {
+
+    /** Another device in the room: raw JSON lines over TCP. */
+    static class Peer {
+        final Socket socket;
+        final List<JSONObject> got = new CopyOnWriteArrayList<>();
+
+        Peer() throws Exception {
+            socket = new Socket("127.0.0.1", Integer.parseInt(System.getProperty("xunding.live.port")));
+            Thread reader = new Thread(() -> {
+                try {
+                    BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
+                    for (String line; (line = in.readLine()) != null; ) {
+                        got.add(new JSONObject(line));
+                    }
+                } catch (Exception e) {
+                    // closed
+                }
+            });
+            reader.setDaemon(true);
+            reader.start();
+        }
+
+        void send(String json) throws Exception {
+            OutputStream out = socket.getOutputStream();
+            out.write((json + "\n").getBytes(StandardCharsets.UTF_8));
+            out.flush();
+        }
+
+        boolean has(String type, String key, String value) {
+            for (JSONObject m : got) {
+                if (type.equals(m.optString("type")) && value.equals(m.optString(key))) {
+                    return true;
+                }
+            }
+            return false;
+        }
+    }
+
+    static BackendServer.User signIn(String phone, String name) throws Exception {
+        BackendServer.User user = backend.addUser(phone, "secret", name);
+        user.token = "live" + user.uid;
+        SharePrefrenceUtil.setUserToken(user.token);
+        SharePrefrenceUtil.setUserUid(user.uid);
+        SharePrefrenceUtil.setUserName(name);
+        // the room socket, once connected, logs this user in
+        waitFor(() -> room.received.stream().anyMatch(l -> l.contains("\"uid\":\"" + user.uid + "\"")));
+        return user;
+    }
+
+    static ActivityController<LivePlayActivity> watch(LiveEndpoints.Live live) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LivePlayActivity.class).putExtra("id", live.id);
+        return Robolectric.buildActivity(LivePlayActivity.class, intent).setup();
+    }
+
+    static String chat(LivePlayActivity a) {
+        RecyclerView chats = a.findViewById(R.id.rv_chats);
+        StringBuilder text = new StringBuilder();
+        List<?> lines = ((com.dalredex.xunding.presenter.live.adapter.ChatListAdapter) chats.getAdapter()).getDataList();
+        for (Object line : lines) {
+            text.append(line).append('\n');
+        }
+        return text.toString();
+    }
+
+    @Test
+    public void viewerJoinsChatsAndSeesOthersComeAndGo() throws Exception {
+        signIn("13900001311", "甲");
+        LiveEndpoints.Live live = LiveEndpoints.of(backend).addLive("77", "鲜果铺", "今晚特卖", "2", 1800000000L);
+        Peer other = new Peer();
+        other.send("{\"type\":\"login\",\"room_id\":\"" + live.id + "\",\"user_name\":\"乙\",\"uid\":\"9\"}");
+
+        ActivityController<LivePlayActivity> c = watch(live);
+        LivePlayActivity a = c.get();
+        waitFor(() -> chat(a).contains("甲 进入直播间"));
+        assertEquals("2人", ((TextView) a.findViewById(R.id.tv_num)).getText().toString());
+        waitFor(() -> a.findViewById(R.id.iv_load).getVisibility() == View.GONE);
+        waitFor(() -> other.has("login", "user_name", "甲"));
+
+        a.findViewById(R.id.iv_chat).performClick();
+        ((EditText) a.findViewById(R.id.et_content)).setText("你好");
+        a.findViewById(R.id.tv_send).performClick();
+        waitFor(() -> chat(a).contains("甲：你好"));
+        waitFor(() -> other.has("say", "content", "你好"));
+
+        other.send("{\"type\":\"say\",\"room_id\":\"" + live.id + "\",\"user_name\":\"乙\",\"content\":\"欢迎\"}");
+        waitFor(() -> chat(a).contains("乙：欢迎"));
+        other.send("{\"type\":\"out\",\"room_id\":\"" + live.id + "\",\"user_name\":\"乙\",\"uid\":\"9\"}");
+        waitFor(() -> chat(a).contains("乙 离开直播间"));
+        assertEquals("1人", ((TextView) a.findViewById(R.id.tv_num)).getText().toString());
+
+        a.onBackPressed();
+        waitFor(() -> room.received.stream().anyMatch(l -> l.contains("\"type\":\"out\"") && l.contains("甲")));
+        c.destroy();
+        other.socket.close();
+    }
+
+    @Test
+    public void giftIsPaidFromTheBalanceOrRefusedAndRanksTheGiver() throws Exception {
+        BackendServer.User user = signIn("13900001312", "丙");
+        LiveEndpoints live = LiveEndpoints.of(backend);
+        live.setBalance(user.uid, "5");
+        live.addGift("玫瑰", "1");
+        live.addGift("跑车", "100");
+        LiveEndpoints.Live show = live.addLive("78", "花店", "花艺直播", "2", 1800000000L);
+        Peer other = new Peer();
+        other.send("{\"type\":\"login\",\"room_id\":\"" + show.id + "\",\"user_name\":\"丁\",\"uid\":\"8\"}");
+
+        ActivityController<LivePlayActivity> c = watch(show);
+        LivePlayActivity a = c.get();
+        waitFor(() -> chat(a).contains("丙 进入直播间"));
+        a.findViewById(R.id.iv_send_gift).performClick();
+        waitFor(() -> a.findViewById(R.id.rv_view) != null && ((RecyclerView) a.findViewById(R.id.rv_view)).getAdapter().getItemCount() == 2);
+        RecyclerView list = a.findViewById(R.id.rv_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 400);
+        assertEquals("5.0", ((TextView) a.findViewById(R.id.tv_remain)).getText().toString());
+
+        list.getChildAt(1).findViewById(R.id.ll_layout).performClick();
+        a.findViewById(R.id.tv_gift).performClick();
+        waitFor(() -> "余额不足，请充值".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(new BigDecimal("5"), live.balance(user.uid));
+
+        list.getChildAt(0).findViewById(R.id.ll_layout).performClick();
+        a.findViewById(R.id.tv_gift).performClick();
+        waitFor(() -> chat(a).contains("丙 送出 玫瑰"));
+        waitFor(() -> "4.0".equals(((TextView) a.findViewById(R.id.tv_remain)).getText().toString()));
+        assertEquals(new BigDecimal("4"), live.balance(user.uid));
+        waitFor(() -> other.has("gift", "gift_name", "玫瑰"));
+        assertTrue(other.has("gift", "reward_name", "丙"));
+
+        a.onBackPressed();
+        a.findViewById(R.id.tv_rank).performClick();
+        waitFor(() -> {
+            View ge = a.findViewById(R.id.tv_ge_ren);
+            return ge != null && ((TextView) ge).getText().toString().startsWith("1");
+        });
+        RecyclerView rank = a.findViewById(R.id.rec_view);
+        rank.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        rank.layout(0, 0, 480, 400);
+        assertEquals("丙", ((TextView) rank.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("1", ((TextView) rank.getChildAt(0).findViewById(R.id.tv_reward_num)).getText().toString());
+        c.destroy();
+        other.socket.close();
+    }
+}
