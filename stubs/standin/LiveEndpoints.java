@@ -32,6 +32,17 @@ public class LiveEndpoints {
         BigDecimal amount;
     }
 
+    /** A red packet held in a room: its amount, split into SHARES equal parts, one a user. */
+    static class Packet {
+        String id, liveId;
+        BigDecimal amount, left;
+        final List<String> robbedBy = new ArrayList<>();
+    }
+
+    static final int SHARES = 3;
+    /** The red-packet tiers: code, price (paid from the balance), score shown. */
+    static final String[][] TIERS = {{"1", "1.00", "100"}, {"2", "5.00", "500"}, {"3", "10.00", "1000"}};
+
     public static class Video {
         public String id, name, logo = "", url = "";
     }
@@ -43,6 +54,7 @@ public class LiveEndpoints {
     final List<Video> videos = new CopyOnWriteArrayList<>();
     final List<Gift> gifts = new CopyOnWriteArrayList<>();
     final List<Reward> rewards = new CopyOnWriteArrayList<>();
+    final Map<String, Packet> packets = new ConcurrentHashMap<>();
     private final Map<String, BigDecimal> balances = new ConcurrentHashMap<>();
     private int nextId = 1;
 
@@ -62,6 +74,7 @@ public class LiveEndpoints {
         server.on("/mobile/index/room_img", live::giftList);
         server.on("/mobile/index/room_userimg", live::rankHeads);
         server.on("/mobile/tvlist/reward_sort", live::rewardRank);
+        server.on("/mobile/tv/red_packet_list", live::packetTiers);
     }
 
     public static LiveEndpoints of(BackendServer server) {
@@ -297,6 +310,60 @@ public class LiveEndpoints {
             row.put("lg_nickname", r.name);
             row.put("lg_head", r.head);
             row.put("rewardTotal", r.amount.toPlainString());
+            rows.add(row);
+        }
+        return BackendServer.reply(200, "", rows);
+    }
+
+    /** Pays a red packet of a tier into a room out of the user's balance; the packet's id and the balance left. */
+    synchronized String[] sendPacket(BackendServer.User user, String code, String liveId) {
+        String[] tier = null;
+        for (String[] t : TIERS) {
+            if (t[0].equals(code)) {
+                tier = t;
+            }
+        }
+        if (tier == null) {
+            throw new IllegalStateException("请选择红包");
+        }
+        BigDecimal left = balance(user.uid).subtract(new BigDecimal(tier[1]));
+        if (left.signum() < 0) {
+            throw new IllegalStateException("余额不足，请充值");
+        }
+        balances.put(user.uid, left);
+        Packet packet = new Packet();
+        packet.id = String.valueOf(nextId++);
+        packet.liveId = liveId;
+        packet.amount = new BigDecimal(tier[1]);
+        packet.left = packet.amount;
+        packets.put(packet.id, packet);
+        return new String[]{packet.id, left.toPlainString()};
+    }
+
+    /** One share of the packet to the user (the last share takes what is left); zero when none is left or already taken. */
+    synchronized BigDecimal robPacket(BackendServer.User user, String redId) {
+        Packet packet = packets.get(redId);
+        if (packet == null || packet.robbedBy.contains(user.uid) || packet.robbedBy.size() >= SHARES) {
+            return BigDecimal.ZERO;
+        }
+        packet.robbedBy.add(user.uid);
+        BigDecimal share = packet.robbedBy.size() == SHARES ? packet.left
+                : packet.amount.divide(BigDecimal.valueOf(SHARES), 2, java.math.RoundingMode.DOWN);
+        packet.left = packet.left.subtract(share);
+        balances.put(user.uid, balance(user.uid).add(share));
+        return share;
+    }
+
+    private Object packetTiers(Map<String, String> p) {
+        if (server.userByToken(p.get("token")) == null) {
+            return BackendServer.reply(401, "请先登录", null);
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (String[] t : TIERS) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("goodsCode", t[0]);
+            row.put("newPrice", Double.parseDouble(t[1]));
+            row.put("payScore", Integer.parseInt(t[2]));
             rows.add(row);
         }
         return BackendServer.reply(200, "", rows);

@@ -1,7 +1,8 @@
 // Stand-in for the live-room socket server (LiveSocketManager's host and port), for runs and tests on
 // this machine: TCP, one JSON message a line; a client joins the room its login names. Entries, exits
-// and chat go to everyone in the room with the room's head count and the sender's name; a gift is paid
-// from the sender's balance on the backend (useBackend) and shown to the room, or refused with a warning;
+// and chat go to everyone in the room with the room's head count and the sender's name; a gift or a red
+// packet is paid from the sender's balance on the backend (useBackend) and shown to the room, or refused
+// with a warning; the server holds each red packet and hands out its shares to those who grab it;
 // other messages are relayed to the other clients of that room. The heartbeat "-1" is answered with "ping".
 package standin;
 
@@ -101,6 +102,8 @@ public class RoomServer {
                             .put("time", new java.text.SimpleDateFormat("HH:mm").format(new java.util.Date())).toString());
                 } else if (type.equals("reward")) {
                     reward(socket, room, message);
+                } else if (type.equals("send_red_packet") || type.equals("rob_red_packet")) {
+                    packet(socket, room, message);
                 } else {
                     if (type.equals("anchor_out")) {
                         rooms.remove(socket);
@@ -153,6 +156,30 @@ public class RoomServer {
         toRoom(room, null, new JSONObject().put("type", "gift").put("gift_img", m.optString("url"))
                 .put("gift_name", m.optString("name")).put("reward_code", m.optInt("reward_code"))
                 .put("reward_name", m.optString("user_name")).put("user_head", m.optString("user_head_img")).toString());
+    }
+
+    private void packet(Socket socket, String room, JSONObject m) throws JSONException {
+        BackendServer.User user = backend == null ? null : backend.userByToken(m.optString("token"));
+        if (user == null) {
+            send(socket, new JSONObject().put("type", "warn").put("msg", "请先登录").toString());
+            return;
+        }
+        LiveEndpoints live = LiveEndpoints.of(backend);
+        if (m.optString("type").equals("rob_red_packet")) {
+            java.math.BigDecimal share = live.robPacket(user, m.optString("red_id"));
+            send(socket, new JSONObject().put("type", "rob_red_packet").put("red_money", share.doubleValue()).toString());
+            send(socket, new JSONObject().put("type", "money").put("money", live.balance(user.uid).doubleValue()).toString());
+            return;
+        }
+        String[] sent;
+        try {
+            sent = live.sendPacket(user, m.optString("red_code"), room);
+        } catch (IllegalStateException e) {
+            send(socket, new JSONObject().put("type", "warn").put("msg", e.getMessage()).toString());
+            return;
+        }
+        send(socket, new JSONObject().put("type", "money").put("money", Double.parseDouble(sent[1])).toString());
+        toRoom(room, null, new JSONObject().put("type", "red_packet").put("red_id", sent[0]).toString());
     }
 
     private static void send(Socket socket, String line) {

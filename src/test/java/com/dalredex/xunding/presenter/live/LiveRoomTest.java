@@ -178,4 +178,44 @@ public class LiveRoomTest extends AppTestBase {
         c.destroy();
         other.socket.close();
     }
+
+    @Test
+    public void redPacketIsPaidHeldAndGrabbedOnceAUser() throws Exception {
+        BackendServer.User user = signIn("13900001313", "戊");
+        LiveEndpoints live = LiveEndpoints.of(backend);
+        live.setBalance(user.uid, "10");
+        BackendServer.User mate = backend.addUser("13900001314", "secret", "己");
+        mate.token = "live" + mate.uid;
+        LiveEndpoints.Live show = live.addLive("79", "茶铺", "品茶", "2", 1800000000L);
+        Peer other = new Peer();
+        other.send("{\"type\":\"login\",\"room_id\":\"" + show.id + "\",\"user_name\":\"己\",\"uid\":\"" + mate.uid + "\"}");
+
+        ActivityController<LivePlayActivity> c = watch(show);
+        LivePlayActivity a = c.get();
+        waitFor(() -> chat(a).contains("戊 进入直播间"));
+        a.findViewById(R.id.iv_reward).performClick();
+        waitFor(() -> a.findViewById(R.id.tv_packet) != null);
+        a.findViewById(R.id.tv_packet).performClick();
+        waitFor(() -> "100金币".equals(((TextView) a.findViewById(R.id.iv_low)).getText().toString()));
+        assertEquals("￥ 1.00", ((TextView) a.findViewById(R.id.iv_title)).getText().toString());
+        a.findViewById(R.id.tv_packet_refer).performClick();
+
+        waitFor(() -> other.has("red_packet", "type", "red_packet"));
+        assertEquals(new BigDecimal("9.00"), live.balance(user.uid));
+        String redId = other.got.stream().filter(m -> "red_packet".equals(m.optString("type"))).findFirst().get().optString("red_id");
+        other.send("{\"type\":\"rob_red_packet\",\"token\":\"" + mate.token + "\",\"red_id\":" + redId + ",\"room_id\":" + show.id + "}");
+        waitFor(() -> other.has("rob_red_packet", "red_money", "0.33"));
+
+        waitFor(() -> a.findViewById(R.id.tv_packet_msg) != null
+                && "开".equals(((TextView) a.findViewById(R.id.tv_packet_msg)).getText().toString()));
+        a.findViewById(R.id.tv_packet_msg).performClick();
+        waitFor(() -> "抢到0.33元".equals(((TextView) a.findViewById(R.id.tv_packet_msg)).getText().toString()));
+        assertEquals(new BigDecimal("9.33"), live.balance(user.uid));
+
+        other.send("{\"type\":\"rob_red_packet\",\"token\":\"" + mate.token + "\",\"red_id\":" + redId + ",\"room_id\":" + show.id + "}");
+        waitFor(() -> other.has("rob_red_packet", "red_money", "0"));
+        assertEquals(new BigDecimal("0.33"), live.balance(mate.uid));
+        c.destroy();
+        other.socket.close();
+    }
 }
