@@ -55,6 +55,8 @@ public class LiveEndpoints {
     final List<Gift> gifts = new CopyOnWriteArrayList<>();
     final List<Reward> rewards = new CopyOnWriteArrayList<>();
     final Map<String, Packet> packets = new ConcurrentHashMap<>();
+    /** uid -> the authentication submitted (name, address, phone, two photos) */
+    final Map<String, Map<String, String>> authentications = new ConcurrentHashMap<>();
     private final Map<String, BigDecimal> balances = new ConcurrentHashMap<>();
     private int nextId = 1;
 
@@ -75,6 +77,8 @@ public class LiveEndpoints {
         server.on("/mobile/index/room_userimg", live::rankHeads);
         server.on("/mobile/tvlist/reward_sort", live::rewardRank);
         server.on("/mobile/tv/red_packet_list", live::packetTiers);
+        server.on("/mobile/tv/authentication", live::authenticate);
+        server.on("/mobile/tv/live_create", live::createLive);
     }
 
     public static LiveEndpoints of(BackendServer server) {
@@ -367,5 +371,77 @@ public class LiveEndpoints {
             rows.add(row);
         }
         return BackendServer.reply(200, "", rows);
+    }
+
+    public boolean authenticated(String uid) {
+        return authentications.containsKey(uid);
+    }
+
+    /** The anchor left the room: the live is over. */
+    void endLive(String liveId) {
+        Live live = live(liveId);
+        if (live != null && "2".equals(live.state)) {
+            live.state = "1";
+        }
+    }
+
+    private Object authenticate(Map<String, String> p) {
+        BackendServer.User user = server.userByToken(p.get("token"));
+        if (user == null) {
+            return BackendServer.reply(401, "请先登录", null);
+        }
+        for (String field : new String[]{"name", "address", "phone", "pos", "nav"}) {
+            if (p.getOrDefault(field, "").isEmpty()) {
+                return BackendServer.reply(400, "认证资料不完整", null);
+            }
+        }
+        authentications.put(user.uid, new LinkedHashMap<>(p));
+        return BackendServer.reply(200, "认证资料已提交", null);
+    }
+
+    /**
+     * An anchor's new live: a time written "yyyy年MM月dd日HH时mm分ss秒" (now) starts it at once and answers its
+     * push address; a time "yyyy-M-d H:m:ss" schedules it. Answers {status, liveId, rtmpUrl} or {status, data}.
+     */
+    private Object createLive(Map<String, String> p) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        BackendServer.User user = server.userByToken(p.get("token"));
+        String error = null;
+        if (user == null) {
+            error = "请先登录";
+        } else if (!authenticated(user.uid)) {
+            error = "请先完成直播认证";
+        } else if (p.getOrDefault("image", "").isEmpty()) {
+            error = "请选择直播图片";
+        }
+        String time = p.getOrDefault("time", "");
+        long start = 0;
+        boolean now = time.contains("年");
+        if (error == null) {
+            try {
+                start = new java.text.SimpleDateFormat(now ? "yyyy年MM月dd日HH时mm分ss秒" : "yyyy-M-d H:m:ss").parse(time).getTime() / 1000;
+            } catch (java.text.ParseException e) {
+                error = "请选择时间";
+            }
+            if (error == null && !now && start <= System.currentTimeMillis() / 1000) {
+                error = "开播时间已过";
+            }
+        }
+        if (error != null) {
+            answer.put("status", "0");
+            answer.put("msg", error);
+            answer.put("message", error);
+            return answer;
+        }
+        Live live = addLive(p.getOrDefault("shopID", ""), user.username, p.getOrDefault("title", ""), now ? "2" : "0", start);
+        live.logo = p.get("image");
+        answer.put("status", "1");
+        if (now) {
+            answer.put("liveId", Integer.parseInt(live.id));
+            answer.put("rtmpUrl", live.rtmp);
+        } else {
+            answer.put("data", Integer.parseInt(live.id));
+        }
+        return answer;
     }
 }

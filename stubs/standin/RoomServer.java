@@ -107,6 +107,9 @@ public class RoomServer {
                 } else {
                     if (type.equals("anchor_out")) {
                         rooms.remove(socket);
+                        if (backend != null) {
+                            LiveEndpoints.of(backend).endLive(room);
+                        }
                     }
                     toRoom(room, socket, line);
                 }

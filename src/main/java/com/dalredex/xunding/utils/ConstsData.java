@@ -12,7 +12,7 @@ public class ConstsData {
     public static final String REWARD_RANK = "/mobile/tvlist/reward_sort";
     public static final String LIVE_INFO = "/mobile/tv/live_info";
 
-    public static final String G_LIVE_ID = "live_id";
+    public static final String G_LIVE_ID = "/mobile/tv/live_create";
     public static final String LOGIN_TOKEN = Default.USER_TOKEN;
     public static final String SEPARATE_TYPE = "separate_type";
     public static final String SEPARATE_USER = "separate_user";

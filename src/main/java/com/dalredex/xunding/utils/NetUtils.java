@@ -186,9 +186,9 @@ public class NetUtils {
         });
     }
 
-    /** 带文件的表单请求，回复原样交给 xUtils 回调 */
+    /** 带文件的表单请求：地址为 url 加接口路径 api，回复原样交给 xUtils 回调 */
     public void sendRequest(String url, RequestParams params, HttpRequest.HttpMethod method,
-                            RequestCallBack<String> callBack, String tag) {
-        new HttpUtils().send(method, url, params, callBack);
+                            RequestCallBack<String> callBack, String api) {
+        new HttpUtils().send(method, url + api, params, callBack);
     }
 }

@@ -5,6 +5,9 @@ import a.does.not.Exists0;
 import android.os.Build;
 
 import com.ali.fixHelper;
+import com.dalredex.xunding.MyApplication;
+import com.dalredex.xunding.utils.NetUtils;
+import com.google.gson.Gson;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
@@ -32,8 +35,19 @@ class LiveAutherActivity$1 extends RequestCallBack<String>
   }
   
   @Override
-  public native void onFailure(HttpException error, String msg);
+  public void onFailure(HttpException error, String msg)
+  {
+    this$0.hintLoaddingView();
+    MyApplication.showToast(NetUtils.ERROR_MSG);
+  }
   
   @Override
-  public native void onSuccess(ResponseInfo<String> responseInfo);
+  public void onSuccess(ResponseInfo<String> responseInfo)
+  {
+    this$0.hintLoaddingView();
+    NetUtils.BaseMsgResonse response = new Gson().fromJson(responseInfo.result, NetUtils.BaseMsgResonse.class);
+    MyApplication.showToast(NetUtils.parseReason(response));
+    if (response.getCode() == NetUtils.SUCCES_CODE)
+      this$0.finish();
+  }
 }

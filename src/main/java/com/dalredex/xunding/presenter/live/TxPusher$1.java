@@ -30,5 +30,8 @@ class TxPusher$1
   }
   
   @Override
-  public native void onClick(View view);
+  public void onClick(View view)
+  {
+    TxPusher.access$000(this$0).switchCamera();
+  }
 }

@@ -34,5 +34,9 @@ class TxPusher$2$1
   }
   
   @Override
-  public native void onClick(View view);
+  public void onClick(View view)
+  {
+    val$alertDialog.dismiss();
+    this$1.this$0.exitLive();
+  }
 }

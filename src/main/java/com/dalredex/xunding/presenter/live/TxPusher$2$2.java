@@ -34,5 +34,8 @@ class TxPusher$2$2
   }
   
   @Override
-  public native void onClick(View view);
+  public void onClick(View view)
+  {
+    val$alertDialog.dismiss();
+  }
 }

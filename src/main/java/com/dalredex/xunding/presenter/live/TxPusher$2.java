@@ -6,6 +6,7 @@ import android.os.Build;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.dalredex.xunding.view.AlertDialog;
 
 /**
  * Click handler on TxPusher whose nested classes serve the buttons of an AlertDialog.
@@ -30,5 +31,13 @@ class TxPusher$2
   }
   
   @Override
-  public native void onClick(View view);
+  public void onClick(View view)
+  {
+    AlertDialog alertDialog = new AlertDialog(this$0);
+    alertDialog.setTitle("结束直播");
+    alertDialog.setMessage("确定结束本场直播吗？");
+    alertDialog.setNegativeButton("取消", new TxPusher$2$2(this, alertDialog));
+    alertDialog.setPositiveButton("结束", new TxPusher$2$1(this, alertDialog));
+    alertDialog.showAlter();
+  }
 }

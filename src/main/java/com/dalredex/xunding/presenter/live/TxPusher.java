@@ -18,7 +18,12 @@ import com.tencent.rtmp.ITXLivePushListener;
 import com.tencent.rtmp.TXLivePushConfig;
 import com.tencent.rtmp.TXLivePusher;
 import com.tencent.rtmp.ui.TXCloudVideoView;
+import com.dalredex.xunding.MyApplication;
+import com.dalredex.xunding.R;
 import com.dalredex.xunding.presenter.base.BaseActivity;
+import com.dalredex.xunding.presenter.live.socket.LiveSocketManager;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.tencent.rtmp.TXLiveConstants;
 import com.dalredex.xunding.presenter.live.fragment.LiveConvertFragment;
 import com.dalredex.xunding.presenter.live.fragment.PrepareLiveFragment;
 
@@ -109,65 +114,158 @@ public class TxPusher extends BaseActivity
 
     private native Bitmap decodeResource(Resources resources, int id);
 
-    private native void initPush();
+    private void initPush() {
+        mLivePusher = new TXLivePusher(this);
+        mLivePushConfig = new TXLivePushConfig();
+        mLivePusher.setConfig(mLivePushConfig);
+        mLivePusher.setPushListener(this);
+        mLivePusher.setBeautyFilter(0, mBeautyLevel, mWhiteningLevel, 0);
+        mLivePusher.startCameraPreview(mCaptureView);
+    }
 
-    private native boolean startPublishRtmp(String url);
+    private boolean startPublishRtmp(String url) {
+        if (url == null || url.isEmpty()) {
+            MyApplication.showToast("推流地址为空");
+            return false;
+        }
+        mVideoPublish = mLivePusher.startPusher(url) == 0;
+        return mVideoPublish;
+    }
 
-    private native void stopPublishRtmp();
+    private void stopPublishRtmp() {
+        mVideoPublish = false;
+        mLivePusher.stopPusher();
+        mLivePusher.stopCameraPreview(true);
+    }
 
-    protected native void appendEventLog(int event, String message);
+    protected void appendEventLog(int event, String message) {
+        mLogMsg.append("[").append(event).append("] ").append(message).append("\n");
+        if (mLogMsg.length() > mLogMsgLenLimit) {
+            mLogMsg.delete(0, mLogMsg.length() - mLogMsgLenLimit);
+        }
+    }
 
     protected native void clearLog();
 
-    public native void exitLive();
+    public void exitLive() {
+        stopPublishRtmp();
+        LiveSocketManager.sendMajOut();
+        finish();
+    }
 
     @Override
-    protected native int getLayoutID();
+    protected int getLayoutID() {
+        return R.layout.activity_tx_pusher;
+    }
 
     protected native String getNetStatusString(Bundle status);
 
     @Override
-    protected native void initDate();
+    protected void initDate() {
+        initPush();
+        if (getIntent().getBooleanExtra("is_live", false)) {
+            pushUrl = getIntent().getStringExtra("rtmp");
+            String liveId = String.valueOf(getIntent().getIntExtra("liveId", 0));
+            MyApplication.getInstance().liveId = liveId;
+            liveConvertFragment = new LiveConvertFragment(this);
+            liveConvertFragment.setMajMan(true);
+            liveConvertFragment.setMediaStreamingManager(mLivePusher);
+            liveConvertFragment.setUserName(SharePrefrenceUtil.getUserName());
+            liveConvertFragment.setUserHead(SharePrefrenceUtil.getUserHead());
+            getSupportFragmentManager().beginTransaction().replace(R.id.fl_convert, liveConvertFragment).commit();
+            startPublishRtmp(pushUrl);
+            LiveSocketManager.sendMajInto(liveId);
+        } else {
+            prepareLiveFragment = new PrepareLiveFragment();
+            getSupportFragmentManager().beginTransaction().replace(R.id.fl_prepare, prepareLiveFragment).commit();
+        }
+    }
 
     @Override
-    protected native void initListener();
+    protected void initListener() {
+        btChange.setOnClickListener(new TxPusher$1(this));
+        tvExit.setOnClickListener(new TxPusher$2(this));
+        ivFinish.setOnClickListener(this);
+    }
 
     @Override
-    protected native void initView();
+    protected void initView() {
+        mCaptureView = (TXCloudVideoView) findViewById(R.id.video_view);
+        btChange = (Button) findViewById(R.id.bt_change);
+        tvExit = (Button) findViewById(R.id.tv_exit);
+        ivFinish = (android.widget.ImageView) findViewById(R.id.iv_finish);
+        llSelect = findViewById(R.id.ll_select);
+    }
 
     protected native boolean isActivityCanRotation();
 
     @Override
-    protected native boolean isNoTitle();
+    protected boolean isNoTitle() {
+        return true;
+    }
 
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK && data != null && prepareLiveFragment != null) {
+            prepareLiveFragment.setImg(data.getStringExtra("path"));
+        }
+    }
 
     @Override
-    public native void onBackPressed();
+    public void onBackPressed() {
+        if (mVideoPublish) {
+            tvExit.performClick();
+        } else {
+            super.onBackPressed();
+        }
+    }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        if (view.getId() == R.id.iv_finish) {
+            finish();
+        }
+    }
 
     @Override
-    public native void onDestroy();
+    public void onDestroy() {
+        super.onDestroy();
+        if (mVideoPublish) {
+            stopPublishRtmp();
+        }
+        mCaptureView.onDestroy();
+    }
 
     public native void onEventMainThread(Message message);
 
     @Override
-    public native void onNetStatus(Bundle status);
+    public void onNetStatus(Bundle status) {
+    }
 
     @Override
-    public native void onPause();
+    public void onPause() {
+        super.onPause();
+    }
 
     @Override
-    public native void onPushEvent(int event, Bundle param);
+    public void onPushEvent(int event, Bundle param) {
+        appendEventLog(event, param.getString("EVT_MSG", ""));
+        if (event == TXLiveConstants.PUSH_ERR_NET_DISCONNECT) {
+            stopPublishRtmp();
+            MyApplication.showToast("网络断开，推流已停止");
+        }
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+    }
 
     @Override
-    public native void onStop();
+    public void onStop() {
+        super.onStop();
+    }
 
     /** 预告页（PrepareLiveFragment）用到的返回键与选择栏 */
     public android.widget.ImageView ivFinish;

@@ -240,6 +240,9 @@ public class LiveConvertFragment extends BaseFragment implements View.OnClickLis
 
     private void exitLive() {
         if (isMaj) {
+            if (mediaStreamingManager != null) {
+                mediaStreamingManager.stopPusher();
+            }
             LiveSocketManager.sendMajOut();
             showLiveFinishFragment();
         } else {

@@ -129,7 +129,7 @@ public class LiveFinishFragment extends BaseViewStateFragment implements View.On
     @Override
     public void onResume() {
         super.onResume();
-        // Blurs the background image into itself again on every resume.
-        Blurry.with(getContext()).radius(10).capture(ivBg).into(ivBg);
+        // Blurs the background image into itself again on every resume, once it has been laid out.
+        ivBg.post(() -> Blurry.with(getContext()).radius(10).capture(ivBg).into(ivBg));
     }
 }

@@ -99,6 +99,8 @@ public class PrepareLiveFragment extends BaseViewStateFragment implements View.O
         ivPrepareImg.setOnClickListener(this);
         tvTime.setOnClickListener(this);
         tvStartLive.setOnClickListener(this);
+        tvForeShow.setOnClickListener(this);
+        tvAmusement.setOnClickListener(this);
     }
 
     @Override
@@ -154,6 +156,12 @@ public class PrepareLiveFragment extends BaseViewStateFragment implements View.O
                 } else {
                     MyApplication.showToast("正在选择时间");
                 }
+                break;
+            case R.id.tv_forecast:
+                setLiveType(4, tvForeShow);
+                break;
+            case R.id.tv_amusement:
+                setLiveType(5, tvAmusement);
                 break;
             case R.id.tv_start:
                 MyLog.e( "Logger-"+localImgUrl, "42");
