@@ -43,6 +43,13 @@ public class LiveEndpoints {
     /** The red-packet tiers: code, price (paid from the balance), score shown. */
     static final String[][] TIERS = {{"1", "1.00", "100"}, {"2", "5.00", "500"}, {"3", "10.00", "1000"}};
 
+    /** A goods item sold in a live. */
+    public static class LiveGoods {
+        public int goodId;
+        public String liveId, title, price, logo = "", zhuanxiang = "";
+        public int sold, store;
+    }
+
     public static class Video {
         public String id, name, logo = "", url = "";
     }
@@ -55,6 +62,7 @@ public class LiveEndpoints {
     final List<Gift> gifts = new CopyOnWriteArrayList<>();
     final List<Reward> rewards = new CopyOnWriteArrayList<>();
     final Map<String, Packet> packets = new ConcurrentHashMap<>();
+    final List<LiveGoods> liveGoods = new CopyOnWriteArrayList<>();
     /** uid -> the authentication submitted (name, address, phone, two photos) */
     final Map<String, Map<String, String>> authentications = new ConcurrentHashMap<>();
     private final Map<String, BigDecimal> balances = new ConcurrentHashMap<>();
@@ -79,6 +87,7 @@ public class LiveEndpoints {
         server.on("/mobile/tv/red_packet_list", live::packetTiers);
         server.on("/mobile/tv/authentication", live::authenticate);
         server.on("/mobile/tv/live_create", live::createLive);
+        server.on("/mobile/tv/live_goods", live::goodsOfLive);
     }
 
     public static LiveEndpoints of(BackendServer server) {
@@ -443,5 +452,43 @@ public class LiveEndpoints {
             answer.put("data", Integer.parseInt(live.id));
         }
         return answer;
+    }
+
+    public synchronized LiveGoods addLiveGoods(String liveId, int goodId, String title, String price, int store) {
+        LiveGoods goods = new LiveGoods();
+        goods.liveId = liveId;
+        goods.goodId = goodId;
+        goods.title = title;
+        goods.price = price;
+        goods.store = store;
+        liveGoods.add(goods);
+        return goods;
+    }
+
+    private Object goodsOfLive(Map<String, String> p) {
+        List<LiveGoods> all = new ArrayList<>();
+        for (LiveGoods goods : liveGoods) {
+            if (goods.liveId.equals(p.getOrDefault("liveId", ""))) {
+                all.add(goods);
+            }
+        }
+        int size = intParam(p, "pageSize", 10);
+        int from = Math.min(all.size(), (intParam(p, "pageNo", 1) - 1) * size);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (LiveGoods goods : all.subList(from, Math.min(all.size(), from + size))) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("goodId", goods.goodId);
+            row.put("lt_logo", goods.logo);
+            row.put("lt_title", goods.title);
+            row.put("lt_price", goods.price);
+            row.put("lt_wy_begin", String.valueOf(goods.sold));
+            row.put("lt_store", String.valueOf(goods.store));
+            row.put("lt_zhuanxiang", goods.zhuanxiang);
+            rows.add(row);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("goodList", rows);
+        data.put("totalCounts", String.valueOf(all.size()));
+        return BackendServer.reply(200, "", data);
     }
 }

@@ -218,4 +218,31 @@ public class LiveRoomTest extends AppTestBase {
         c.destroy();
         other.socket.close();
     }
+
+    @Test
+    public void goodsOfTheLiveOpenTheirDetail() throws Exception {
+        signIn("13900001315", "庚");
+        LiveEndpoints live = LiveEndpoints.of(backend);
+        LiveEndpoints.Live show = live.addLive("80", "果园", "摘果", "2", 1800000000L);
+        live.addLiveGoods(show.id, 501, "红富士", "39.9", 20);
+        live.addLiveGoods(show.id, 502, "黄元帅", "29.9", 8);
+        live.addLiveGoods("999", 503, "别场的货", "1", 1);
+
+        ActivityController<LivePlayActivity> c = watch(show);
+        LivePlayActivity a = c.get();
+        a.findViewById(R.id.iv_shop).performClick();
+        waitFor(() -> a.findViewById(R.id.tv_all_num) != null && "2".equals(((TextView) a.findViewById(R.id.tv_all_num)).getText().toString()));
+        RecyclerView goods = a.findViewById(R.id.rv_view);
+        goods.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        goods.layout(0, 0, 480, 800);
+        View second = goods.getChildAt(1);
+        assertEquals("黄元帅", ((TextView) second.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("共计8件库存", ((TextView) second.findViewById(R.id.tv_stock)).getText().toString());
+
+        second.findViewById(R.id.ll_main).performClick();
+        Intent detail = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals("502", detail.getStringExtra("goods_id"));
+        assertEquals(Integer.parseInt(show.id), detail.getIntExtra("live_id", 0));
+        c.destroy();
+    }
 }

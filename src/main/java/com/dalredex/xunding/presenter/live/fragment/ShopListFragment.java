@@ -10,6 +10,7 @@ import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 import com.github.jdsjlzx.interfaces.OnRefreshListener;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
+import com.dalredex.xunding.MyApplication;
 import com.dalredex.xunding.R;
 import com.dalredex.xunding.presenter.base.BaseActivity;
 import com.dalredex.xunding.presenter.base.BaseViewStateFragment;
@@ -89,9 +90,8 @@ Intent floatWindowService;
     @Override
     public void onDetail(int position) {
         Intent intent = new Intent(getActivity(), ShopDetailsActivity.class).putExtra(ConstsData.Goods.GOODS_ID, String.valueOf(mList.get(position).getGoodId()));
-        // Both the request and the detail page read "live_id" from the activity given in the
-        // constructor; with the no-arg constructor content is null.
-        intent.putExtra("live_id", content.getIntent().getIntExtra("live_id",0));
+        // Both the request and the detail page take the id of the live being shown.
+        intent.putExtra("live_id", Integer.parseInt(MyApplication.getInstance().liveId));
         getActivity().startActivity(intent);
     }
 
@@ -128,7 +128,7 @@ Intent floatWindowService;
         // Ten goods per page; page starts at 1.
         liveShopBean.setPageSize(10);
 
-        liveShopBean.setLiveId(content.getIntent().getIntExtra("live_id",0));
+        liveShopBean.setLiveId(Integer.parseInt(MyApplication.getInstance().liveId));
         NetUtils.getInstance().commonRequest(Constants.BASE_URL + Constants.G_LIVESHOPPING_LIST, SPUtils.getParams(getActivity(), liveShopBean), new NetUtils.IResponseListener<LiveShopBean>() {
             @Override
             public void onSuccess(LiveShopBean liveShopBean) {
