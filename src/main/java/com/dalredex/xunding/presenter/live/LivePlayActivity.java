@@ -2,6 +2,7 @@ package com.dalredex.xunding.presenter.live;
 
 import a.does.not.Exists0;
 
+import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -72,15 +73,17 @@ public class LivePlayActivity extends BaseActivity
 
     @Override
     protected void initDate() {
-        roomid = getIntent().getStringExtra("id") == null ? "" : getIntent().getStringExtra("id");
+        // 从悬浮窗回到全屏时，原来的参数在 "Intent" 里
+        Intent source = getIntent().hasExtra("Intent") ? (Intent) getIntent().getParcelableExtra("Intent") : getIntent();
+        roomid = source.getStringExtra("id") == null ? "" : source.getStringExtra("id");
         MyApplication.getInstance().liveId = roomid;
-        tvName.setText(getIntent().getStringExtra("name"));
+        tvName.setText(source.getStringExtra("name"));
         mLivePlayer = new TXLivePlayer(this);
         mLivePlayer.setPlayerView(mPlayerView);
         mLivePlayer.setPlayListener(this);
         LiveConvertFragment convertFragment = new LiveConvertFragment(this);
         convertFragment.setMajMan(false);
-        convertFragment.setUserName(getIntent().getStringExtra("name"));
+        convertFragment.setUserName(source.getStringExtra("name"));
         getSupportFragmentManager().beginTransaction().replace(R.id.fl_convert, convertFragment).commit();
         startLoadingAnimation();
         Map<String, String> params = new HashMap<>();
@@ -98,6 +101,7 @@ public class LivePlayActivity extends BaseActivity
 
     @Override
     protected void initListener() {
+        findViewById(R.id.iv_float).setOnClickListener(new LivePlayActivity$1(this));
     }
 
     @Override

@@ -245,4 +245,33 @@ public class LiveRoomTest extends AppTestBase {
         assertEquals(Integer.parseInt(show.id), detail.getIntExtra("live_id", 0));
         c.destroy();
     }
+
+    @Test
+    public void floatWindowKeepsTheLiveAndGoesBackFullScreen() throws Exception {
+        signIn("13900001316", "辛");
+        LiveEndpoints.Live show = LiveEndpoints.of(backend).addLive("81", "渔场", "出海", "2", 1800000000L);
+        ActivityController<LivePlayActivity> c = watch(show);
+        LivePlayActivity a = c.get();
+        waitFor(() -> chat(a).contains("辛 进入直播间"));
+
+        a.findViewById(R.id.iv_float).performClick();
+        assertTrue(a.isFinishing());
+        Intent floating = org.robolectric.Shadows.shadowOf(a).getNextStartedService();
+        assertEquals(com.dalredex.xunding.presenter.live.service.VideoFloatWindow.class.getName(), floating.getComponent().getClassName());
+        c.destroy();
+
+        com.dalredex.xunding.presenter.live.service.VideoFloatWindow window =
+                Robolectric.buildService(com.dalredex.xunding.presenter.live.service.VideoFloatWindow.class, floating).create().startCommand(0, 1).get();
+        List<View> shown = ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(window.mWindowManager)).getViews();
+        View mini = shown.get(shown.size() - 1);
+        mini.findViewById(R.id.iv_full).performClick();
+        assertTrue(org.robolectric.Shadows.shadowOf(window).isStoppedBySelf());
+        Intent full = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LivePlayActivity.class.getName(), full.getComponent().getClassName());
+
+        ActivityController<LivePlayActivity> again = Robolectric.buildActivity(LivePlayActivity.class, full).setup();
+        waitFor(() -> chat(again.get()).contains("辛 进入直播间"));
+        assertEquals(show.id, com.dalredex.xunding.MyApplication.getInstance().liveId);
+        again.destroy();
+    }
 }

@@ -9,7 +9,7 @@ import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXLivePlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.dalredex.xunding.R;
-import com.dalredex.xunding.presenter.live.activity.VideoPlayActivity;
+import com.dalredex.xunding.presenter.live.LivePlayActivity;
 
 /**
  * 实现视频的悬浮窗播放
@@ -72,7 +72,7 @@ public class VideoFloatWindow extends FloatWindowService implements View.OnClick
         } else if (v.getId() == R.id.iv_full) {
 
 
-            Intent i = new Intent(getApplicationContext(), VideoPlayActivity.class);
+            Intent i = new Intent(getApplicationContext(), LivePlayActivity.class);
             i.putExtra("Intent", getIntent());//传入切换参数
             // 并且执行intent的flag
             i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
