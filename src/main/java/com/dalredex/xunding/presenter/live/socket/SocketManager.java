@@ -9,8 +9,7 @@ import com.google.gson.Gson;
 import com.dalredex.xunding.presenter.live.socket.bean.SendExitBean;
 import com.dalredex.xunding.presenter.live.socket.bean.StateRevBean;
 import com.dalredex.xunding.utils.ComonUtils;
-import com.dalredex.xunding.utils.JsonUtils;
-import com.dalredex.xunding.utils.LogUtil;
+import com.dalredex.xunding.utils.MyLog;
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
 
 import org.greenrobot.eventbus.EventBus;
@@ -101,7 +100,7 @@ public class SocketManager
         {
             @Override public void run(){
                 try {
-                    LogUtil.e("socket connecting");
+                    MyLog.e(TAG, "socket connecting");
                     socket = new Socket(ComonUtils.HOST, ComonUtils.SOCKET_PORT);
                     socket.setKeepAlive(true);
                     //连接成功
@@ -314,7 +313,7 @@ public class SocketManager
                                 StateRevBean bean =
                                         new StateRevBean();
                                 if (msg.contains("{"))
-                                    bean = JsonUtils.jsonToObject(msg, StateRevBean.class);
+                                    bean = new Gson().fromJson(msg, StateRevBean.class);
                                 else if (msg.contains("anchor_out")||msg.contains("anchor_login")) {
                                     bean.setType(msg);
                                 }
