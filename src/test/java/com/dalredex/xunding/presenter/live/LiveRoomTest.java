@@ -124,6 +124,13 @@ public class LiveRoomTest extends AppTestBase {
         waitFor(() -> chat(a).contains("乙 离开直播间"));
         assertEquals("1人", ((TextView) a.findViewById(R.id.tv_num)).getText().toString());
 
+        // the anchor ends the live: the viewer sees the summary card
+        other.send("{\"type\":\"login\",\"room_id\":\"" + live.id + "\",\"user_name\":\"主播\",\"uid\":\"9\"}");
+        other.send("{\"type\":\"anchor_out\",\"room_id\":\"" + live.id + "\"}");
+        waitFor(() -> a.findViewById(R.id.tv_finish) != null && a.findViewById(R.id.tv_finish).isShown());
+        assertEquals("关注", ((TextView) a.findViewById(R.id.tv_shop)).getText().toString());
+        assertEquals("1", live.state);
+
         a.onBackPressed();
         waitFor(() -> room.received.stream().anyMatch(l -> l.contains("\"type\":\"out\"") && l.contains("甲")));
         c.destroy();
