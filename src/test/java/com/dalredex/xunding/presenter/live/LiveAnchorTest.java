@@ -122,6 +122,7 @@ public class LiveAnchorTest extends AppTestBase {
         waitFor(() -> viewer.has("anchor_login", "room_id", created.id));
 
         pusher.findViewById(R.id.iv_exit).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.dialog_sure).performClick();
         waitFor(() -> viewer.has("anchor_out", "room_id", created.id));
         assertEquals("1", created.state);
         assertTrue(pusher.findViewById(R.id.tv_finish).isShown());

@@ -32,5 +32,8 @@ class ConfirmClickListener12 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        alertDialog.dismiss();
+        LiveConvertFragment.access$400(fragment);
+    }
 }

@@ -31,6 +31,7 @@ import com.dalredex.xunding.presenter.live.socket.LiveSocketManager;
 import com.dalredex.xunding.utils.Default;
 import com.dalredex.xunding.utils.NetUtils;
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.dalredex.xunding.view.AlertDialog;
 import de.greenrobot.event.EventBus;
 import com.joooonho.SelectableRoundedImageView;
 import com.tencent.rtmp.TXLivePusher;
@@ -240,11 +241,12 @@ public class LiveConvertFragment extends BaseFragment implements View.OnClickLis
 
     private void exitLive() {
         if (isMaj) {
-            if (mediaStreamingManager != null) {
-                mediaStreamingManager.stopPusher();
-            }
-            LiveSocketManager.sendMajOut();
-            showLiveFinishFragment();
+            AlertDialog alertDialog = new AlertDialog(getActivity());
+            alertDialog.setTitle("结束直播");
+            alertDialog.setMessage("确定结束本场直播吗？");
+            alertDialog.setNegativeButton("取消", new CancelClickListener13(this, alertDialog));
+            alertDialog.setPositiveButton("结束", new ConfirmClickListener12(this, alertDialog));
+            alertDialog.showAlter();
         } else {
             getActivity().onBackPressed();
         }
@@ -597,5 +599,14 @@ public class LiveConvertFragment extends BaseFragment implements View.OnClickLis
 
     static void access$300(LiveConvertFragment fragment) {
         fragment.showRewardRank();
+    }
+
+    /** 主播确认结束：停推流、退出房间、显示结束页 */
+    static void access$400(LiveConvertFragment fragment) {
+        if (fragment.mediaStreamingManager != null) {
+            fragment.mediaStreamingManager.stopPusher();
+        }
+        LiveSocketManager.sendMajOut();
+        fragment.showLiveFinishFragment();
     }
 }
