@@ -57,6 +57,7 @@ public class BackendServer {
         CircleEndpoints.register(this);
         TaskEndpoints.register(this);
         GameEndpoints.register(this);
+        LiveEndpoints.register(this);
     }
 
     public BackendServer start() {

@@ -1,4 +1,4 @@
-// Stand-in for LRecyclerView's load-more listener (com.github.jdsjlzx, not served).
+// Stand-in for LRecyclerView's (com.github.jdsjlzx, not served) load-more listener.
 package com.github.jdsjlzx.interfaces;
 
 public interface OnLoadMoreListener {

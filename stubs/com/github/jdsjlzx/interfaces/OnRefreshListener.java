@@ -1,4 +1,4 @@
-// Stand-in for LRecyclerView's pull-to-refresh listener (com.github.jdsjlzx, not served).
+// Stand-in for LRecyclerView's (com.github.jdsjlzx, not served) pull-to-refresh listener.
 package com.github.jdsjlzx.interfaces;
 
 public interface OnRefreshListener {

@@ -1,5 +1,5 @@
-// Stand-in for LRecyclerView (com.github.jdsjlzx, not served): a RecyclerView that asks its
-// listener for more rows when scrolled to its last row, unless the last page came back short.
+// Stand-in for LRecyclerView (com.github.jdsjlzx, not served): a RecyclerView that asks its listener to
+// refresh (refresh()) and, when scrolled to its last row, to load more; refreshComplete ends either.
 package com.github.jdsjlzx.recyclerview;
 
 import android.content.Context;
@@ -11,13 +11,15 @@ import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 import com.github.jdsjlzx.interfaces.OnRefreshListener;
 
 public class LRecyclerView extends RecyclerView {
-
     private OnRefreshListener refreshListener;
     private OnLoadMoreListener loadMoreListener;
     private boolean pullRefreshEnabled = true;
-    private boolean loadingMore;
-    private boolean noMore;
-    private int pageSize = 10;
+    private boolean loadMoreEnabled = true;
+    private boolean loading;
+
+    public LRecyclerView(Context context) {
+        this(context, null);
+    }
 
     public LRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -35,30 +37,43 @@ public class LRecyclerView extends RecyclerView {
         pullRefreshEnabled = enabled;
     }
 
-    /** The user pulls the list down. */
+    public void setLoadMoreEnabled(boolean enabled) {
+        loadMoreEnabled = enabled;
+    }
+
+    public void setRefreshProgressStyle(int style) {
+    }
+
+    public void setLoadingMoreProgressStyle(int style) {
+    }
+
+    public void setArrowImageView(int resId) {
+    }
+
+    /** The pull-down gesture. */
     public void refresh() {
-        if (pullRefreshEnabled && refreshListener != null) {
-            noMore = false;
+        if (pullRefreshEnabled && refreshListener != null && !loading) {
+            loading = true;
             refreshListener.onRefresh();
         }
     }
 
-    /** A page has arrived with this many rows; fewer than a page means there are no more. */
+    public void refreshComplete() {
+        loading = false;
+    }
+
     public void refreshComplete(int pageSize) {
-        loadingMore = false;
-        noMore = pageSize < this.pageSize;
+        loading = false;
     }
 
     @Override
     public void onScrollStateChanged(int state) {
         super.onScrollStateChanged(state);
-        if (state == SCROLL_STATE_IDLE && loadMoreListener != null && !loadingMore && !noMore
-                && getLayoutManager() instanceof LinearLayoutManager && getAdapter() != null) {
-            int last = ((LinearLayoutManager) getLayoutManager()).findLastVisibleItemPosition();
-            if (last >= getAdapter().getItemCount() - 1) {
-                loadingMore = true;
-                loadMoreListener.onLoadMore();
-            }
+        LayoutManager manager = getLayoutManager();
+        if (state == SCROLL_STATE_IDLE && loadMoreEnabled && loadMoreListener != null && !loading
+                && manager instanceof LinearLayoutManager && getAdapter() != null
+                && ((LinearLayoutManager) manager).findLastVisibleItemPosition() >= getAdapter().getItemCount() - 1) {
+            loadMoreListener.onLoadMore();
         }
     }
 }

@@ -1,12 +1,11 @@
-// Stand-in for LRecyclerView's wrapping adapter (com.github.jdsjlzx, not served): shows the rows of
-// the adapter it wraps and passes their changes on.
+// Stand-in for LRecyclerView's (com.github.jdsjlzx, not served) wrapping adapter: the rows of the inner
+// adapter, whose changes it passes on.
 package com.github.jdsjlzx.recyclerview;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 public class LRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-
     private final RecyclerView.Adapter inner;
 
     public LRecyclerViewAdapter(RecyclerView.Adapter innerAdapter) {
@@ -19,17 +18,17 @@ public class LRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             @Override
             public void onItemRangeChanged(int positionStart, int itemCount) {
-                notifyItemRangeChanged(positionStart, itemCount);
+                notifyDataSetChanged();
             }
 
             @Override
             public void onItemRangeInserted(int positionStart, int itemCount) {
-                notifyItemRangeInserted(positionStart, itemCount);
+                notifyDataSetChanged();
             }
 
             @Override
             public void onItemRangeRemoved(int positionStart, int itemCount) {
-                notifyItemRangeRemoved(positionStart, itemCount);
+                notifyDataSetChanged();
             }
         });
     }
@@ -44,7 +43,6 @@ public class LRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         inner.onBindViewHolder(holder, position);
     }

@@ -1,6 +1,6 @@
 // Stand-in for the Qiniu streaming SDK's profile (camera/stream devices, not served): the audio
 // profile's sample rate and requested bitrate, which AudioEncoderConfig.fromProfile reads, and the
-// stream a StreamInfo wraps.
+// stream a StreamInfo wraps; VideoManager holds one.
 package com.qiniu.pili.droid.streaming;
 
 public class StreamingProfile {

@@ -28,4 +28,8 @@ public class Constants {
     public static String TASKMONEY = Default.ip + "/mobile/mcenter/taskmoney";
     /** 某条内容收到的打赏，?id= */
     public static String REWARDLIST = Default.ip + "/mobile/mcenter/rewardlist";
+    /** 直播部分：直播间在售商品、红包档位 */
+    public static String BASE_URL = Default.ip;
+    public static String G_LIVESHOPPING_LIST = "/mobile/tv/live_goods";
+    public static String GET_SHOP_PRODUCT_LIST = "/mobile/tv/red_packet_list";
 }

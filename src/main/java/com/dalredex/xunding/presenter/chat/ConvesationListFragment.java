@@ -55,8 +55,6 @@ public class ConvesationListFragment extends BaseFragment implements
 
     @Override
     protected void initListener() {
-        rvView = (LRecyclerView) getView().findViewById(R.id.rv_view);
-        tvState = (TextView) getView().findViewById(R.id.tv_state);
         rvView.setLoadMoreListener(this);
     }
 
@@ -85,6 +83,8 @@ public class ConvesationListFragment extends BaseFragment implements
 
     @Override
     protected void onViewCreated(View view) {
+        rvView = (LRecyclerView) view.findViewById(R.id.rv_view);
+        tvState = (TextView) view.findViewById(R.id.tv_state);
         tvState.setText(R.string.conversation_empty);
     }
 

@@ -129,17 +129,14 @@ public class ShopListFragment extends BaseFragment implements SwipeRefreshLayout
 
     @Override
     protected void onViewCreated(View mView) {
-        obtainLeftDate();
-        obtainDate(currentType);
-    }
-
-    @Override
-    protected void initListener() {
-        View mView = getView();
         swReresh = (SwipeRefreshLayout) mView.findViewById(R.id.sw_refresh);
         rvView = (LRecyclerView) mView.findViewById(R.id.rv_view);
         tvState = (TextView) mView.findViewById(R.id.tv_state);
         rvLeftView = (LRecyclerView) mView.findViewById(R.id.rv_left_view);
+    }
+
+    @Override
+    protected void initListener() {
         swReresh.setOnRefreshListener(this);
         rvView.setPullRefreshEnabled(false);
         rvView.setOnLoadMoreListener(this);
@@ -203,6 +200,8 @@ public class ShopListFragment extends BaseFragment implements SwipeRefreshLayout
         rvLeftView.setLayoutManager(new LinearLayoutManager(context));
         rvLeftView.addItemDecoration(new ShopListFragment$8(this));
         rvLeftView.setAdapter(leftAdapter);
+        obtainLeftDate();
+        obtainDate(currentType);
     }
 
     @Override

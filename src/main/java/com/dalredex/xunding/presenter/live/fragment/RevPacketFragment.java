@@ -5,8 +5,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.dalredex.xunding.LMApplication;
+import com.dalredex.xunding.MyApplication;
 import com.dalredex.xunding.R;
+import com.dalredex.xunding.presenter.live.socket.LiveSocketManager;
 import com.dalredex.xunding.presenter.base.BaseViewStateFragment;
 
 /**
@@ -30,7 +31,6 @@ public class RevPacketFragment extends BaseViewStateFragment implements View.OnC
 
     @Override
     protected void onViewCreated(View view) {
-        super.onViewCreated(view);
 
         tvPacketMsg = view.findViewById(R.id.tv_packet_msg);
         flMain = view.findViewById(R.id.fl_main);
@@ -51,12 +51,13 @@ public class RevPacketFragment extends BaseViewStateFragment implements View.OnC
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_packet_msg:
-                // Both branches close the overlay; only an empty state adds the "too late" toast.
+                // An empty state closes the overlay with the "too late" toast; a valid one grabs the packet.
                 if (TextUtils.isEmpty(state)) {
                     getFragmentManager().popBackStack();
-                    LMApplication.showToast("抱歉，您来​​晚了");
+                    MyApplication.showToast("抱歉，您来​​晚了");
                 } else {
-                    getFragmentManager().popBackStack();
+                    // 抢红包，结果由直播间消息显示在本页
+                    LiveSocketManager.revPacket(packetId);
                 }
                 break;
             case R.id.fl_main:

@@ -91,6 +91,11 @@ public class CheckPassWrodFragment extends BaseFragment implements View.OnClickL
 
     @Override
     protected void onViewCreated(View view) {
+        btSure = (Button) view.findViewById(R.id.bt_sure);
+        tvRefer = (TextView) view.findViewById(R.id.tv_refer);
+        tvError = (TextView) view.findViewById(R.id.tv_error);
+        petPass = (PassWordEditText) view.findViewById(R.id.pet_pass);
+        tvTitile = (TextView) view.findViewById(R.id.tv_title);
         tvTitile.setText(title);
         btSure.setVisibility(isShowSure ? View.VISIBLE : View.GONE);
         btSure.setEnabled(false);
@@ -104,12 +109,6 @@ public class CheckPassWrodFragment extends BaseFragment implements View.OnClickL
 
     @Override
     protected void initListener() {
-        View view = getView();
-        btSure = (Button) view.findViewById(R.id.bt_sure);
-        tvRefer = (TextView) view.findViewById(R.id.tv_refer);
-        tvError = (TextView) view.findViewById(R.id.tv_error);
-        petPass = (PassWordEditText) view.findViewById(R.id.pet_pass);
-        tvTitile = (TextView) view.findViewById(R.id.tv_title);
         btSure.setOnClickListener(this);
         tvRefer.setOnClickListener(this);
         petPass.addTextChangedListener(this);
