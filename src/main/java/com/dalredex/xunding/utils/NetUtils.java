@@ -125,4 +125,46 @@ public class NetUtils {
             }
         });
     }
+
+    /** 回复的公共部分（没有 msg，由各 bean 自己声明）：code 与置顶计数。 */
+    public static class BaseResponse {
+        protected int code;
+        protected int paid_count;
+        protected int avail_paid_count;
+
+        public int getCode() {
+            return code;
+        }
+
+        public int getPaid_count() {
+            return paid_count;
+        }
+
+        public int getAvail_paid_count() {
+            return avail_paid_count;
+        }
+    }
+
+    /** 按请求对象发送：带上保存的 token 与调用方给出的参数。 */
+    public static <T> void JSONRequest(android.content.Context context, com.dalredex.xunding.net.request.BaseRequest<T> request,
+                                       String arg, int page, IResponseListener<T> listener, IFailureListener failure) {
+        send(request, listener, failure, arg, page);
+    }
+
+    public static <T> void JSONRequest(android.content.Context context, com.dalredex.xunding.net.request.BaseRequest<T> request,
+                                       String arg, IResponseListener<T> listener) {
+        send(request, listener, null, arg);
+    }
+
+    public static <T> void JSONRequest(android.content.Context context, com.dalredex.xunding.net.request.BaseRequest<T> request,
+                                       String arg, int page, int extra, IResponseListener<T> listener, IFailureListener failure) {
+        send(request, listener, failure, arg, page, extra);
+    }
+
+    private static <T> void send(com.dalredex.xunding.net.request.BaseRequest<T> request, IResponseListener<T> listener,
+                                 IFailureListener failure, Object... args) {
+        Map<String, String> params = request.getParams(args);
+        params.put("token", SharePrefrenceUtil.getUserToken());
+        getInstance().post(request.getUrl(), params, request.getResponseType(), listener, failure);
+    }
 }

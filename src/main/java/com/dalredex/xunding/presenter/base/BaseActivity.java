@@ -121,4 +121,11 @@ public abstract class BaseActivity extends AppCompatActivity
     progressDialog.setMessage( msg );
     progressDialog.show();
   }
+
+  /**
+   * 社区商户列表第一页回复中的置顶计数（ShopRecyclerViewFragment 写入、行显示时读取）
+   */
+  public int totle_paid;
+
+  public int totle_back_paid;
 }

@@ -84,4 +84,15 @@ public abstract class BaseRecyclerViewAdapter<T extends RecyclerView.ViewHolder,
   {
     this.mHeadNum = headNum;
   }
+
+  /**
+   * 回收的 ViewHolder 缓存（子类设置后才收集）
+   */
+  protected List< T > lisImagesViews;
+
+  public void setList(List< H > list)
+  {
+    this.mList = list;
+    notifyDataSetChanged();
+  }
 }

@@ -29,5 +29,9 @@ class ShopCommunityActivity$1 implements NetUtils.IResponseListener<ListLableBea
     }
 
     @Override
-    public native void onSuccess(ListLableBean object);
+    public void onSuccess(ListLableBean object) {
+        if (object != null && object.getCode() == NetUtils.SUCCES_CODE && object.getData() != null) {
+            ShopCommunityActivity.access$000(this$0, object.getData());
+        }
+    }
 }

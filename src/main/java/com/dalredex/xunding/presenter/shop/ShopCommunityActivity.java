@@ -10,11 +10,20 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.bumptech.glide.Glide;
+import com.dalredex.xunding.R;
+import com.dalredex.xunding.bean.ListLableBean;
+import com.dalredex.xunding.presenter.shop.fragment.ShopRecyclerViewFragment;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.NetUtils;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
 import com.dalredex.xunding.bean.Shuxing;
 import com.dalredex.xunding.presenter.base.BaseActivity;
 import com.dalredex.xunding.presenter.base.BaseViewPagerAdapter;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 社区化商户中的一个介绍页面
@@ -50,33 +59,64 @@ public class ShopCommunityActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    protected native int getLayoutID();
+    protected int getLayoutID() {
+        return R.layout.activity_shop_community;
+    }
 
     @Override
-    protected native void initDate();
+    protected void initDate() {
+        tvTitle.setText("社区商户");
+        getParameter();
+    }
 
     @Override
-    protected native void initView();
+    protected void initView() {
+        back = (LinearLayout) findViewById(R.id.back);
+        tabLayout = (TabLayout) findViewById(R.id.tab_layout);
+        homeViewpager = (ViewPager) findViewById(R.id.home_viewpager);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+    }
 
     @Override
-    protected native void initListener();
+    protected void initListener() {
+        back.setOnClickListener(this);
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        if (v.getId() == R.id.back) {
+            finish();
+        }
+    }
 
     /**
      * Requests the label list; the result reaches initTable through access$000.
      */
-    private native void getParameter();
+    private void getParameter() {
+        Map<String, String> params = new HashMap<>();
+        params.put("token", SharePrefrenceUtil.getUserToken());
+        NetUtils.getInstance().post(Default.getShopCategory, params, ListLableBean.class, new ShopCommunityActivity$1(this), null);
+    }
 
     /**
      * Builds the tabs and pages from the list; an empty list leaves the pager with no pages.
      */
-    private native void initTable(List<Shuxing> list);
+    private void initTable(List<Shuxing> list) {
+        adapter = new BaseViewPagerAdapter(this);
+        for (Shuxing shuxing : list) {
+            adapter.addTitle(shuxing.getName());
+            adapter.addFragments(new ShopRecyclerViewFragment(this, Integer.parseInt(shuxing.getId())));
+        }
+        homeViewpager.setAdapter(adapter);
+        tabLayout.setupWithViewPager(homeViewpager);
+    }
 
     /**
      * Reacts to memory pressure from the system at the given level.
      */
     @Override
-    public native void onTrimMemory(int level);
+    public void onTrimMemory(int level) {
+        super.onTrimMemory(level);
+        Glide.get(this).trimMemory(level);
+    }
 }

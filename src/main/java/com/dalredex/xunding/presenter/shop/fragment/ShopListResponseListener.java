@@ -23,8 +23,8 @@ class ShopListResponseListener implements NetUtils.IResponseListener<ShopListBea
       if (response.getData() != null) {
          // The whole list is swapped rather than appended, matching a list that always reloads
          // from page 1.
-         fragment.mList = response.getData();
-         ((ShopRecyclerViewFragment.MyAdapter) ShopRecyclerViewFragment.getRvView(fragment).getAdapter()).setList(response.getData());
+         fragment.mList = (java.util.ArrayList<com.dalredex.xunding.bean.ShopBean>) response.getData();
+         fragment.myAdapter.setList(response.getData());
          if(fragment.simplePage==1){
             fragment.context.totle_paid=response.getPaid_count();
             fragment.context.totle_back_paid=response.getAvail_paid_count();

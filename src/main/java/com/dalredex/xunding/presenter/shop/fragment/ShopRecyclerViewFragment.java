@@ -35,7 +35,7 @@ import java.util.List;
 public class ShopRecyclerViewFragment extends BaseFragment implements LRecyclerView.IMRecyclerViewListener, SwipeRefreshLayout.OnRefreshListener {
     private LRecyclerView rvView;
     private TextView tvMore;
-    private MyAdapter myAdapter;
+    MyAdapter myAdapter;
     private SwipeRefreshLayout swRefresh;
 
     ArrayList<ShopBean> mList = new ArrayList<ShopBean>();
@@ -69,7 +69,7 @@ public class ShopRecyclerViewFragment extends BaseFragment implements LRecyclerV
 
     private void getSimpleList() {
         // The loading dialog is handed to the response listener, which dismisses it on success.
-        final LoaddingDialog loadingDialog = new LoaddingDialog();
+        final LoaddingDialog loadingDialog = new LoaddingDialog(context);
         GoodsSimpleList goodsSimpleList = new GoodsSimpleList();
         NetUtils.JSONRequest(context, goodsSimpleList, String.valueOf(this.requestTag),simplePage, new ShopListResponseListener(this, loadingDialog),null);
     }
@@ -106,7 +106,7 @@ public class ShopRecyclerViewFragment extends BaseFragment implements LRecyclerV
         // The first fetch runs here, after initDate has created the adapter that the response will
         // update.
         getSimpleList();
-        rvView.setMIListener(this);
+        rvView.setLoadMoreListener(this);
         swRefresh.setOnRefreshListener(this);
 
     }

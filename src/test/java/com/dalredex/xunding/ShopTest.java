@@ -1,0 +1,79 @@
+package com.dalredex.xunding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dalredex.xunding.presenter.shop.ShopCommunityActivity;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import standin.BackendServer;
+import standin.ShopEndpoints;
+
+/** Shop area: community goods, goods detail, orders, my goods, seller, withdrawals, against the stand-in. */
+public class ShopTest extends AppTestBase {
+
+    private static int phones = 0;
+
+    private BackendServer.User signIn() {
+        BackendServer.User user = backend.addUser("1370000" + String.format("%04d", ++phones), "pw", "卖家" + phones);
+        user.token = "shop" + phones;
+        SharePrefrenceUtil.setUserToken(user.token);
+        return user;
+    }
+
+    /** Texts of the views with the given id on the screen, laid out as a phone would. */
+    private static List<String> shown(android.app.Activity activity, int id) {
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        return texts(decor, id);
+    }
+
+    /** Texts of the views with the given id under a view tree. */
+    private static List<String> texts(View root, int id) {
+        List<String> out = new ArrayList<>();
+        if (root.getId() == id && root instanceof TextView) {
+            out.add(((TextView) root).getText().toString());
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) root).getChildAt(i), id));
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void communityGoodsByLabel() throws Exception {
+        BackendServer.User seller = signIn();
+        ShopEndpoints.addGoods(seller.uid, 1, "手工米糕", "12.50", "现做现卖", "东街 3 号", "/upload/g1.png", false);
+        ShopEndpoints.addGoods(seller.uid, 2, "棉布衬衫", "88", "九成新", "西街 8 号", "/upload/g2.png", false);
+        ShopEndpoints.addGoods(seller.uid, 2, "羊毛围巾", "45", "置顶的", "西街 9 号", "/upload/g3.png", true);
+
+        ShopCommunityActivity activity = Robolectric.buildActivity(ShopCommunityActivity.class).setup().get();
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        waitFor(() -> tabs.getTabCount() == 4);
+        assertEquals("服饰", tabs.getTabAt(1).getText().toString());
+
+        waitFor(() -> shown(activity, R.id.shop_new_username).contains("手工米糕"));
+        ((ViewPager) activity.findViewById(R.id.home_viewpager)).setCurrentItem(1);
+        waitFor(() -> shown(activity, R.id.shop_new_username).contains("羊毛围巾"));
+        // 美食 page, then 服饰 with its pinned goods first; each page holds only its label's goods
+        assertEquals(Arrays.asList("手工米糕", "羊毛围巾", "棉布衬衫"), shown(activity, R.id.shop_new_username));
+    }
+}
