@@ -36,6 +36,20 @@ public class ShopEndpoints {
             return BackendServer.reply(200, "", list);
         });
         s.on("/mobile/goods/goods_list", ShopEndpoints::list);
+        s.on("/mobile/goods/goods_detail", p -> {
+            Map<String, Object> g = goods(p.get("gid"));
+            return g == null ? BackendServer.reply(400, "商品不存在", null) : BackendServer.reply(200, "", detail(g));
+        });
+        s.on("/mobile/goods/details", p -> {
+            Map<String, Object> g = goods(p.get("gid"));
+            if (g == null) {
+                return new BackendServer.Html("<html><body>商品不存在</body></html>");
+            }
+            Map<String, Object> d = detail(g);
+            return new BackendServer.Html("<html><body><h3>" + d.get("good_name") + "</h3><p>¥" + d.get("good_price")
+                    + "</p><p>" + d.get("good_content") + "</p><script>window.android.pageData('" + d.get("good_name")
+                    + "','" + d.get("good_price") + "','" + d.get("city_name") + "');</script></body></html>");
+        });
     }
 
     /** A user's goods on sale under a label (1-based index into LABELS); returns its id. */
@@ -62,6 +76,36 @@ public class ShopEndpoints {
         g.put("char_room", room);
         goods.add(g);
         return id;
+    }
+
+    static synchronized Map<String, Object> goods(String id) {
+        for (Map<String, Object> g : goods) {
+            if (g.get("id").equals(id)) {
+                return g;
+            }
+        }
+        return null;
+    }
+
+    /** One goods as the detail screen reads it (ShopDetailBean.DataBean). */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> detail(Map<String, Object> g) {
+        Map<String, Object> room = (Map<String, Object>) g.get("char_room");
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("id", g.get("id"));
+        d.put("uid", g.get("uid"));
+        d.put("good_name", g.get("goods_name"));
+        d.put("good_price", g.get("price"));
+        d.put("good_content", g.get("description"));
+        d.put("address", g.get("address"));
+        d.put("city_name", g.get("address"));
+        d.put("good_status", g.get("status"));
+        d.put("phone", room.get("phone"));
+        d.put("user_name", room.get("username"));
+        d.put("user_head", room.get("thumb"));
+        d.put("addtime", room.get("create_date"));
+        d.put("good_arrimg", Arrays.asList(g.get("picture_path")));
+        return d;
     }
 
     private static synchronized Object list(Map<String, String> p) {

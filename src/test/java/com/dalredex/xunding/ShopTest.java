@@ -2,19 +2,26 @@ package com.dalredex.xunding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.dalredex.xunding.presenter.shop.ShopCommunityActivity;
+import com.dalredex.xunding.presenter.shop.ShopDetailsActivity;
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -75,5 +82,36 @@ public class ShopTest extends AppTestBase {
         waitFor(() -> shown(activity, R.id.shop_new_username).contains("羊毛围巾"));
         // 美食 page, then 服饰 with its pinned goods first; each page holds only its label's goods
         assertEquals(Arrays.asList("手工米糕", "羊毛围巾", "棉布衬衫"), shown(activity, R.id.shop_new_username));
+    }
+
+    @Test
+    public void goodsDetailCallBuyChat() throws Exception {
+        BackendServer.User seller = signIn();
+        String gid = ShopEndpoints.addGoods(seller.uid, 3, "实木书桌", "260", "搬家转让", "南街 1 号", "/upload/g4.png", false);
+        signIn();
+        ShopDetailsActivity activity = Robolectric.buildActivity(ShopDetailsActivity.class,
+                new Intent().putExtra("gid", gid)).setup().get();
+        assertTrue(shadowOf((WebView) activity.findViewById(R.id.web_view)).getLastLoadedUrl().endsWith("/mobile/goods/details?gid=" + gid));
+
+        waitFor(() -> seller.phone.equals(ReflectionHelpers.getField(activity, "tel")));
+        activity.findViewById(R.id.call).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(seller.phone, ((TextView) dialog.findViewById(R.id.dialog_content)).getText().toString());
+        dialog.findViewById(R.id.dialog_sure).performClick();
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + seller.phone, dial.getDataString());
+
+        activity.findViewById(R.id.buy).performClick();
+        Intent buy = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ShopBuyActivity.class.getName(), buy.getComponent().getClassName());
+        assertEquals(gid, buy.getStringExtra("gid"));
+        assertEquals("实木书桌", buy.getStringExtra("good_name"));
+        assertEquals("/upload/g4.png", buy.getStringExtra("images"));
+
+        activity.findViewById(R.id.btn_chat).performClick();
+        Intent chat = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EasemobActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(seller.username, chat.getStringExtra("toUserName"));
     }
 }

@@ -3,6 +3,8 @@ package com.dalredex.xunding.presenter.shop;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import com.ali.fixHelper;
@@ -30,5 +32,8 @@ class ShopDetailsActivity$1 implements View.OnClickListener
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        val$alertDialog.dismiss();
+        this$0.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + ShopDetailsActivity.access$200(this$0))));
+    }
 }

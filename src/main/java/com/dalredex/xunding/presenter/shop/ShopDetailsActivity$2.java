@@ -30,5 +30,7 @@ class ShopDetailsActivity$2 implements View.OnClickListener
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        val$alertDialog.dismiss();
+    }
 }

@@ -35,5 +35,8 @@ class ShopDetailsActivity$5 extends WebViewClient
      * call the String-URL overload instead.
      */
     @Override
-    public native boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request);
+    public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        view.loadUrl(request.getUrl().toString());
+        return true;
+    }
 }

@@ -18,6 +18,18 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.dalredex.xunding.BaseActivity;
+import android.text.TextUtils;
+import com.dalredex.xunding.EasemobActivity;
+import com.dalredex.xunding.ShopBuyActivity;
+import com.dalredex.xunding.R;
+import com.dalredex.xunding.presenter.login.LoginActivity;
+import com.dalredex.xunding.presenter.shop.bean.ShopDetailBean;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.NetUtils;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.dalredex.xunding.view.AlertDialog;
+import java.util.HashMap;
+import java.util.Map;
 
 import java.util.ArrayList;
 
@@ -117,21 +129,88 @@ public class ShopDetailsActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_shop_details);
+        context = this;
+        gid = getIntent().getStringExtra("gid");
+        initViews();
+        obtainData();
+    }
 
     @Override
-    protected native void onStart();
+    protected void onStart() {
+        super.onStart();
+    }
 
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        webView.destroy();
+        super.onDestroy();
+    }
 
-    private native void initViews();
+    private void initViews() {
+        back = (LinearLayout) findViewById(R.id.back);
+        title = (TextView) findViewById(R.id.tv_title);
+        ivShare = (ImageView) findViewById(R.id.iv_share);
+        webView = (WebView) findViewById(R.id.web_view);
+        btnChat = (TextView) findViewById(R.id.btn_chat);
+        buy = (Button) findViewById(R.id.buy);
+        call = (TextView) findViewById(R.id.call);
+        title.setText("商品详情");
+        back.setOnClickListener(this);
+        btnChat.setOnClickListener(this);
+        buy.setOnClickListener(this);
+        call.setOnClickListener(this);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.addJavascriptInterface(new JsObject(), "android");
+        webView.setWebViewClient(new ShopDetailsActivity$5(this));
+        webView.loadUrl(Default.getShopDetailH5 + gid);
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.back:
+                finish();
+                break;
+            case R.id.call:
+                AlertDialog alertDialog = new AlertDialog(context);
+                alertDialog.setTitle("拨打电话");
+                alertDialog.setMessage(tel);
+                alertDialog.setPositiveButton("拨打", new ShopDetailsActivity$1(this, alertDialog));
+                alertDialog.setNegativeButton("取消", new ShopDetailsActivity$2(this, alertDialog));
+                alertDialog.showAlter();
+                break;
+            case R.id.buy:
+                if (checkNeadLogin()) {
+                    return;
+                }
+                Intent intent = new Intent(context, ShopBuyActivity.class);
+                intent.putExtra("gid", gid);
+                intent.putExtra("good_name", good_name);
+                intent.putExtra("good_price", good_price);
+                intent.putExtra("city_name", city_name);
+                intent.putExtra("images", image_list.size() > 0 ? image_list.get(0) : "");
+                startActivity(intent);
+                break;
+            case R.id.btn_chat:
+                if (checkNeadLogin()) {
+                    return;
+                }
+                Intent chat = new Intent(context, EasemobActivity.class);
+                chat.putExtra("userId", tel);
+                chat.putExtra("toUserName", toUserName);
+                chat.putExtra("toUserHead", toUserHead);
+                startActivity(chat);
+                break;
+        }
+    }
 
 
     class JsObject {
@@ -148,7 +227,11 @@ public class ShopDetailsActivity extends BaseActivity implements View.OnClickLis
          * UI thread.
          */
         @JavascriptInterface
-        public native void pageData(String title, String price, String city);
+        public void pageData(String title, String price, String city) {
+            access$302(ShopDetailsActivity.this, title);
+            access$502(ShopDetailsActivity.this, price);
+            access$402(ShopDetailsActivity.this, city);
+        }
 
     }
 
@@ -159,7 +242,12 @@ public class ShopDetailsActivity extends BaseActivity implements View.OnClickLis
 
     private native void share();
 
-    public native void obtainData();
+    public void obtainData() {
+        Map<String, String> params = new HashMap<>();
+        params.put("token", SharePrefrenceUtil.getUserToken());
+        params.put("gid", gid);
+        NetUtils.getInstance().post(Default.shop_details, params, ShopDetailBean.class, new ShopDetailsActivity$6(this), null);
+    }
 
 
     /**
@@ -170,8 +258,16 @@ public class ShopDetailsActivity extends BaseActivity implements View.OnClickLis
     /**
      * 检查用户是否登录
      */
-    public native boolean checkNeadLogin();
+    public boolean checkNeadLogin() {
+        if (TextUtils.isEmpty(SharePrefrenceUtil.getUserToken())) {
+            startActivity(new Intent(context, LoginActivity.class));
+            return true;
+        }
+        return false;
+    }
 
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+    }
 }

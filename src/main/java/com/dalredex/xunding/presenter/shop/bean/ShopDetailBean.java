@@ -24,9 +24,9 @@ public class ShopDetailBean extends NetUtils.BaseMsgResonse {
         }
     }
 
-    public native DataBean getData();
+    public DataBean getData() { return data; }
 
-    public native void setData(DataBean data);
+    public void setData(DataBean data) { this.data = data; }
 
     /**
      * Item detail. Prices, counts and flags are Strings and must be parsed by the caller.
@@ -90,144 +90,144 @@ public class ShopDetailBean extends NetUtils.BaseMsgResonse {
             }
         }
 
-        public native String getId();
+        public String getId() { return id; }
 
-        public native void setId(String id);
+        public void setId(String id) { this.id = id; }
 
-        public native String getUid();
+        public String getUid() { return uid; }
 
-        public native void setUid(String uid);
+        public void setUid(String uid) { this.uid = uid; }
 
-        public native String getGood_name();
+        public String getGood_name() { return good_name; }
 
-        public native void setGood_name(String good_name);
+        public void setGood_name(String good_name) { this.good_name = good_name; }
 
-        public native String getGood_price();
+        public String getGood_price() { return good_price; }
 
-        public native void setGood_price(String good_price);
+        public void setGood_price(String good_price) { this.good_price = good_price; }
 
-        public native String getGood_fee();
+        public String getGood_fee() { return good_fee; }
 
-        public native void setGood_fee(String good_fee);
+        public void setGood_fee(String good_fee) { this.good_fee = good_fee; }
 
-        public native String getGood_content();
+        public String getGood_content() { return good_content; }
 
-        public native void setGood_content(String good_content);
+        public void setGood_content(String good_content) { this.good_content = good_content; }
 
-        public native String getBuynum();
+        public String getBuynum() { return buynum; }
 
-        public native void setBuynum(String buynum);
+        public void setBuynum(String buynum) { this.buynum = buynum; }
 
-        public native String getBidding();
+        public String getBidding() { return bidding; }
 
-        public native void setBidding(String bidding);
+        public void setBidding(String bidding) { this.bidding = bidding; }
 
-        public native String getUptime();
+        public String getUptime() { return uptime; }
 
-        public native void setUptime(String uptime);
+        public void setUptime(String uptime) { this.uptime = uptime; }
 
-        public native String getProvince();
+        public String getProvince() { return province; }
 
-        public native void setProvince(String province);
+        public void setProvince(String province) { this.province = province; }
 
-        public native String getCity();
+        public String getCity() { return city; }
 
-        public native void setCity(String city);
+        public void setCity(String city) { this.city = city; }
 
-        public native Object getDistrict();
+        public Object getDistrict() { return district; }
 
-        public native void setDistrict(Object district);
+        public void setDistrict(Object district) { this.district = district; }
 
-        public native String getCity_name();
+        public String getCity_name() { return city_name; }
 
-        public native void setCity_name(String city_name);
+        public void setCity_name(String city_name) { this.city_name = city_name; }
 
-        public native String getAddress();
+        public String getAddress() { return address; }
 
-        public native void setAddress(String address);
+        public void setAddress(String address) { this.address = address; }
 
-        public native String getPhone();
+        public String getPhone() { return phone; }
 
-        public native void setPhone(String phone);
+        public void setPhone(String phone) { this.phone = phone; }
 
-        public native Object getGood_key();
+        public Object getGood_key() { return good_key; }
 
-        public native void setGood_key(Object good_key);
+        public void setGood_key(Object good_key) { this.good_key = good_key; }
 
-        public native String getGood_type();
+        public String getGood_type() { return good_type; }
 
-        public native void setGood_type(String good_type);
+        public void setGood_type(String good_type) { this.good_type = good_type; }
 
-        public native String getGood_status();
+        public String getGood_status() { return good_status; }
 
-        public native void setGood_status(String good_status);
+        public void setGood_status(String good_status) { this.good_status = good_status; }
 
-        public native Object getShop_id();
+        public Object getShop_id() { return shop_id; }
 
-        public native void setShop_id(Object shop_id);
+        public void setShop_id(Object shop_id) { this.shop_id = shop_id; }
 
-        public native String getUser_name();
+        public String getUser_name() { return user_name; }
 
-        public native void setUser_name(String user_name);
+        public void setUser_name(String user_name) { this.user_name = user_name; }
 
-        public native String getUser_head1();
+        public String getUser_head1() { return user_head1; }
 
-        public native void setUser_head1(String user_head1);
+        public void setUser_head1(String user_head1) { this.user_head1 = user_head1; }
 
-        public native String getUser_head();
+        public String getUser_head() { return user_head; }
 
-        public native void setUser_head(String user_head);
+        public void setUser_head(String user_head) { this.user_head = user_head; }
 
-        public native String getUser_type();
+        public String getUser_type() { return user_type; }
 
-        public native void setUser_type(String user_type);
+        public void setUser_type(String user_type) { this.user_type = user_type; }
 
-        public native String getAddtime();
+        public String getAddtime() { return addtime; }
 
-        public native void setAddtime(String addtime);
+        public void setAddtime(String addtime) { this.addtime = addtime; }
 
-        public native String getAddip();
+        public String getAddip() { return addip; }
 
-        public native void setAddip(String addip);
+        public void setAddip(String addip) { this.addip = addip; }
 
-        public native String getIs_del();
+        public String getIs_del() { return is_del; }
 
-        public native void setIs_del(String is_del);
+        public void setIs_del(String is_del) { this.is_del = is_del; }
 
-        public native String getPersonal_goods_type();
+        public String getPersonal_goods_type() { return personal_goods_type; }
 
-        public native void setPersonal_goods_type(String personal_goods_type);
+        public void setPersonal_goods_type(String personal_goods_type) { this.personal_goods_type = personal_goods_type; }
 
-        public native String getSpecial_id();
+        public String getSpecial_id() { return special_id; }
 
-        public native void setSpecial_id(String special_id);
+        public void setSpecial_id(String special_id) { this.special_id = special_id; }
 
         /**
          * Coordinates are Object, not numbers; convert them explicitly before any distance math.
          */
-        public native Object getLatitude();
+        public Object getLatitude() { return latitude; }
 
-        public native void setLatitude(Object latitude);
+        public void setLatitude(Object latitude) { this.latitude = latitude; }
 
-        public native Object getLongitude();
+        public Object getLongitude() { return longitude; }
 
-        public native void setLongitude(Object longitude);
+        public void setLongitude(Object longitude) { this.longitude = longitude; }
 
-        public native Object getGoodsdoremark();
+        public Object getGoodsdoremark() { return goodsdoremark; }
 
-        public native void setGoodsdoremark(Object goodsdoremark);
+        public void setGoodsdoremark(Object goodsdoremark) { this.goodsdoremark = goodsdoremark; }
 
-        public native List<GoodImgBean> getGood_img();
+        public List<GoodImgBean> getGood_img() { return good_img; }
 
-        public native void setGood_img(List<GoodImgBean> good_img);
+        public void setGood_img(List<GoodImgBean> good_img) { this.good_img = good_img; }
 
-        public native List<String> getGood_arrimg();
+        public List<String> getGood_arrimg() { return good_arrimg; }
 
-        public native void setGood_arrimg(List<String> good_arrimg);
+        public void setGood_arrimg(List<String> good_arrimg) { this.good_arrimg = good_arrimg; }
 
-        public native List<String> getGood_thumbimg();
+        public List<String> getGood_thumbimg() { return good_thumbimg; }
 
-        public native void setGood_thumbimg(List<String> good_thumbimg);
+        public void setGood_thumbimg(List<String> good_thumbimg) { this.good_thumbimg = good_thumbimg; }
 
         /**
          * Image entry. height and width are Strings, so parse them before computing an aspect
@@ -247,17 +247,17 @@ public class ShopDetailBean extends NetUtils.BaseMsgResonse {
                 }
             }
 
-            public native String getUrl();
+            public String getUrl() { return url; }
 
-            public native void setUrl(String url);
+            public void setUrl(String url) { this.url = url; }
 
-            public native String getHeight();
+            public String getHeight() { return height; }
 
-            public native void setHeight(String height);
+            public void setHeight(String height) { this.height = height; }
 
-            public native String getWidth();
+            public String getWidth() { return width; }
 
-            public native void setWidth(String width);
+            public void setWidth(String width) { this.width = width; }
         }
     }
 }
