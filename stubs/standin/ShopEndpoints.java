@@ -1,8 +1,11 @@
 // Stand-in for the backend's shop endpoints (Default.getShopCategory, Default.getShoppes, Default.shop_details):
 // goods labels (reference data), goods put on sale by users and kept in memory, listed by label a page at a
-// time with the pinned ones first, and one goods' detail.
+// time with the pinned ones first, and one goods' detail; a seller's own goods (Default.myPublishShopList,
+// submitDownShop, deleteMyShopOrder): on sale or off the shelf, put up, taken down, deleted; pinning with a bid
+// (Default.getSortPrice, submitSortPrice) paid from the seller's balance.
 package standin;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -15,6 +18,7 @@ public class ShopEndpoints {
 
     static final List<String> LABELS = Arrays.asList("美食", "服饰", "家居", "数码");
     static final int PAGE_SIZE = 10;
+    static final BigDecimal BID_START = new BigDecimal("5");
 
     private static final List<Map<String, Object>> goods = new ArrayList<>();
     private static int nextId = 1;
@@ -36,6 +40,52 @@ public class ShopEndpoints {
             return BackendServer.reply(200, "", list);
         });
         s.on("/mobile/goods/goods_list", ShopEndpoints::list);
+        s.on("/mobile/myrelease/goods_list", p -> {
+            BackendServer.User user = server.userByToken(p.get("token"));
+            if (user == null) {
+                return BackendServer.reply(401, "请先登录", null);
+            }
+            List<Map<String, Object>> rows = new ArrayList<>();
+            synchronized (ShopEndpoints.class) {
+                for (Map<String, Object> g : goods) {
+                    if (user.uid.equals(g.get("uid")) && g.get("status").equals(p.get("type"))) {
+                        Map<String, Object> d = detail(g);
+                        d.put("goods_id", d.get("id"));
+                        d.put("good_thumbimg", d.get("good_arrimg"));
+                        rows.add(d);
+                    }
+                }
+            }
+            int from = Math.min(rows.size(), (Math.max(1, parseInt(p.get("page"))) - 1) * PAGE_SIZE);
+            return BackendServer.reply(200, "", new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + PAGE_SIZE))));
+        });
+        s.on("/mobile/myrelease/shelfgoods", p -> own(p, g -> {
+            if (!"0".equals(p.get("status")) && !"1".equals(p.get("status"))) {
+                return BackendServer.reply(400, "状态不对", null);
+            }
+            g.put("status", p.get("status"));
+            return BackendServer.reply(200, "1".equals(p.get("status")) ? "已上架" : "已下架", null);
+        }));
+        s.on("/mobile/myrelease/goodsdel", p -> own(p, g -> {
+            goods.remove(g);
+            return BackendServer.reply(200, "已删除", null);
+        }));
+        s.on("/mobile/goods/getgoodsBiddingMoney", p -> own(p, g -> {
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("money", bidPrice().toPlainString());
+            return BackendServer.reply(200, "", d);
+        }));
+        s.on("/mobile/myrelease/goodsBidding", p -> own(p, g -> {
+            BackendServer.User user = server.userByToken(p.get("token"));
+            BigDecimal price = bidPrice();
+            if (user.balance.compareTo(price) < 0) {
+                return BackendServer.reply(400, "余额不足", null);
+            }
+            user.balance = user.balance.subtract(price);
+            g.put("pu", "1");
+            g.put("bid", price);
+            return BackendServer.reply(200, "置顶成功", null);
+        }));
         s.on("/mobile/goods/goods_detail", p -> {
             Map<String, Object> g = goods(p.get("gid"));
             return g == null ? BackendServer.reply(400, "商品不存在", null) : BackendServer.reply(200, "", detail(g));
@@ -78,7 +128,31 @@ public class ShopEndpoints {
         return id;
     }
 
-    static synchronized Map<String, Object> goods(String id) {
+    /** The bid that pins a goods now: one more than the highest bid standing, at least BID_START. */
+    static synchronized BigDecimal bidPrice() {
+        BigDecimal top = BID_START.subtract(BigDecimal.ONE);
+        for (Map<String, Object> g : goods) {
+            if (g.get("bid") != null && ((BigDecimal) g.get("bid")).compareTo(top) > 0) {
+                top = (BigDecimal) g.get("bid");
+            }
+        }
+        return top.add(BigDecimal.ONE);
+    }
+
+    /** Runs an action on one of the signed-in user's own goods. */
+    private static synchronized Object own(Map<String, String> p, java.util.function.Function<Map<String, Object>, Object> action) {
+        BackendServer.User user = server.userByToken(p.get("token"));
+        if (user == null) {
+            return BackendServer.reply(401, "请先登录", null);
+        }
+        Map<String, Object> g = goods(p.get("gid"));
+        if (g == null || !user.uid.equals(g.get("uid"))) {
+            return BackendServer.reply(400, "商品不存在", null);
+        }
+        return action.apply(g);
+    }
+
+    public static synchronized Map<String, Object> goods(String id) {
         for (Map<String, Object> g : goods) {
             if (g.get("id").equals(id)) {
                 return g;

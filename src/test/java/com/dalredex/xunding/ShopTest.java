@@ -1,6 +1,7 @@
 package com.dalredex.xunding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,13 +17,16 @@ import android.widget.TextView;
 
 import com.dalredex.xunding.presenter.shop.ShopCommunityActivity;
 import com.dalredex.xunding.presenter.shop.ShopDetailsActivity;
+import com.dalredex.xunding.presenter.shop.ShopGoodManagerActivity;
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -113,5 +117,77 @@ public class ShopTest extends AppTestBase {
         Intent chat = shadowOf(activity).getNextStartedActivity();
         assertEquals(EasemobActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(seller.username, chat.getStringExtra("toUserName"));
+    }
+
+    /** The list row showing the goods with this name (the child of its list). */
+    private static View row(android.app.Activity activity, String name) {
+        shown(activity, R.id.tv_name);
+        View v = find(activity.getWindow().getDecorView(), R.id.tv_name, name);
+        while (v != null && !(v.getParent() instanceof android.widget.ListView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    private static View find(View root, int id, String text) {
+        if (root.getId() == id && ((TextView) root).getText().toString().equals(text)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = find(((ViewGroup) root).getChildAt(i), id, text);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Confirms the latest dialog once it shows the text. */
+    private static void confirm(String text) throws Exception {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_content)).getText().toString().contains(text));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_sure).performClick();
+    }
+
+    @Test
+    public void myGoodsDownPinDelete() throws Exception {
+        BackendServer.User seller = signIn();
+        seller.balance = new BigDecimal("12");
+        String a = ShopEndpoints.addGoods(seller.uid, 4, "旧台灯", "30", "能用", "北街 2 号", "/upload/g5.png", false);
+        String b = ShopEndpoints.addGoods(seller.uid, 4, "藤椅", "70", "结实", "北街 2 号", "/upload/g6.png", false);
+        ShopGoodManagerActivity activity = Robolectric.buildActivity(ShopGoodManagerActivity.class).setup().get();
+        waitFor(() -> row(activity, "旧台灯") != null && row(activity, "藤椅") != null);
+
+        row(activity, "旧台灯").findViewById(R.id.tv_down).performClick();
+        confirm("下架");
+        // taken down: it leaves the on-sale tab and the off-shelf tab shows it with 上架 and 删除
+        waitFor(() -> row(activity, "旧台灯") != null && row(activity, "旧台灯").findViewById(R.id.ll_type_store).getVisibility() == View.VISIBLE);
+        assertEquals("0", ShopEndpoints.goods(a).get("status"));
+
+        row(activity, "藤椅").findViewById(R.id.tv_top).performClick();
+        confirm("置顶需出价5元");
+        waitFor(() -> "1".equals(ShopEndpoints.goods(b).get("pu")));
+        assertEquals(new BigDecimal("7"), seller.balance);
+
+        row(activity, "旧台灯").findViewById(R.id.tv_top2).performClick();
+        confirm("删除");
+        waitFor(() -> row(activity, "旧台灯") == null);
+        assertNull(ShopEndpoints.goods(a));
+    }
+
+    @Test
+    public void pinRefusedWithoutBalance() throws Exception {
+        BackendServer.User seller = signIn();
+        seller.balance = new BigDecimal("4");
+        String b = ShopEndpoints.addGoods(seller.uid, 4, "鱼竿", "50", "", "", "/upload/g7.png", false);
+        ShopGoodManagerActivity activity = Robolectric.buildActivity(ShopGoodManagerActivity.class).setup().get();
+        waitFor(() -> row(activity, "鱼竿") != null);
+        row(activity, "鱼竿").findViewById(R.id.tv_top).performClick();
+        confirm("置顶需出价5元");
+        waitFor(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("0", ShopEndpoints.goods(b).get("pu"));
+        assertEquals(new BigDecimal("4"), seller.balance);
     }
 }

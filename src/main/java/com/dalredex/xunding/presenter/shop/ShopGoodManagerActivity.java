@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dalredex.xunding.R;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
 import com.ali.fixHelper;
 import com.dalredex.xunding.presenter.base.BaseActivity;
 import com.dalredex.xunding.presenter.base.BaseViewPagerAdapter;
@@ -38,19 +40,42 @@ public class ShopGoodManagerActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    protected native int getLayoutID();
+    protected int getLayoutID() {
+        return R.layout.activity_shop_good_manager;
+    }
 
     @Override
-    protected native void initView();
+    protected void initView() {
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        tvUpShopGood = (TextView) findViewById(R.id.tv_up_shop_good);
+        tlLayout = (TabLayout) findViewById(R.id.tl_layout);
+        vpPagers = (ViewPager) findViewById(R.id.vp_pagers);
+    }
 
     @Override
-    protected native void initDate();
+    protected void initDate() {
+        adapter = new BaseViewPagerAdapter(this);
+        shopGoodManagerLeftFragment = new ShopGoodManagerFragment("1", SharePrefrenceUtil.getUserShopID());
+        shopGoodManagerRightFragment = new ShopGoodManagerFragment("0", SharePrefrenceUtil.getUserShopID());
+        shopGoodManagerLeftFragment.setShopGoodManagerActivity(this);
+        shopGoodManagerRightFragment.setShopGoodManagerActivity(this);
+        adapter.setTitles("出售中", "已下架");
+        adapter.addFragments(shopGoodManagerLeftFragment, shopGoodManagerRightFragment);
+        vpPagers.setAdapter(adapter);
+        tlLayout.setupWithViewPager(vpPagers);
+    }
 
     @Override
-    protected native void initListener();
+    protected void initListener() {
+        ivBack.setOnClickListener(this);
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        if (v.getId() == R.id.iv_back) {
+            finish();
+        }
+    }
 
     /**
      * The two tab fragments are held here so that refreshLeftFragment and refreshRghtFragment can
@@ -62,7 +87,11 @@ public class ShopGoodManagerActivity extends BaseActivity implements View.OnClic
     /**
      * Refreshes only the left tab's fragment; the right tab keeps its current data.
      */
-    public native void refreshLeftFragment();
+    public void refreshLeftFragment() {
+        shopGoodManagerLeftFragment.onRefresh();
+    }
 
-    public native void refreshRghtFragment();
+    public void refreshRghtFragment() {
+        shopGoodManagerRightFragment.onRefresh();
+    }
 }

@@ -25,9 +25,9 @@ public class ShopGoodManagerBean extends NetUtils.BaseMsgResonse {
         }
     }
 
-    public native List<DataBean> getData();
+    public List<DataBean> getData() { return data; }
 
-    public native void setData(List<DataBean> data);
+    public void setData(List<DataBean> data) { this.data = data; }
 
     /**
      * Managed goods entry. It holds both oid and goods_id, and its good_img entries are this
@@ -61,53 +61,53 @@ public class ShopGoodManagerBean extends NetUtils.BaseMsgResonse {
             }
         }
 
-        public native String getOid();
+        public String getOid() { return oid; }
 
-        public native void setOid(String oid);
+        public void setOid(String oid) { this.oid = oid; }
 
-        public native String getAddtime();
+        public String getAddtime() { return addtime; }
 
-        public native void setAddtime(String addtime);
+        public void setAddtime(String addtime) { this.addtime = addtime; }
 
-        public native String getGoods_id();
+        public String getGoods_id() { return goods_id; }
 
-        public native void setGoods_id(String goods_id);
+        public void setGoods_id(String goods_id) { this.goods_id = goods_id; }
 
-        public native String getGood_name();
+        public String getGood_name() { return good_name; }
 
-        public native void setGood_name(String good_name);
+        public void setGood_name(String good_name) { this.good_name = good_name; }
 
-        public native String getGood_content();
+        public String getGood_content() { return good_content; }
 
-        public native void setGood_content(String good_content);
+        public void setGood_content(String good_content) { this.good_content = good_content; }
 
-        public native String getGood_price();
+        public String getGood_price() { return good_price; }
 
-        public native void setGood_price(String good_price);
+        public void setGood_price(String good_price) { this.good_price = good_price; }
 
-        public native String getGood_status();
+        public String getGood_status() { return good_status; }
 
-        public native void setGood_status(String good_status);
+        public void setGood_status(String good_status) { this.good_status = good_status; }
 
-        public native String getCity_name();
+        public String getCity_name() { return city_name; }
 
-        public native void setCity_name(String city_name);
+        public void setCity_name(String city_name) { this.city_name = city_name; }
 
-        public native String getShop_id();
+        public String getShop_id() { return shop_id; }
 
-        public native void setShop_id(String shop_id);
+        public void setShop_id(String shop_id) { this.shop_id = shop_id; }
 
-        public native List<GoodImgBean> getGood_img();
+        public List<GoodImgBean> getGood_img() { return good_img; }
 
-        public native void setGood_img(List<GoodImgBean> good_img);
+        public void setGood_img(List<GoodImgBean> good_img) { this.good_img = good_img; }
 
-        public native List<String> getGood_thumbimg();
+        public List<String> getGood_thumbimg() { return good_thumbimg; }
 
-        public native void setGood_thumbimg(List<String> good_thumbimg);
+        public void setGood_thumbimg(List<String> good_thumbimg) { this.good_thumbimg = good_thumbimg; }
 
-        public native List<GoodsItemBean> getGoods_item();
+        public List<GoodsItemBean> getGoods_item() { return goods_item; }
 
-        public native void setGoods_item(List<GoodsItemBean> goods_item);
+        public void setGoods_item(List<GoodsItemBean> goods_item) { this.goods_item = goods_item; }
 
         /**
          * Same shape as ShopDetailBean.DataBean.GoodImgBean, but a distinct type; instances do not
@@ -126,17 +126,17 @@ public class ShopGoodManagerBean extends NetUtils.BaseMsgResonse {
                 }
             }
 
-            public native String getUrl();
+            public String getUrl() { return url; }
 
-            public native void setUrl(String url);
+            public void setUrl(String url) { this.url = url; }
 
-            public native String getHeight();
+            public String getHeight() { return height; }
 
-            public native void setHeight(String height);
+            public void setHeight(String height) { this.height = height; }
 
-            public native String getWidth();
+            public String getWidth() { return width; }
 
-            public native void setWidth(String width);
+            public void setWidth(String width) { this.width = width; }
         }
 
         /**
@@ -159,25 +159,25 @@ public class ShopGoodManagerBean extends NetUtils.BaseMsgResonse {
                 }
             }
 
-            public native String getId();
+            public String getId() { return id; }
 
-            public native void setId(String id);
+            public void setId(String id) { this.id = id; }
 
-            public native String getGoods_id();
+            public String getGoods_id() { return goods_id; }
 
-            public native void setGoods_id(String goods_id);
+            public void setGoods_id(String goods_id) { this.goods_id = goods_id; }
 
-            public native String getSku();
+            public String getSku() { return sku; }
 
-            public native void setSku(String sku);
+            public void setSku(String sku) { this.sku = sku; }
 
-            public native String getPrice();
+            public String getPrice() { return price; }
 
-            public native void setPrice(String price);
+            public void setPrice(String price) { this.price = price; }
 
-            public native String getNum();
+            public String getNum() { return num; }
 
-            public native void setNum(String num);
+            public void setNum(String num) { this.num = num; }
         }
     }
 }

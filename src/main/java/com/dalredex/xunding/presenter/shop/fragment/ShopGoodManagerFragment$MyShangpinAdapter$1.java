@@ -5,6 +5,8 @@ import a.does.not.Exists0;
 import android.os.Build;
 import android.view.View;
 
+import android.content.Intent;
+import com.dalredex.xunding.presenter.shop.ShopDetailsActivity;
 import com.ali.fixHelper;
 import com.dalredex.xunding.presenter.shop.bean.ShopGoodManagerBean;
 
@@ -32,5 +34,9 @@ class ShopGoodManagerFragment$MyShangpinAdapter$1 implements View.OnClickListene
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        Intent intent = new Intent(this$1.getContext(), ShopDetailsActivity.class);
+        intent.putExtra("gid", val$myShangpinBean.getGoods_id());
+        this$1.getContext().startActivity(intent);
+    }
 }

@@ -4,6 +4,8 @@ import a.does.not.Exists0;
 
 import android.os.Build;
 
+import android.view.View;
+import android.widget.Toast;
 import com.ali.fixHelper;
 import com.dalredex.xunding.utils.NetUtils;
 
@@ -27,8 +29,22 @@ class ShopGoodManagerFragment$MyShangpinAdapter$13$1 implements NetUtils.IRespon
     /**
      * This is the typed overload of the response callback; the interface calls the Object version.
      */
-    public native void onSuccess(NetUtils.BaseMsgResonse response);
+    public void onSuccess(NetUtils.BaseMsgResonse response) {
+        ShopGoodManagerFragment.MyShangpinAdapter adapter = this$2.this$1;
+        Toast.makeText(adapter.getContext(), NetUtils.parseReason(response), Toast.LENGTH_SHORT).show();
+        if (response == null || response.getCode() != NetUtils.SUCCES_CODE) {
+            return;
+        }
+        this$2.val$alertDialog.dismiss();
+        ShopGoodManagerFragment fragment = adapter.getFragment();
+        fragment.lists.remove(this$2.val$position);
+        adapter.notifyDataSetChanged();
+        ShopGoodManagerFragment.access$000(fragment).setVisibility(fragment.lists.isEmpty() ? View.VISIBLE : View.GONE);
+        ShopGoodManagerFragment.access$600(fragment).refreshRghtFragment();
+    }
 
     @Override
-    public native void onSuccess(Object response);
+    public void onSuccess(Object response) {
+        onSuccess((NetUtils.BaseMsgResonse) response);
+    }
 }

@@ -5,6 +5,11 @@ import a.does.not.Exists0;
 import android.os.Build;
 import android.view.View;
 
+import java.util.HashMap;
+import java.util.Map;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.dalredex.xunding.utils.NetUtils;
 import com.ali.fixHelper;
 import com.dalredex.xunding.view.AlertDialog;
 
@@ -37,5 +42,11 @@ class ShopGoodManagerFragment$MyShangpinAdapter$13 implements View.OnClickListen
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        Map<String, String> params = new HashMap<>();
+        params.put("token", SharePrefrenceUtil.getUserToken());
+        params.put("gid", val$goods_id);
+        params.put("status", "0");
+        NetUtils.getInstance().post(Default.submitDownShop, params, NetUtils.BaseMsgResonse.class, new ShopGoodManagerFragment$MyShangpinAdapter$13$1(this), null);
+    }
 }

@@ -31,5 +31,7 @@ class ShopGoodManagerFragment$MyShangpinAdapter$14 implements View.OnClickListen
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        val$alertDialog.dismiss();
+    }
 }

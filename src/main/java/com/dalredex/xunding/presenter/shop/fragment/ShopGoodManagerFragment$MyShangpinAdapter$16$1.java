@@ -32,5 +32,7 @@ class ShopGoodManagerFragment$MyShangpinAdapter$16$1 implements View.OnClickList
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        val$alertDialog.dismiss();
+    }
 }

@@ -4,6 +4,7 @@ import a.does.not.Exists0;
 
 import android.os.Build;
 
+import android.widget.Toast;
 import com.ali.fixHelper;
 import com.dalredex.xunding.utils.NetUtils;
 
@@ -33,8 +34,17 @@ class ShopGoodManagerFragment$MyShangpinAdapter$16$2$1 implements NetUtils.IResp
     /**
      * This is the typed overload of the response callback; the interface calls the Object version.
      */
-    public native void onSuccess(NetUtils.BaseMsgResonse response);
+    public void onSuccess(NetUtils.BaseMsgResonse response) {
+        ShopGoodManagerFragment.MyShangpinAdapter adapter = this$3.this$2.this$1;
+        Toast.makeText(adapter.getContext(), NetUtils.parseReason(response), Toast.LENGTH_SHORT).show();
+        if (response != null && response.getCode() == NetUtils.SUCCES_CODE) {
+            this$3.val$alertDialog.dismiss();
+            ShopGoodManagerFragment.access$600(adapter.getFragment()).refreshLeftFragment();
+        }
+    }
 
     @Override
-    public native void onSuccess(Object response);
+    public void onSuccess(Object response) {
+        onSuccess((NetUtils.BaseMsgResonse) response);
+    }
 }

@@ -5,6 +5,11 @@ import a.does.not.Exists0;
 import android.os.Build;
 import android.view.View;
 
+import java.util.HashMap;
+import java.util.Map;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.dalredex.xunding.utils.NetUtils;
 import com.ali.fixHelper;
 import com.dalredex.xunding.view.AlertDialog;
 
@@ -32,5 +37,11 @@ class ShopGoodManagerFragment$MyShangpinAdapter$16$2 implements View.OnClickList
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        String token = SharePrefrenceUtil.getUserToken();
+        Map<String, String> params = new HashMap<>();
+        params.put("token", token);
+        params.put("gid", this$2.val$gid);
+        NetUtils.getInstance().post(Default.submitSortPrice, params, NetUtils.BaseMsgResonse.class, new ShopGoodManagerFragment$MyShangpinAdapter$16$2$1(this, token), null);
+    }
 }

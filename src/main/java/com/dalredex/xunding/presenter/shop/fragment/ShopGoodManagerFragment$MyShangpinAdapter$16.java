@@ -4,6 +4,8 @@ import a.does.not.Exists0;
 
 import android.os.Build;
 
+import android.widget.Toast;
+import com.dalredex.xunding.view.AlertDialog;
 import com.ali.fixHelper;
 import com.dalredex.xunding.bean.SortPriceBean;
 import com.dalredex.xunding.utils.NetUtils;
@@ -35,8 +37,20 @@ class ShopGoodManagerFragment$MyShangpinAdapter$16 implements NetUtils.IResponse
     /**
      * This is the typed overload of the response callback; the interface calls the Object version.
      */
-    public native void onSuccess(SortPriceBean bean);
+    public void onSuccess(SortPriceBean bean) {
+        if (bean == null || bean.getCode() != NetUtils.SUCCES_CODE || bean.getData() == null) {
+            Toast.makeText(this$1.getContext(), NetUtils.parseReason(bean), Toast.LENGTH_SHORT).show();
+            return;
+        }
+        AlertDialog alertDialog = new AlertDialog(this$1.getContext());
+        alertDialog.setMessage("置顶需出价" + bean.getData().getMoney() + "元，从余额中扣除，确定置顶吗?");
+        alertDialog.setPositiveButton("确定", new ShopGoodManagerFragment$MyShangpinAdapter$16$2(this, alertDialog));
+        alertDialog.setNegativeButton("取消", new ShopGoodManagerFragment$MyShangpinAdapter$16$1(this, alertDialog));
+        alertDialog.showAlter();
+    }
 
     @Override
-    public native void onSuccess(Object response);
+    public void onSuccess(Object response) {
+        onSuccess((SortPriceBean) response);
+    }
 }

@@ -35,5 +35,7 @@ class ShopGoodManagerFragment$MyShangpinAdapter$7 implements View.OnClickListene
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        this$1.submitUp(val$myShangpinBean.getGoods_id(), val$position);
+    }
 }

@@ -13,6 +13,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.dalredex.xunding.R;
+import com.dalredex.xunding.bean.SortPriceBean;
+import com.dalredex.xunding.net.NetCode;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.NetUtils;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.dalredex.xunding.view.AlertDialog;
+import java.util.HashMap;
+import java.util.Map;
 import com.ali.fixHelper;
 import com.dalredex.xunding.presenter.base.BaseFragment;
 import com.dalredex.xunding.presenter.shop.ShopGoodManagerActivity;
@@ -83,7 +93,9 @@ public class ShopGoodManagerFragment extends BaseFragment implements XListView.I
      * This stores the host activity, which the static accessor below hands to the listener
      * classes.
      */
-    public native void setShopGoodManagerActivity(ShopGoodManagerActivity shopGoodManagerActivity);
+    public void setShopGoodManagerActivity(ShopGoodManagerActivity shopGoodManagerActivity) {
+        this.shopGoodManagerActivity = shopGoodManagerActivity;
+    }
 
     private MyShangpinAdapter myShangpinAdapter;
 
@@ -104,13 +116,21 @@ public class ShopGoodManagerFragment extends BaseFragment implements XListView.I
     }
 
     @Override
-    public native View getLayoutView();
+    public View getLayoutView() {
+        return null;
+    }
 
     @Override
-    public native int getLayoutID();
+    public int getLayoutID() {
+        return R.layout.shop_shangpin_manager_list;
+    }
 
     @Override
-    protected native void initDate();
+    protected void initDate() {
+        myShangpinAdapter = new MyShangpinAdapter(getActivity(), lists);
+        xlvView.setAdapter(myShangpinAdapter);
+        obtainList();
+    }
 
     /**
      * This adapter binds each goods row and runs the row actions: take down, put up, delete,
@@ -145,23 +165,76 @@ public class ShopGoodManagerFragment extends BaseFragment implements XListView.I
         }
 
         @Override
-        public native int getCount();
+        public int getCount() {
+            return data == null ? 0 : data.size();
+        }
 
         @Override
-        public native Object getItem(int position);
+        public Object getItem(int position) {
+            return data.get(position);
+        }
 
         @Override
-        public native long getItemId(int position);
+        public long getItemId(int position) {
+            return position;
+        }
 
         @Override
-        public native View getView(int position, View convertView, ViewGroup parent);
+        public View getView(int position, View convertView, ViewGroup parent) {
+            ViewHolder holder;
+            if (convertView == null) {
+                convertView = inflater.inflate(R.layout.shop_good_manager_item, null);
+                holder = new ViewHolder();
+                holder.llMain = (LinearLayout) convertView.findViewById(R.id.ll_main);
+                holder.ivImg = (ImageView) convertView.findViewById(R.id.iv_img);
+                holder.tvName = (TextView) convertView.findViewById(R.id.tv_name);
+                holder.tvIntro = (TextView) convertView.findViewById(R.id.tv_intro);
+                holder.tvMoney = (TextView) convertView.findViewById(R.id.tv_money);
+                holder.tvShopid = (TextView) convertView.findViewById(R.id.tv_shopid);
+                holder.tvShoptime = (TextView) convertView.findViewById(R.id.tv_shoptime);
+                holder.llTypeOnline = (LinearLayout) convertView.findViewById(R.id.ll_type_online);
+                holder.tvTop = (TextView) convertView.findViewById(R.id.tv_top);
+                holder.tvDown = (TextView) convertView.findViewById(R.id.tv_down);
+                holder.llTypeStore = (LinearLayout) convertView.findViewById(R.id.ll_type_store);
+                holder.tvUp = (TextView) convertView.findViewById(R.id.tv_up);
+                holder.tvTop2 = (TextView) convertView.findViewById(R.id.tv_top2);
+                convertView.setTag(holder);
+            } else {
+                holder = (ViewHolder) convertView.getTag();
+            }
+            ShopGoodManagerBean.DataBean myShangpinBean = data.get(position);
+            holder.tvName.setText(myShangpinBean.getGood_name());
+            holder.tvIntro.setText(myShangpinBean.getGood_content());
+            holder.tvMoney.setText("¥" + myShangpinBean.getGood_price());
+            holder.tvShopid.setText("编号：" + myShangpinBean.getGoods_id());
+            holder.tvShoptime.setText(myShangpinBean.getAddtime());
+            if (myShangpinBean.getGood_thumbimg() != null && myShangpinBean.getGood_thumbimg().size() > 0) {
+                Glide.with(context).load(NetCode.getFullPath(myShangpinBean.getGood_thumbimg().get(0))).into(holder.ivImg);
+            }
+            holder.llMain.setOnClickListener(new ShopGoodManagerFragment$MyShangpinAdapter$1(this, myShangpinBean));
+            if ("1".equals(access$200(ShopGoodManagerFragment.this))) {
+                holder.llTypeOnline.setVisibility(View.VISIBLE);
+                holder.llTypeStore.setVisibility(View.GONE);
+                holder.tvTop.setOnClickListener(new ShopGoodManagerFragment$MyShangpinAdapter$3(this, myShangpinBean));
+                holder.tvDown.setOnClickListener(new ShopGoodManagerFragment$MyShangpinAdapter$4(this, myShangpinBean, position));
+            } else {
+                holder.llTypeOnline.setVisibility(View.GONE);
+                holder.llTypeStore.setVisibility(View.VISIBLE);
+                holder.tvUp.setOnClickListener(new ShopGoodManagerFragment$MyShangpinAdapter$7(this, myShangpinBean, position));
+                holder.tvTop2.setOnClickListener(new ShopGoodManagerFragment$MyShangpinAdapter$8(this, myShangpinBean, position));
+            }
+            return convertView;
+        }
 
         /**
          * 改变数据源
          *
          * @param datas
          */
-        public native void changeData(List<ShopGoodManagerBean.DataBean> datas);
+        public void changeData(List<ShopGoodManagerBean.DataBean> datas) {
+            this.data = datas;
+            notifyDataSetChanged();
+        }
 
 
         /***
@@ -169,7 +242,13 @@ public class ShopGoodManagerFragment extends BaseFragment implements XListView.I
          * @param gid
          * @param position
          */
-        public native void submitDown(String gid, int position);
+        public void submitDown(String gid, int position) {
+            AlertDialog alertDialog = new AlertDialog(context);
+            alertDialog.setMessage("确定下架该商品吗?");
+            alertDialog.setPositiveButton("确定", new ShopGoodManagerFragment$MyShangpinAdapter$13(this, gid, alertDialog, position));
+            alertDialog.setNegativeButton("取消", new ShopGoodManagerFragment$MyShangpinAdapter$12(this, alertDialog));
+            alertDialog.showAlter();
+        }
 
         /**
          * 商品上架
@@ -177,9 +256,21 @@ public class ShopGoodManagerFragment extends BaseFragment implements XListView.I
          * @param gid
          * @param position
          */
-        private native void submitUp(String gid, int position);
+        void submitUp(String gid, int position) {
+            AlertDialog alertDialog = new AlertDialog(context);
+            alertDialog.setMessage("确定上架该商品吗?");
+            alertDialog.setPositiveButton("确定", new ShopGoodManagerFragment$MyShangpinAdapter$18(this, gid, position, alertDialog));
+            alertDialog.setNegativeButton("取消", new ShopGoodManagerFragment$MyShangpinAdapter$17(this, alertDialog));
+            alertDialog.showAlter();
+        }
 
-        public native void submitDelete(String gid, int position);
+        public void submitDelete(String gid, int position) {
+            AlertDialog alertDialog = new AlertDialog(context);
+            alertDialog.setMessage("确定删除该商品吗?");
+            alertDialog.setPositiveButton("确定", new ShopGoodManagerFragment$MyShangpinAdapter$15(this, gid, alertDialog, position));
+            alertDialog.setNegativeButton("取消", new ShopGoodManagerFragment$MyShangpinAdapter$14(this, alertDialog));
+            alertDialog.showAlter();
+        }
 
         /**
          * 分享获取链接
@@ -202,7 +293,12 @@ public class ShopGoodManagerFragment extends BaseFragment implements XListView.I
          *
          * @param gid
          */
-        public native void submitTop(String gid);
+        public void submitTop(String gid) {
+            Map<String, String> params = new HashMap<>();
+            params.put("token", SharePrefrenceUtil.getUserToken());
+            params.put("gid", gid);
+            NetUtils.getInstance().post(Default.getSortPrice, params, SortPriceBean.class, new ShopGoodManagerFragment$MyShangpinAdapter$16(this, gid), null);
+        }
 
 
         /**
@@ -211,6 +307,14 @@ public class ShopGoodManagerFragment extends BaseFragment implements XListView.I
          * @param gid
          */
         public native void submitAlter(String gid, String price);
+
+        Activity getContext() {
+            return context;
+        }
+
+        ShopGoodManagerFragment getFragment() {
+            return ShopGoodManagerFragment.this;
+        }
 
         class ViewHolder {
             public TextView tvMoney;
@@ -243,19 +347,38 @@ public class ShopGoodManagerFragment extends BaseFragment implements XListView.I
     /**
      * Requests the goods list; the response is handled by a separate network listener.
      */
-    public native void obtainList();
+    public void obtainList() {
+        Map<String, String> params = new HashMap<>();
+        params.put("token", SharePrefrenceUtil.getUserToken());
+        params.put("type", type);
+        params.put("shop_id", shopId);
+        params.put("page", String.valueOf(page));
+        NetUtils.getInstance().post(Default.myPublishShopList, params, ShopGoodManagerBean.class, new ShopGoodManagerFragment$1(this), null);
+    }
 
     @Override
-    protected native void onViewCreated(View rootView);
+    protected void onViewCreated(View rootView) {
+        tvState = (TextView) rootView.findViewById(R.id.tvState);
+        xlvView = (XListView) rootView.findViewById(R.id.xlv_view);
+        xlvView.setPullLoadEnable(false);
+        xlvView.setPullRefreshEnable(true);
+        xlvView.setXListViewListener(this);
+    }
 
     @Override
-    protected native void initListener();
+    protected void initListener() {
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+    }
 
     @Override
-    public native void onRefresh();
+    public void onRefresh() {
+        page = 1;
+        obtainList();
+    }
 
     /**
      * This is the page counter for loading more items and starts at 1.
@@ -263,5 +386,8 @@ public class ShopGoodManagerFragment extends BaseFragment implements XListView.I
     public int page = 1;
 
     @Override
-    public native void onLoadMore();
+    public void onLoadMore() {
+        page++;
+        obtainList();
+    }
 }
