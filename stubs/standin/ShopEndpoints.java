@@ -2,7 +2,8 @@
 // goods labels (reference data), goods put on sale by users and kept in memory, listed by label a page at a
 // time with the pinned ones first, and one goods' detail; a seller's own goods (Default.myPublishShopList,
 // submitDownShop, deleteMyShopOrder): on sale or off the shelf, put up, taken down, deleted; pinning with a bid
-// (Default.getSortPrice, submitSortPrice) paid from the seller's balance.
+// (Default.getSortPrice, submitSortPrice) paid from the seller's balance; withdrawing shop earnings
+// (Default.shopTixianParams, shopTixianApply, shopTixianList) with the pay password, limits and a fee.
 package standin;
 
 import java.math.BigDecimal;
@@ -21,6 +22,11 @@ public class ShopEndpoints {
     static final BigDecimal BID_START = new BigDecimal("5");
 
     private static final List<Map<String, Object>> goods = new ArrayList<>();
+    private static final Map<String, BigDecimal> shopMoney = new java.util.concurrent.ConcurrentHashMap<>();
+    private static final List<Map<String, Object>> withdrawals = new ArrayList<>();
+    static final BigDecimal TX_MIN = new BigDecimal("10");
+    static final BigDecimal TX_MAX = new BigDecimal("5000");
+    static final BigDecimal TX_FEE = new BigDecimal("0.01");
     private static int nextId = 1;
     private static BackendServer server;
 
@@ -28,7 +34,9 @@ public class ShopEndpoints {
         server = s;
         synchronized (ShopEndpoints.class) {
             goods.clear();
+            withdrawals.clear();
         }
+        shopMoney.clear();
         s.on("/mobile/goods/getparameter", p -> {
             List<Map<String, Object>> list = new ArrayList<>();
             for (int i = 0; i < LABELS.size(); i++) {
@@ -86,6 +94,37 @@ public class ShopEndpoints {
             g.put("bid", price);
             return BackendServer.reply(200, "置顶成功", null);
         }));
+        s.on("/mobile/Withdrawals/shopwithdrawal", p -> {
+            BackendServer.User user = server.userByToken(p.get("token"));
+            if (user == null) {
+                return BackendServer.reply(401, "请先登录", null);
+            }
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("min_money", TX_MIN.toPlainString());
+            d.put("max_money", TX_MAX.toPlainString());
+            d.put("fee", TX_FEE.toPlainString());
+            d.put("info", "单笔" + TX_MIN + "至" + TX_MAX + "元，手续费" + TX_FEE.movePointRight(2).stripTrailingZeros().toPlainString() + "%");
+            d.put("shop_account_money", shopMoneyOf(user.uid).toPlainString());
+            d.put("phone", user.phone);
+            return BackendServer.reply(200, "", d);
+        });
+        s.on("/mobile/Withdrawals/shopwithdrawalApply", ShopEndpoints::withdraw);
+        s.on("/mobile/Withdrawals/shopwithdrawallist", p -> {
+            BackendServer.User user = server.userByToken(p.get("token"));
+            if (user == null) {
+                return BackendServer.reply(401, "请先登录", null);
+            }
+            List<Map<String, Object>> rows = new ArrayList<>();
+            synchronized (ShopEndpoints.class) {
+                for (Map<String, Object> w : withdrawals) {
+                    if (user.uid.equals(w.get("uid"))) {
+                        rows.add(0, w);
+                    }
+                }
+            }
+            int from = Math.min(rows.size(), (Math.max(1, parseInt(p.get("page"))) - 1) * PAGE_SIZE);
+            return BackendServer.reply(200, "", new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + PAGE_SIZE))));
+        });
         s.on("/mobile/goods/goods_detail", p -> {
             Map<String, Object> g = goods(p.get("gid"));
             return g == null ? BackendServer.reply(400, "商品不存在", null) : BackendServer.reply(200, "", detail(g));
@@ -126,6 +165,49 @@ public class ShopEndpoints {
         g.put("char_room", room);
         goods.add(g);
         return id;
+    }
+
+    /** Earnings paid into a seller's shop account (what the shop's sales bring in). */
+    public static void earn(String uid, String amount) {
+        shopMoney.merge(uid, new BigDecimal(amount), BigDecimal::add);
+    }
+
+    public static BigDecimal shopMoneyOf(String uid) {
+        return shopMoney.getOrDefault(uid, BigDecimal.ZERO);
+    }
+
+    private static synchronized Object withdraw(Map<String, String> p) {
+        BackendServer.User user = server.userByToken(p.get("token"));
+        if (user == null) {
+            return BackendServer.reply(401, "请先登录", null);
+        }
+        if (user.payPassword == null) {
+            return BackendServer.reply(400, "请先设置支付密码", null);
+        }
+        if (!user.payPassword.equals(p.get("paypwd"))) {
+            return BackendServer.reply(400, "支付密码错误", null);
+        }
+        BigDecimal money;
+        try {
+            money = new BigDecimal(p.get("money"));
+        } catch (RuntimeException e) {
+            return BackendServer.reply(400, "金额不对", null);
+        }
+        if (money.compareTo(TX_MIN) < 0 || money.compareTo(TX_MAX) > 0) {
+            return BackendServer.reply(400, "单笔提现" + TX_MIN + "至" + TX_MAX + "元", null);
+        }
+        if (money.compareTo(shopMoneyOf(user.uid)) > 0) {
+            return BackendServer.reply(400, "可提现余额不足", null);
+        }
+        shopMoney.put(user.uid, shopMoneyOf(user.uid).subtract(money));
+        Map<String, Object> w = new LinkedHashMap<>();
+        w.put("uid", user.uid);
+        w.put("inputmoney", money.toPlainString());
+        w.put("service_fee", money.multiply(TX_FEE).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+        w.put("time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        w.put("shenhe", "审核中");
+        withdrawals.add(w);
+        return BackendServer.reply(200, "提现申请已提交", null);
     }
 
     /** The bid that pins a goods now: one more than the highest bid standing, at least BID_START. */

@@ -13,11 +13,15 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dalredex.xunding.presenter.shop.ShopCommunityActivity;
 import com.dalredex.xunding.presenter.shop.ShopDetailsActivity;
 import com.dalredex.xunding.presenter.shop.ShopGoodManagerActivity;
+import com.dalredex.xunding.presenter.shop.ShopTixianActivity;
+import com.dalredex.xunding.presenter.shop.ShopTixianListActivity;
+import com.dalredex.xunding.presenter.shop.ShopTxFinishActivity;
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
 
 import org.junit.Test;
@@ -189,5 +193,53 @@ public class ShopTest extends AppTestBase {
         waitFor(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("0", ShopEndpoints.goods(b).get("pu"));
         assertEquals(new BigDecimal("4"), seller.balance);
+    }
+
+    @Test
+    public void withdrawShopEarnings() throws Exception {
+        BackendServer.User seller = signIn();
+        seller.payPassword = "654321";
+        ShopEndpoints.earn(seller.uid, "300");
+        ShopTixianActivity activity = Robolectric.buildActivity(ShopTixianActivity.class).setup().get();
+        TextView shown = activity.findViewById(R.id.tixian);
+        waitFor(() -> shown.getText().toString().contains("300"));
+        ((EditText) activity.findViewById(R.id.money)).setText("200");
+        assertEquals("实际到账：198.00元", ((TextView) activity.findViewById(R.id.tv_finall)).getText().toString());
+
+        activity.findViewById(R.id.submit).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_paypwd)).setText("111111");
+        dialog.findViewById(android.R.id.button1).performClick();
+        waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(new BigDecimal("300"), ShopEndpoints.shopMoneyOf(seller.uid));
+
+        ((EditText) dialog.findViewById(R.id.et_paypwd)).setText("654321");
+        dialog.findViewById(android.R.id.button1).performClick();
+        waitFor(() -> shadowOf(activity).getNextStartedActivity() != null || activity.isFinishing());
+        assertEquals(new BigDecimal("100"), ShopEndpoints.shopMoneyOf(seller.uid));
+
+        ShopTxFinishActivity finish = Robolectric.buildActivity(ShopTxFinishActivity.class,
+                new Intent().putExtra("money", "200")).setup().get();
+        assertEquals("¥200", ((TextView) finish.findViewById(R.id.tv_money)).getText().toString());
+        finish.findViewById(R.id.tv_record).performClick();
+        assertEquals(ShopTixianListActivity.class.getName(), shadowOf(finish).getNextStartedActivity().getComponent().getClassName());
+        ShopTixianListActivity list = Robolectric.buildActivity(ShopTixianListActivity.class).setup().get();
+        waitFor(() -> shown(list, R.id.tv_money).contains("-200"));
+        assertTrue(shown(list, R.id.tv_state).contains("审核中"));
+    }
+
+    @Test
+    public void withdrawRefusedAboveEarnings() throws Exception {
+        BackendServer.User seller = signIn();
+        seller.payPassword = "654321";
+        ShopEndpoints.earn(seller.uid, "50");
+        ShopTixianActivity activity = Robolectric.buildActivity(ShopTixianActivity.class).setup().get();
+        waitFor(() -> ((TextView) activity.findViewById(R.id.tixian)).getText().toString().contains("50"));
+        ((EditText) activity.findViewById(R.id.money)).setText("80");
+        activity.findViewById(R.id.submit).performClick();
+        assertEquals("可提现余额不足", ShadowToast.getTextOfLatestToast());
+        ((EditText) activity.findViewById(R.id.money)).setText("5");
+        activity.findViewById(R.id.submit).performClick();
+        assertEquals("最低提现10元", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -178,4 +178,9 @@ public class Default {
     /** 我的二维码页面，末尾接 token。 */
     public static String myQrCodeH5 = ip + "/mobile/mobilecommon/myqrcode?token=";
 
+
+    /** 店铺提现：参数（余额、限额、费率）、申请（支付密码）、记录 */
+    public static String shopTixianParams = ip + "/mobile/Withdrawals/shopwithdrawal";
+    public static String shopTixianApply = ip + "/mobile/Withdrawals/shopwithdrawalApply";
+    public static String shopTixianList = ip + "/mobile/Withdrawals/shopwithdrawallist";
 }

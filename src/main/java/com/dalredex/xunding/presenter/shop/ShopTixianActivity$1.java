@@ -5,6 +5,8 @@ import a.does.not.Exists0;
 import android.os.Build;
 import android.view.View;
 
+import android.widget.EditText;
+import java.math.BigDecimal;
 import com.ali.fixHelper;
 
 class ShopTixianActivity$1 implements View.OnClickListener {
@@ -27,5 +29,9 @@ class ShopTixianActivity$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        EditText money = ShopTixianActivity.access$100(this$0);
+        money.setText(new BigDecimal(String.valueOf(Math.min(ShopTixianActivity.access$300(this$0), ShopTixianActivity.access$500(this$0)))).stripTrailingZeros().toPlainString());
+        money.setSelection(money.getText().length());
+    }
 }

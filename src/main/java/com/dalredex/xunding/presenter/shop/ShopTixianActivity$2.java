@@ -6,6 +6,10 @@ import android.os.Build;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import android.widget.TextView;
+import com.dalredex.xunding.R;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import com.ali.fixHelper;
 
 /**
@@ -30,11 +34,26 @@ class ShopTixianActivity$2 implements TextWatcher {
     }
 
     @Override
-    public native void afterTextChanged(Editable editable);
+    public void afterTextChanged(Editable editable) {
+        double m;
+        try {
+            m = Double.parseDouble(editable.toString().trim());
+        } catch (NumberFormatException e) {
+            m = 0;
+        }
+        // 手续费按费率计，到账金额 = 提现金额 - 手续费
+        BigDecimal fee = new BigDecimal(String.valueOf(m)).multiply(new BigDecimal(String.valueOf(ShopTixianActivity.access$600(this$0)))).setScale(2, RoundingMode.HALF_UP);
+        BigDecimal finall = new BigDecimal(String.valueOf(m)).subtract(fee).setScale(2, RoundingMode.HALF_UP);
+        ((TextView) ShopTixianActivity.access$900(this$0).findViewById(R.id.tv_fee)).setText("手续费：" + fee.toPlainString() + "元");
+        ShopTixianActivity.access$700(this$0).setText("实际到账：" + finall.toPlainString() + "元");
+        ShopTixianActivity.access$200(this$0).setEnabled(m > 0);
+    }
 
     @Override
-    public native void beforeTextChanged(CharSequence s, int start, int count, int after);
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
 
     @Override
-    public native void onTextChanged(CharSequence s, int start, int before, int count);
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
 }

@@ -6,6 +6,7 @@ import android.os.Build;
 import android.view.View;
 import android.widget.EditText;
 
+import android.widget.Toast;
 import com.ali.fixHelper;
 
 /**
@@ -32,5 +33,12 @@ class ShopTixianActivity$4 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        String pwd = val$et.getText().toString().trim();
+        if (pwd.length() == 0) {
+            Toast.makeText(ShopTixianActivity.access$900(this$0), "请输入支付密码", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        ShopTixianActivity.access$1000(this$0, pwd);
+    }
 }

@@ -28,5 +28,7 @@ class ShopTixianActivity$5 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        ShopTixianActivity.access$1100(this$0).dismiss();
+    }
 }

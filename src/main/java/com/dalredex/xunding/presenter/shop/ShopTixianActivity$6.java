@@ -4,6 +4,8 @@ import a.does.not.Exists0;
 
 import android.os.Build;
 
+import android.content.Intent;
+import android.widget.Toast;
 import com.ali.fixHelper;
 import com.dalredex.xunding.utils.NetUtils;
 
@@ -27,11 +29,23 @@ class ShopTixianActivity$6 implements NetUtils.IResponseListener {
     /**
      * Overload taking the base message response directly.
      */
-    public native void onSuccess(NetUtils.BaseMsgResonse response);
+    public void onSuccess(NetUtils.BaseMsgResonse response) {
+        Toast.makeText(ShopTixianActivity.access$900(this$0), NetUtils.parseReason(response), Toast.LENGTH_SHORT).show();
+        if (response == null || response.getCode() != NetUtils.SUCCES_CODE) {
+            return;
+        }
+        ShopTixianActivity.access$1100(this$0).dismiss();
+        Intent intent = new Intent(ShopTixianActivity.access$900(this$0), ShopTxFinishActivity.class);
+        intent.putExtra("money", ShopTixianActivity.access$100(this$0).getText().toString().trim());
+        this$0.startActivity(intent);
+        this$0.finish();
+    }
 
     /**
      * Interface callback taking an untyped result.
      */
     @Override
-    public native void onSuccess(Object result);
+    public void onSuccess(Object result) {
+        onSuccess((NetUtils.BaseMsgResonse) result);
+    }
 }

@@ -12,6 +12,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import android.content.DialogInterface;
+import android.text.InputType;
+import android.widget.Toast;
+import com.dalredex.xunding.R;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.NetUtils;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.dalredex.xunding.presenter.shop.bean.ShopTxianParamsBean;
+import java.util.HashMap;
+import java.util.Map;
 import com.ali.fixHelper;
 import com.dalredex.xunding.presenter.base.BaseActivity;
 
@@ -139,42 +149,106 @@ public class ShopTixianActivity extends BaseActivity implements View.OnClickList
     /**
      * 充值/购买  密码输入框
      */
-    private native void showPaypwdDialog();
+    private void showPaypwdDialog() {
+        EditText et = new EditText(context);
+        et.setId(R.id.et_paypwd);
+        et.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+        builder = new AlertDialog.Builder(context);
+        builder.setTitle("请输入支付密码");
+        builder.setView(et);
+        builder.setPositiveButton("确定", null);
+        builder.setNegativeButton("取消", null);
+        dialog = builder.show();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new ShopTixianActivity$4(this, et));
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(new ShopTixianActivity$5(this));
+    }
 
     /**
      * 余额充值
      */
-    private native void recharge(String yue2);
+    private void recharge(String yue2) {
+        Map<String, String> params = new HashMap<>();
+        params.put("token", SharePrefrenceUtil.getUserToken());
+        params.put("money", money.getText().toString().trim());
+        params.put("paypwd", yue2);
+        NetUtils.getInstance().post(Default.shopTixianApply, params, NetUtils.BaseMsgResonse.class, new ShopTixianActivity$6(this), null);
+    }
 
     /**
      * 设置监听
      */
     @Override
-    protected native void initListener();
+    protected void initListener() {
+        back.setOnClickListener(this);
+        submit.setOnClickListener(this);
+        tvTixianAll.setOnClickListener(new ShopTixianActivity$1(this));
+        money.addTextChangedListener(new ShopTixianActivity$2(this));
+    }
 
     @Override
-    protected native void initDate();
+    protected void initDate() {
+        title.setText("店铺提现");
+        submit.setEnabled(false);
+    }
 
     /**
      * 重写初始化 View
      */
     @Override
-    protected native void initView();
+    protected void initView() {
+        context = this;
+        back = (LinearLayout) findViewById(R.id.back);
+        title = (TextView) findViewById(R.id.tv_title);
+        tixian = (TextView) findViewById(R.id.tixian);
+        money = (EditText) findViewById(R.id.money);
+        tvTixianAll = (TextView) findViewById(R.id.tv_tixian_all);
+        tv_fee = (TextView) findViewById(R.id.tv_fee);
+        tv_finall = (TextView) findViewById(R.id.tv_finall);
+        tvExplain = (TextView) findViewById(R.id.tv_explain);
+        submit = (Button) findViewById(R.id.submit);
+    }
 
     /**
      * Public, unlike the other native methods, so code outside this class can call it.
      */
-    public native void obtainBindState();
+    public void obtainBindState() {
+        Map<String, String> params = new HashMap<>();
+        params.put("token", SharePrefrenceUtil.getUserToken());
+        NetUtils.getInstance().post(Default.shopTixianParams, params, ShopTxianParamsBean.class, new ShopTixianActivity$3(this), null);
+    }
 
     @Override
-    protected native int getLayoutID();
+    protected int getLayoutID() {
+        return R.layout.activity_shop_tixian;
+    }
 
     /**
      * 界面的点击事件
      */
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.back:
+                finish();
+                break;
+            case R.id.submit:
+                double m = Double.parseDouble(money.getText().toString().trim());
+                if (m < Double.parseDouble(minMoney)) {
+                    Toast.makeText(context, "最低提现" + minMoney + "元", Toast.LENGTH_SHORT).show();
+                } else if (m > yue) {
+                    Toast.makeText(context, "可提现余额不足", Toast.LENGTH_SHORT).show();
+                } else if (m > yuan) {
+                    Toast.makeText(context, "单笔最多提现" + maxMoney + "元", Toast.LENGTH_SHORT).show();
+                } else {
+                    showPaypwdDialog();
+                }
+                break;
+        }
+    }
 
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+        obtainBindState();
+    }
 }

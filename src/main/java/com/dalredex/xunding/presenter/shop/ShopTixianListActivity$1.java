@@ -4,6 +4,7 @@ import a.does.not.Exists0;
 
 import android.os.Build;
 
+import android.view.View;
 import com.ali.fixHelper;
 import com.dalredex.xunding.presenter.my.bean.MyTixianBean;
 import com.dalredex.xunding.utils.NetUtils;
@@ -29,8 +30,21 @@ class ShopTixianListActivity$1 implements NetUtils.IResponseListener {
         this.this$0 = shopTixianListActivity;
     }
 
-    public native void onSuccess(MyTixianBean bean);
+    public void onSuccess(MyTixianBean bean) {
+        ShopTixianListActivity.access$000(this$0).stopRefresh();
+        ShopTixianListActivity.access$000(this$0).stopLoadMore();
+        if (this$0.page == 1) {
+            ShopTixianListActivity.access$100(this$0).clear();
+        }
+        if (bean != null && bean.getCode() == NetUtils.SUCCES_CODE && bean.getData() != null) {
+            ShopTixianListActivity.access$100(this$0).addAll(bean.getData());
+        }
+        ShopTixianListActivity.access$300(this$0).setVisibility(ShopTixianListActivity.access$100(this$0).isEmpty() ? View.VISIBLE : View.GONE);
+        ShopTixianListActivity.access$200(this$0).changeData(ShopTixianListActivity.access$100(this$0));
+    }
 
     @Override
-    public native void onSuccess(Object result);
+    public void onSuccess(Object result) {
+        onSuccess((MyTixianBean) result);
+    }
 }

@@ -6,6 +6,12 @@ import android.os.Build;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dalredex.xunding.R;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.NetUtils;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import java.util.HashMap;
+import java.util.Map;
 import com.ali.fixHelper;
 import com.dalredex.xunding.Adapter.TixianAdapter;
 import com.dalredex.xunding.presenter.base.BaseActivity;
@@ -68,26 +74,54 @@ public class ShopTixianListActivity extends BaseActivity implements
     }
 
     @Override
-    protected native void initListener();
+    protected void initListener() {
+        back.setOnClickListener(new ShopTixianListActivity$2(this));
+        xlv.setXListViewListener(this);
+    }
 
     @Override
-    protected native void initDate();
+    protected void initDate() {
+        title.setText("提现记录");
+        adapter = new TixianAdapter(this, data);
+        xlv.setAdapter(adapter);
+        xlv.setPullRefreshEnable(true);
+        xlv.setPullLoadEnable(false);
+        obtainData();
+    }
 
     /**
      * 获取数据
      */
-    private native void obtainData();
+    private void obtainData() {
+        Map<String, String> params = new HashMap<>();
+        params.put("token", SharePrefrenceUtil.getUserToken());
+        params.put("page", String.valueOf(page));
+        NetUtils.getInstance().post(Default.shopTixianList, params, MyTixianBean.class, new ShopTixianListActivity$1(this), null);
+    }
 
     @Override
-    protected native void initView();
+    protected void initView() {
+        back = (LinearLayout) findViewById(R.id.back);
+        title = (TextView) findViewById(R.id.tv_title);
+        tvState = (TextView) findViewById(R.id.tvState);
+        xlv = (XListView) findViewById(R.id.xlv_view);
+    }
 
     @Override
-    protected native int getLayoutID();
+    protected int getLayoutID() {
+        return R.layout.activity_shop_tixian_list;
+    }
 
     @Override
-    public native void onRefresh();
+    public void onRefresh() {
+        page = 1;
+        obtainData();
+    }
 
     @Override
-    public native void onLoadMore();
+    public void onLoadMore() {
+        page++;
+        obtainData();
+    }
 
 }
