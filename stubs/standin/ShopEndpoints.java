@@ -3,7 +3,8 @@
 // time with the pinned ones first, and one goods' detail; a seller's own goods (Default.myPublishShopList,
 // submitDownShop, deleteMyShopOrder): on sale or off the shelf, put up, taken down, deleted; pinning with a bid
 // (Default.getSortPrice, submitSortPrice) paid from the seller's balance; withdrawing shop earnings
-// (Default.shopTixianParams, shopTixianApply, shopTixianList) with the pay password, limits and a fee.
+// (Default.shopTixianParams, shopTixianApply, shopTixianList) with the pay password, limits and a fee;
+// disputes on an order handed to the platform (Default.submitQuestion).
 package standin;
 
 import java.math.BigDecimal;
@@ -27,6 +28,7 @@ public class ShopEndpoints {
     static final BigDecimal TX_MIN = new BigDecimal("10");
     static final BigDecimal TX_MAX = new BigDecimal("5000");
     static final BigDecimal TX_FEE = new BigDecimal("0.01");
+    public static final List<Map<String, String>> disputes = new java.util.concurrent.CopyOnWriteArrayList<>();
     private static int nextId = 1;
     private static BackendServer server;
 
@@ -37,6 +39,22 @@ public class ShopEndpoints {
             withdrawals.clear();
         }
         shopMoney.clear();
+        disputes.clear();
+        s.on("/mobile/goods/intervention", p -> {
+            BackendServer.User user = server.userByToken(p.get("token"));
+            if (user == null) {
+                return BackendServer.reply(401, "请先登录", null);
+            }
+            if (p.getOrDefault("num", "").isEmpty() || p.getOrDefault("content", "").isEmpty()) {
+                return BackendServer.reply(400, "请填写订单号和问题", null);
+            }
+            Map<String, String> d = new LinkedHashMap<>();
+            d.put("uid", user.uid);
+            d.put("num", p.get("num"));
+            d.put("content", p.get("content"));
+            disputes.add(d);
+            return BackendServer.reply(200, "已提交，平台将介入处理", null);
+        });
         s.on("/mobile/goods/getparameter", p -> {
             List<Map<String, Object>> list = new ArrayList<>();
             for (int i = 0; i < LABELS.size(); i++) {

@@ -16,6 +16,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.dalredex.xunding.presenter.shop.ContractClientActivity;
 import com.dalredex.xunding.presenter.shop.ShopCommunityActivity;
 import com.dalredex.xunding.presenter.shop.ShopDetailsActivity;
 import com.dalredex.xunding.presenter.shop.ShopGoodManagerActivity;
@@ -34,6 +35,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import standin.BackendServer;
 import standin.ShopEndpoints;
@@ -241,5 +243,20 @@ public class ShopTest extends AppTestBase {
         ((EditText) activity.findViewById(R.id.money)).setText("5");
         activity.findViewById(R.id.submit).performClick();
         assertEquals("最低提现10元", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void openDispute() throws Exception {
+        BackendServer.User buyer = signIn();
+        ContractClientActivity activity = Robolectric.buildActivity(ContractClientActivity.class,
+                new Intent().putExtra("num", "D20261213001")).setup().get();
+        activity.findViewById(R.id.tv_contract_client).performClick();
+        assertEquals("请描述问题", ShadowToast.getTextOfLatestToast());
+        ((EditText) activity.findViewById(R.id.et_contract_content)).setText("卖家发错了货");
+        activity.findViewById(R.id.tv_contract_client).performClick();
+        waitFor(activity::isFinishing);
+        assertEquals("已提交，平台将介入处理", ShadowToast.getTextOfLatestToast());
+        Map<String, String> d = ShopEndpoints.disputes.get(ShopEndpoints.disputes.size() - 1);
+        assertEquals(Arrays.asList(buyer.uid, "D20261213001", "卖家发错了货"), Arrays.asList(d.get("uid"), d.get("num"), d.get("content")));
     }
 }

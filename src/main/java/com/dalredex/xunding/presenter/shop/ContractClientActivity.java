@@ -9,6 +9,13 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import android.widget.Toast;
+import com.dalredex.xunding.R;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.NetUtils;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import java.util.HashMap;
+import java.util.Map;
 import com.ali.fixHelper;
 import com.dalredex.xunding.view.LoaddingDialog;
 
@@ -38,14 +45,52 @@ public class ContractClientActivity extends AppCompatActivity implements android
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_contract_client);
+        ((TextView) findViewById(R.id.tv_title)).setText("申请平台介入");
+        findViewById(R.id.back).setOnClickListener(this);
+        tvContractClient = (TextView) findViewById(R.id.tv_contract_client);
+        tvContractClient.setOnClickListener(this);
+        String num = getIntent().getStringExtra("num");
+        if (num != null) {
+            getEtContractNum().setText(num);
+        }
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        if (v.getId() == R.id.tv_contract_client) {
+            submitQuestion();
+        } else {
+            finish();
+        }
+    }
 
-    private native void submitQuestion();
+    private void submitQuestion() {
+        String num = getEtContractNum().getText().toString().trim();
+        String content = getEtContractContent().getText().toString().trim();
+        if (num.length() == 0) {
+            Toast.makeText(this, "请输入订单号", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        if (content.length() == 0) {
+            Toast.makeText(this, "请描述问题", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        loaddingDialog = new LoaddingDialog(this);
+        Map<String, String> params = new HashMap<>();
+        params.put("token", SharePrefrenceUtil.getUserToken());
+        params.put("num", num);
+        params.put("content", content);
+        NetUtils.getInstance().post(Default.submitQuestion, params, NetUtils.BaseMsgResonse.class, new ContractSubmitListener(this), null);
+    }
 
-    private native EditText getEtContractNum();
+    private EditText getEtContractNum() {
+        return (EditText) findViewById(R.id.et_contract_num);
+    }
 
-    private native EditText getEtContractContent();
+    private EditText getEtContractContent() {
+        return (EditText) findViewById(R.id.et_contract_content);
+    }
 }

@@ -4,6 +4,7 @@ import a.does.not.Exists0;
 
 import android.os.Build;
 
+import android.widget.Toast;
 import com.ali.fixHelper;
 import com.dalredex.xunding.utils.NetUtils;
 
@@ -31,8 +32,16 @@ class ContractSubmitListener implements NetUtils.IResponseListener {
      * This overload is separate from onSuccess(Object); which one a caller reaches depends on the
      * static argument type.
      */
-    public native void onSuccess(NetUtils.BaseMsgResonse response);
+    public void onSuccess(NetUtils.BaseMsgResonse response) {
+        ContractClientActivity.access$000(activity).dismiss();
+        Toast.makeText(activity, NetUtils.parseReason(response), Toast.LENGTH_SHORT).show();
+        if (response != null && response.getCode() == NetUtils.SUCCES_CODE) {
+            activity.finish();
+        }
+    }
 
     @Override
-    public native void onSuccess(Object response);
+    public void onSuccess(Object response) {
+        onSuccess((NetUtils.BaseMsgResonse) response);
+    }
 }

@@ -30,9 +30,9 @@ public class MyCouponListBean extends NetUtils.BaseMsgResonse {
      * Native accessor; it can be called only after the static block above has run fixfunc for this
      * class.
      */
-    public native DataBean getData();
+    public DataBean getData() { return data; }
 
-    public native void setData(DataBean data);
+    public void setData(DataBean data) { this.data = data; }
 
     /**
      * Holds a count plus the coupon entries; count is a String, so callers must parse it before
@@ -51,13 +51,13 @@ public class MyCouponListBean extends NetUtils.BaseMsgResonse {
             }
         }
 
-        public native String getCount();
+        public String getCount() { return count; }
 
-        public native void setCount(String count);
+        public void setCount(String count) { this.count = count; }
 
-        public native List<ListBean> getList();
+        public List<ListBean> getList() { return list; }
 
-        public native void setList(List<ListBean> list);
+        public void setList(List<ListBean> list) { this.list = list; }
 
         /**
          * One coupon entry. Every field, timestamps and status included, is kept as a String
@@ -91,61 +91,61 @@ public class MyCouponListBean extends NetUtils.BaseMsgResonse {
                 }
             }
 
-            public native String getId();
+            public String getId() { return id; }
 
-            public native void setId(String id);
+            public void setId(String id) { this.id = id; }
 
-            public native String getShop_id();
+            public String getShop_id() { return shop_id; }
 
-            public native void setShop_id(String shop_id);
+            public void setShop_id(String shop_id) { this.shop_id = shop_id; }
 
-            public native String getType();
+            public String getType() { return type; }
 
-            public native void setType(String type);
+            public void setType(String type) { this.type = type; }
 
-            public native String getUid();
+            public String getUid() { return uid; }
 
-            public native void setUid(String uid);
+            public void setUid(String uid) { this.uid = uid; }
 
-            public native String getAdd_time();
+            public String getAdd_time() { return add_time; }
 
-            public native void setAdd_time(String add_time);
+            public void setAdd_time(String add_time) { this.add_time = add_time; }
 
-            public native String getReceive_time();
+            public String getReceive_time() { return receive_time; }
 
-            public native void setReceive_time(String receive_time);
+            public void setReceive_time(String receive_time) { this.receive_time = receive_time; }
 
-            public native String getExpired_time();
+            public String getExpired_time() { return expired_time; }
 
-            public native void setExpired_time(String expired_time);
+            public void setExpired_time(String expired_time) { this.expired_time = expired_time; }
 
-            public native String getUse_time();
+            public String getUse_time() { return use_time; }
 
-            public native void setUse_time(String use_time);
+            public void setUse_time(String use_time) { this.use_time = use_time; }
 
-            public native String getStatus();
+            public String getStatus() { return status; }
 
-            public native void setStatus(String status);
+            public void setStatus(String status) { this.status = status; }
 
-            public native String getUse_uid();
+            public String getUse_uid() { return use_uid; }
 
-            public native void setUse_uid(String use_uid);
+            public void setUse_uid(String use_uid) { this.use_uid = use_uid; }
 
-            public native String getOrders();
+            public String getOrders() { return orders; }
 
-            public native void setOrders(String orders);
+            public void setOrders(String orders) { this.orders = orders; }
 
-            public native String getRemark();
+            public String getRemark() { return remark; }
 
-            public native void setRemark(String remark);
+            public void setRemark(String remark) { this.remark = remark; }
 
-            public native String getSource_id();
+            public String getSource_id() { return source_id; }
 
-            public native void setSource_id(String source_id);
+            public void setSource_id(String source_id) { this.source_id = source_id; }
 
-            public native String getContent();
+            public String getContent() { return content; }
 
-            public native void setContent(String content);
+            public void setContent(String content) { this.content = content; }
         }
     }
 }
