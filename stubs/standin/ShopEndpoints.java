@@ -4,7 +4,7 @@
 // submitDownShop, deleteMyShopOrder): on sale or off the shelf, put up, taken down, deleted; pinning with a bid
 // (Default.getSortPrice, submitSortPrice) paid from the seller's balance; withdrawing shop earnings
 // (Default.shopTixianParams, shopTixianApply, shopTixianList) with the pay password, limits and a fee;
-// disputes on an order handed to the platform (Default.submitQuestion).
+// disputes on an order handed to the platform (Default.submitQuestion); a user's coupons (Default.myShopCoupon).
 package standin;
 
 import java.math.BigDecimal;
@@ -29,6 +29,7 @@ public class ShopEndpoints {
     static final BigDecimal TX_MAX = new BigDecimal("5000");
     static final BigDecimal TX_FEE = new BigDecimal("0.01");
     public static final List<Map<String, String>> disputes = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private static final List<Map<String, Object>> coupons = new ArrayList<>();
     private static int nextId = 1;
     private static BackendServer server;
 
@@ -40,6 +41,28 @@ public class ShopEndpoints {
         }
         shopMoney.clear();
         disputes.clear();
+        synchronized (ShopEndpoints.class) {
+            coupons.clear();
+        }
+        s.on("/mobile/goods/mycoupon", p -> {
+            BackendServer.User user = server.userByToken(p.get("token"));
+            if (user == null) {
+                return BackendServer.reply(401, "请先登录", null);
+            }
+            List<Map<String, Object>> rows = new ArrayList<>();
+            synchronized (ShopEndpoints.class) {
+                for (Map<String, Object> c : coupons) {
+                    if (user.uid.equals(c.get("uid"))) {
+                        rows.add(c);
+                    }
+                }
+            }
+            int from = Math.min(rows.size(), (Math.max(1, parseInt(p.get("page"))) - 1) * PAGE_SIZE);
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("count", String.valueOf(rows.size()));
+            d.put("list", new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + PAGE_SIZE))));
+            return BackendServer.reply(200, "", d);
+        });
         s.on("/mobile/goods/intervention", p -> {
             BackendServer.User user = server.userByToken(p.get("token"));
             if (user == null) {
@@ -147,16 +170,6 @@ public class ShopEndpoints {
             Map<String, Object> g = goods(p.get("gid"));
             return g == null ? BackendServer.reply(400, "商品不存在", null) : BackendServer.reply(200, "", detail(g));
         });
-        s.on("/mobile/goods/details", p -> {
-            Map<String, Object> g = goods(p.get("gid"));
-            if (g == null) {
-                return new BackendServer.Html("<html><body>商品不存在</body></html>");
-            }
-            Map<String, Object> d = detail(g);
-            return new BackendServer.Html("<html><body><h3>" + d.get("good_name") + "</h3><p>¥" + d.get("good_price")
-                    + "</p><p>" + d.get("good_content") + "</p><script>window.android.pageData('" + d.get("good_name")
-                    + "','" + d.get("good_price") + "','" + d.get("city_name") + "');</script></body></html>");
-        });
     }
 
     /** A user's goods on sale under a label (1-based index into LABELS); returns its id. */
@@ -182,6 +195,21 @@ public class ShopEndpoints {
         room.put("phone", user.phone);
         g.put("char_room", room);
         goods.add(g);
+        return id;
+    }
+
+    /** A coupon handed to a user: type 1 满可用, 2 无门槛, 3 商品券; status 0 not started, 1 usable, 2 expired. */
+    public static synchronized String giveCoupon(String uid, int type, String value, String title, int status) {
+        Map<String, Object> c = new LinkedHashMap<>();
+        String id = String.valueOf(nextId++);
+        c.put("id", id);
+        c.put("uid", uid);
+        c.put("type", String.valueOf(type));
+        c.put("content", value);
+        c.put("remark", title);
+        c.put("status", String.valueOf(status));
+        c.put("add_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        coupons.add(c);
         return id;
     }
 

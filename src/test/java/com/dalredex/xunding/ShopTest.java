@@ -1,6 +1,7 @@
 package com.dalredex.xunding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dalredex.xunding.presenter.shop.ContractClientActivity;
+import com.dalredex.xunding.presenter.shop.MyShopCouponActivity;
 import com.dalredex.xunding.presenter.shop.ShopCommunityActivity;
 import com.dalredex.xunding.presenter.shop.ShopDetailsActivity;
 import com.dalredex.xunding.presenter.shop.ShopGoodManagerActivity;
@@ -258,5 +260,37 @@ public class ShopTest extends AppTestBase {
         assertEquals("已提交，平台将介入处理", ShadowToast.getTextOfLatestToast());
         Map<String, String> d = ShopEndpoints.disputes.get(ShopEndpoints.disputes.size() - 1);
         assertEquals(Arrays.asList(buyer.uid, "D20261213001", "卖家发错了货"), Arrays.asList(d.get("uid"), d.get("num"), d.get("content")));
+    }
+
+    @Test
+    public void listCouponsAndPickOne() throws Exception {
+        BackendServer.User user = signIn();
+        ShopEndpoints.giveCoupon(user.uid, 1, "10", "满100减10", 1);
+        ShopEndpoints.giveCoupon(user.uid, 2, "5", "过期的券", 2);
+        ShopEndpoints.giveCoupon(backend.addUser("13611112222", "pw", "别人").uid, 2, "8", "别人的券", 1);
+        MyShopCouponActivity activity = Robolectric.buildActivity(MyShopCouponActivity.class).setup().get();
+        waitFor(() -> shown(activity, R.id.tv_title).size() == 2);
+        assertEquals(Arrays.asList("满100减10", "过期的券"), shown(activity, R.id.tv_title));
+        assertEquals(Arrays.asList("满可用", "无门槛"), shown(activity, R.id.iv_type));
+
+        // opened to pick a coupon for an order: a usable one goes back, an expired one does nothing
+        String id = ShopEndpoints.giveCoupon(user.uid, 3, "20", "商品券", 1);
+        MyShopCouponActivity pick = Robolectric.buildActivity(MyShopCouponActivity.class,
+                new Intent().putExtra("select", true)).setup().get();
+        waitFor(() -> shown(pick, R.id.tv_title).size() == 3);
+        row(pick, R.id.tv_title, "过期的券").performClick();
+        assertFalse(pick.isFinishing());
+        row(pick, R.id.tv_title, "商品券").performClick();
+        assertTrue(pick.isFinishing());
+        assertEquals(id, shadowOf(pick).getResultIntent().getStringExtra("coupon"));
+    }
+
+    /** The coupon row (the recycler view's child) showing this text. */
+    private static View row(android.app.Activity activity, int id, String text) {
+        View v = find(activity.getWindow().getDecorView(), id, text);
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
     }
 }

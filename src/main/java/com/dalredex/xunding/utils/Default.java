@@ -183,4 +183,6 @@ public class Default {
     public static String shopTixianParams = ip + "/mobile/Withdrawals/shopwithdrawal";
     public static String shopTixianApply = ip + "/mobile/Withdrawals/shopwithdrawalApply";
     public static String shopTixianList = ip + "/mobile/Withdrawals/shopwithdrawallist";
+    /** 我的优惠券（分页） */
+    public static String myShopCoupon = ip + "/mobile/goods/mycoupon";
 }

@@ -36,11 +36,11 @@ public abstract class BaseFragment extends Fragment
   public void onViewCreated(View view, @Nullable Bundle savedInstanceState)
   {
     super.onViewCreated( view, savedInstanceState );
-    // Runs after the view exists: the subclass onViewCreated(view) finds its views, then
-    // initListener, then initDate.
-    onViewCreated( view );
+    // Runs after the view exists: initListener, then initDate, then the subclass
+    // onViewCreated(view).
     initListener();
     initDate();
+    onViewCreated( view );
   }
 
   protected abstract void onViewCreated(View view);

@@ -4,6 +4,8 @@ import a.does.not.Exists0;
 
 import android.os.Build;
 
+import android.view.View;
+import java.util.List;
 import com.ali.fixHelper;
 import com.dalredex.xunding.presenter.shop.bean.MyCouponListBean;
 import com.dalredex.xunding.utils.NetUtils;
@@ -28,11 +30,26 @@ class CouponListListener implements NetUtils.IResponseListener {
     }
 
     @Override
-    public native void onSuccess(Object response);
+    public void onSuccess(Object response) {
+        onSuccess((MyCouponListBean) response);
+    }
 
     /**
      * A distinct overload from onSuccess(Object); call sites whose argument is typed as Object
      * will not select this one.
      */
-    public native void onSuccess(MyCouponListBean bean);
+    public void onSuccess(MyCouponListBean bean) {
+        List list = MyShopCouponActivity.access$100(activity);
+        if (MyShopCouponActivity.access$000(activity) == 1) {
+            list.clear();
+        }
+        int rows = 0;
+        if (bean != null && bean.getCode() == NetUtils.SUCCES_CODE && bean.getData() != null && bean.getData().getList() != null) {
+            rows = bean.getData().getList().size();
+            list.addAll(bean.getData().getList());
+        }
+        activity.rvView.refreshComplete(10, rows);
+        MyShopCouponActivity.access$300(activity).setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+        MyShopCouponActivity.access$200(activity).notifyDataSetChanged();
+    }
 }

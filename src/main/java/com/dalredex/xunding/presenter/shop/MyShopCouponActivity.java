@@ -7,6 +7,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import android.content.Intent;
+import android.support.v7.widget.LinearLayoutManager;
+import com.dalredex.xunding.R;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.NetUtils;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import java.util.HashMap;
+import java.util.Map;
 import com.ali.fixHelper;
 import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 import com.github.jdsjlzx.interfaces.OnRefreshListener;
@@ -72,25 +80,73 @@ public class MyShopCouponActivity extends BaseActivity implements OnLoadMoreList
     }
 
     @Override
-    protected native int getLayoutID();
+    protected int getLayoutID() {
+        return R.layout.activity_my_shop_coupon;
+    }
 
     @Override
-    protected native void initView();
+    protected void initView() {
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        tvState = (TextView) findViewById(R.id.tvState);
+        rvView = (LRecyclerView) findViewById(R.id.rv_view);
+    }
 
     @Override
-    protected native void initDate();
+    protected void initDate() {
+        adapter = new MyCouponAdapter(mList);
+        if (getIntent().getBooleanExtra("select", false)) {
+            adapter.setActivity(this);
+            if (getIntent().getStringExtra("coupon") != null) {
+                adapter.setSelectId(getIntent().getStringExtra("coupon"));
+            }
+        }
+        lRecyclerViewAdapter = new LRecyclerViewAdapter(adapter);
+        rvView.setLayoutManager(new LinearLayoutManager(this));
+        rvView.setAdapter(lRecyclerViewAdapter);
+        obtainData();
+    }
 
     @Override
-    protected native void initListener();
+    protected void initListener() {
+        ivBack.setOnClickListener(this);
+        rvView.setOnRefreshListener(this);
+        rvView.setOnLoadMoreListener(this);
+    }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        if (view.getId() == R.id.iv_back) {
+            finish();
+        }
+    }
 
-    private native void obtainData();
+    private void obtainData() {
+        Map<String, String> params = new HashMap<>();
+        params.put("token", SharePrefrenceUtil.getUserToken());
+        params.put("page", String.valueOf(page));
+        NetUtils.getInstance().post(Default.myShopCoupon, params, MyCouponListBean.class, new CouponListListener(this), null);
+    }
 
     @Override
-    public native void onRefresh();
+    public void onRefresh() {
+        page = 1;
+        obtainData();
+    }
 
     @Override
-    public native void onLoadMore();
+    public void onLoadMore() {
+        page++;
+        obtainData();
+    }
+
+    /**
+     * 选择优惠券（下单时打开本页选择）：把选中的券交回
+     */
+    public void onItemClick(MyCouponListBean.DataBean.ListBean listBean) {
+        adapter.setSelectId(listBean.getId());
+        Intent intent = new Intent();
+        intent.putExtra("coupon", listBean.getId());
+        setResult(RESULT_OK, intent);
+        finish();
+    }
 }

@@ -19,7 +19,7 @@ public class MyCouponAdapter extends RecyclerView.Adapter<MyCouponAdapter.MyHold
 
     List<MyCouponListBean.DataBean.ListBean> mList;
     /**
-     * Holds a coupon id, not a list index; "-1" is compared with getCouponId() by string equality,
+     * Holds a coupon id, not a list index; "-1" is compared with getId() by string equality,
      * so the selection mark shows on no row until setSelectId is called with an id.
      */
     String selectPosition = "-1";
@@ -39,8 +39,8 @@ public class MyCouponAdapter extends RecyclerView.Adapter<MyCouponAdapter.MyHold
     @Override
     public void onBindViewHolder(MyHolder holder, int position) {
         final MyCouponListBean.DataBean.ListBean listBean = mList.get(position);
-        holder.tvNum.setText(listBean.getTypeVal());
-        switch (listBean.getType()) {
+        holder.tvNum.setText(listBean.getContent());
+        switch (Integer.parseInt(listBean.getType())) {
             case 1:
                 holder.tvType.setText("满可用");
                 break;
@@ -53,19 +53,19 @@ public class MyCouponAdapter extends RecyclerView.Adapter<MyCouponAdapter.MyHold
             default:
                 break;
         }
-        holder.tvTitle.setText(listBean.getTitle());
+        holder.tvTitle.setText(listBean.getRemark());
         // The mark uses INVISIBLE rather than GONE so the row keeps the same layout whether
         // selected or not.
-        holder.ivState.setVisibility(selectPosition.equals(listBean.getCouponId()) ? View
+        holder.ivState.setVisibility(selectPosition.equals(listBean.getId()) ? View
                 .VISIBLE : View
                 .INVISIBLE);
-        if (listBean.getCouponState() == 0) {//未开始
+        if (listBean.getStatus().equals("0")) {//未开始
             holder.flLeft.setBackgroundResource(R.mipmap.icon_coupon_left_gray);
             holder.flMain.setBackgroundResource(R.mipmap.icon_coupon_bg_gray);
             // The listener is cleared because holders are recycled; without this a row reused from
             // an active coupon would still respond to taps.
             holder.flMain.setOnClickListener(null);
-        } else if (listBean.getCouponState() == 2) {//过期
+        } else if (listBean.getStatus().equals("2")) {//过期
             holder.flLeft.setBackgroundResource(R.mipmap.icon_coupon_left_gray);
             holder.flMain.setBackgroundResource(R.mipmap.icon_coupon_bg_gray);
             holder.flMain.setOnClickListener(null);

@@ -128,8 +128,6 @@ public class ShopGoodManagerFragment extends BaseFragment implements XListView.I
     @Override
     protected void initDate() {
         myShangpinAdapter = new MyShangpinAdapter(getActivity(), lists);
-        xlvView.setAdapter(myShangpinAdapter);
-        obtainList();
     }
 
     /**
@@ -363,6 +361,8 @@ public class ShopGoodManagerFragment extends BaseFragment implements XListView.I
         xlvView.setPullLoadEnable(false);
         xlvView.setPullRefreshEnable(true);
         xlvView.setXListViewListener(this);
+        xlvView.setAdapter(myShangpinAdapter);
+        obtainList();
     }
 
     @Override

@@ -86,9 +86,6 @@ public class ShopRecyclerViewFragment extends BaseFragment implements LRecyclerV
 
     @Override
     protected void onViewCreated(View view) {
-        swRefresh = (SwipeRefreshLayout) view.findViewById(R.id.weixin_circleyaty_refresh);
-        rvView = (LRecyclerView) view.findViewById(R.id.weixin_circleyaty_recyclerview);
-        tvMore = (TextView) view.findViewById(R.id.tvMore);
     }
 
     @Override
@@ -103,8 +100,12 @@ public class ShopRecyclerViewFragment extends BaseFragment implements LRecyclerV
 
     @Override
     protected void initListener() {
-        // The first fetch runs here, after initDate has created the adapter that the response will
-        // update.
+        // BaseFragment runs initListener first, then initDate, then onViewCreated(view): the views are looked
+        // up here. The fetch's reply arrives after initDate has created the adapter it updates.
+        View view = getView();
+        swRefresh = (SwipeRefreshLayout) view.findViewById(R.id.weixin_circleyaty_refresh);
+        rvView = (LRecyclerView) view.findViewById(R.id.weixin_circleyaty_recyclerview);
+        tvMore = (TextView) view.findViewById(R.id.tvMore);
         getSimpleList();
         rvView.setLoadMoreListener(this);
         swRefresh.setOnRefreshListener(this);
