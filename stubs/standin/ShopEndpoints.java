@@ -1,6 +1,6 @@
 // Stand-in for the backend's shop endpoints (Default.getShopCategory, Default.getShoppes, Default.shop_details):
 // goods labels (reference data), goods put on sale by users and kept in memory, listed by label a page at a
-// time with the pinned ones first, and one goods' detail; a seller's own goods (Default.myPublishShopList,
+// time with the pinned ones first, and one goods' detail (its H5 page is WebEndpoints', under the same id); a seller's own goods (Default.myPublishShopList,
 // submitDownShop, deleteMyShopOrder): on sale or off the shelf, put up, taken down, deleted; pinning with a bid
 // (Default.getSortPrice, submitSortPrice) paid from the seller's balance; withdrawing shop earnings
 // (Default.shopTixianParams, shopTixianApply, shopTixianList) with the pay password, limits and a fee;
@@ -177,7 +177,8 @@ public class ShopEndpoints {
                                                String address, String picture, boolean pinned) {
         BackendServer.User user = server.userByUid(uid);
         Map<String, Object> g = new LinkedHashMap<>();
-        String id = String.valueOf(nextId++);
+        // one goods, one id: its H5 detail page (WebEndpoints, Default.getShopDetailH5) shows the same goods
+        String id = WebEndpoints.addGoods(user, name, description).id;
         g.put("id", id);
         g.put("uid", uid);
         g.put("label", String.valueOf(label));
