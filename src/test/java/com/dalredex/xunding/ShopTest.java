@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dalredex.xunding.presenter.shop.ContractClientActivity;
+import com.dalredex.xunding.presenter.shop.ShopClassifyActivity;
 import com.dalredex.xunding.presenter.shop.MyShopCouponActivity;
 import com.dalredex.xunding.presenter.shop.ShopCommunityActivity;
 import com.dalredex.xunding.presenter.shop.ShopDetailsActivity;
@@ -292,5 +293,21 @@ public class ShopTest extends AppTestBase {
             v = (View) v.getParent();
         }
         return v;
+    }
+
+    @Test
+    public void editShopCategories() throws Exception {
+        ShopClassifyActivity activity = Robolectric.buildActivity(ShopClassifyActivity.class, new Intent().putExtra("shopJson",
+                "[{\"id\":\"7\",\"type_name\":\"茶叶\"},{\"id\":\"8\",\"type_name\":\"茶具\"}]")).setup().get();
+        assertEquals("茶具", ((EditText) activity.findViewById(R.id.sv_view2).findViewById(R.id.edt_content)).getText().toString());
+        ((EditText) activity.findViewById(R.id.sv_view1).findViewById(R.id.edt_content)).setText("绿茶");
+        activity.findViewById(R.id.sv_view2).findViewById(R.id.iv_delete).performClick();
+        ((EditText) activity.findViewById(R.id.sv_view3).findViewById(R.id.edt_content)).setText("茶点");
+        // leaving with changes asks first; 保存 hands the categories back: ids kept, the deleted one gone
+        activity.findViewById(R.id.iv_back).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_sure).performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals("[{\"type_name\":\"绿茶\",\"id\":\"7\"},{\"type_name\":\"茶点\",\"id\":\"\"}]",
+                shadowOf(activity).getResultIntent().getStringExtra("shopJson"));
     }
 }

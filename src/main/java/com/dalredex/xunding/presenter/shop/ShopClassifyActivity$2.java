@@ -30,5 +30,8 @@ class ShopClassifyActivity$2 implements View.OnClickListener
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        val$alertDialog.dismiss();
+        this$0.dealDataAndFinish();
+    }
 }

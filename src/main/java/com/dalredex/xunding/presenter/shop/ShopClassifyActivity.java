@@ -8,6 +8,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import android.content.Intent;
+import com.dalredex.xunding.R;
+import com.google.gson.Gson;
+import com.dalredex.xunding.view.AlertDialog;
 import com.ali.fixHelper;
 import com.dalredex.xunding.presenter.base.BaseActivity;
 import com.dalredex.xunding.presenter.shop.bean.ShopSetBean;
@@ -53,29 +57,89 @@ public class ShopClassifyActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    protected native int getLayoutID();
+    protected int getLayoutID() {
+        return R.layout.activity_shop_classify;
+    }
 
     @Override
-    protected native void initDate();
+    protected void initDate() {
+        shopJson = getIntent().getStringExtra("shopJson");
+        if (shopJson != null && shopJson.length() > 0) {
+            typeList = new Gson().fromJson(shopJson, new ShopClassifyActivity$1(this).getType());
+        }
+        tempList.addAll(typeList);
+        for (int i = 0; i < typeList.size() && i < mViewList.size(); i++) {
+            mViewList.get(i).setContent(typeList.get(i).getType_name());
+        }
+    }
 
 
     @Override
-    protected native void initView();
+    protected void initView() {
+        btSave = (TextView) findViewById(R.id.bt_save);
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        svView1 = (ShopClassifyView) findViewById(R.id.sv_view1);
+        svView2 = (ShopClassifyView) findViewById(R.id.sv_view2);
+        svView3 = (ShopClassifyView) findViewById(R.id.sv_view3);
+        svView4 = (ShopClassifyView) findViewById(R.id.sv_view4);
+        svView5 = (ShopClassifyView) findViewById(R.id.sv_view5);
+        mViewList.add(svView1);
+        mViewList.add(svView2);
+        mViewList.add(svView3);
+        mViewList.add(svView4);
+        mViewList.add(svView5);
+        for (int i = 0; i < mViewList.size(); i++) {
+            mViewList.get(i).setIndex(i);
+            mViewList.get(i).setShopClassifyViewBack(this);
+        }
+    }
 
     @Override
-    protected native void initListener();
+    protected void initListener() {
+        btSave.setOnClickListener(this);
+        ivBack.setOnClickListener(this);
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        if (v.getId() == R.id.bt_save) {
+            dealDataAndFinish();
+        } else {
+            onBackPressed();
+        }
+    }
 
-    public native void dealDataAndFinish();
+    public void dealDataAndFinish() {
+        ArrayList<ShopSetClassifyBean> result = new ArrayList<>();
+        for (ShopSetClassifyBean bean : typeList) {
+            if (bean.getType_name().trim().length() > 0) {
+                result.add(new ShopSetClassifyBean(bean.getId(), bean.getType_name().trim()));
+            }
+        }
+        Intent intent = new Intent();
+        intent.putExtra("shopJson", new Gson().toJson(result));
+        setResult(RESULT_OK, intent);
+        finish();
+    }
 
 
     @Override
-    public native void onBackPressed();
+    public void onBackPressed() {
+        if (new Gson().toJson(typeList).equals(new Gson().toJson(tempList))) {
+            finish();
+            return;
+        }
+        AlertDialog alertDialog = new AlertDialog(this);
+        alertDialog.setMessage("分类已修改，是否保存?");
+        alertDialog.setPositiveButton("保存", new ShopClassifyActivity$2(this, alertDialog));
+        alertDialog.setNegativeButton("不保存", new ShopClassifyActivity$3(this));
+        alertDialog.showAlter();
+    }
 
     @Override
-    public native void onDelete(int pos);
+    public void onDelete(int pos) {
+        mViewList.get(pos).setContent("");
+    }
 
     /**
      * Scratch list used while rows are removed or emptied; it is kept as a field so it is reused
@@ -84,7 +148,10 @@ public class ShopClassifyActivity extends BaseActivity implements View.OnClickLi
     List<ShopSetClassifyBean> tempList = new ArrayList<>();
 
     @Override
-    public native void onEmpty(int pos);
+    public void onEmpty(int pos) {
+        // 清空的一行不再是分类：onText 随后记下空名，保存时略过
+        onText(pos, "");
+    }
 
     /**
      * Empty until onText builds the serialized category data.
@@ -92,7 +159,12 @@ public class ShopClassifyActivity extends BaseActivity implements View.OnClickLi
     String shopJson = "";
 
     @Override
-    public native void onText(int pos, String info);
+    public void onText(int pos, String info) {
+        while (typeList.size() <= pos) {
+            typeList.add(new ShopSetClassifyBean("", ""));
+        }
+        typeList.set(pos, new ShopSetClassifyBean(typeList.get(pos).getId(), info));
+    }
 
 
 }
