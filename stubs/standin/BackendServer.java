@@ -58,6 +58,7 @@ public class BackendServer {
         TaskEndpoints.register(this);
         GameEndpoints.register(this);
         LiveEndpoints.register(this);
+        ShopEndpoints.register(this);
     }
 
     public BackendServer start() {

@@ -105,12 +105,13 @@ public class TaskEndpoints {
             return BackendServer.reply(400, "支付密码错误", null);
         }
         checked.add(user.uid);
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("pvalue", wallet().balance(user.uid).toPlainString());
-        data.put("uvalue", wallet().balance(user.uid).toPlainString());
-        data.put("name", user.username);
-        data.put("ico", user.user_head);
-        return BackendServer.reply(200, "", data);
+        // the user's values stand beside code in this reply
+        Map<String, Object> reply = BackendServer.reply(200, "", null);
+        reply.put("pvalue", wallet().balance(user.uid).toPlainString());
+        reply.put("uvalue", wallet().balance(user.uid).toPlainString());
+        reply.put("name", user.username);
+        reply.put("ico", user.user_head);
+        return reply;
     }
 
     private BackendServer.User byUid(String uid) {

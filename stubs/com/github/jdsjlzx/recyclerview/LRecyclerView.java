@@ -1,5 +1,6 @@
 // Stand-in for LRecyclerView (com.github.jdsjlzx, not served): a RecyclerView that asks its listener to
-// refresh (refresh()) and, when scrolled to its last row, to load more; refreshComplete ends either.
+// refresh (refresh()) and, when scrolled to its last row, to load more; refreshComplete ends either, and a
+// page shorter than its size ends loading more until the next refresh.
 package com.github.jdsjlzx.recyclerview;
 
 import android.content.Context;
@@ -16,6 +17,7 @@ public class LRecyclerView extends RecyclerView {
     private boolean pullRefreshEnabled = true;
     private boolean loadMoreEnabled = true;
     private boolean loading;
+    private boolean noMore;
 
     public LRecyclerView(Context context) {
         this(context, null);
@@ -54,6 +56,7 @@ public class LRecyclerView extends RecyclerView {
     public void refresh() {
         if (pullRefreshEnabled && refreshListener != null && !loading) {
             loading = true;
+            noMore = false;
             refreshListener.onRefresh();
         }
     }
@@ -66,11 +69,16 @@ public class LRecyclerView extends RecyclerView {
         loading = false;
     }
 
+    public void refreshComplete(int pageSize, int rows) {
+        loading = false;
+        noMore = rows < pageSize;
+    }
+
     @Override
     public void onScrollStateChanged(int state) {
         super.onScrollStateChanged(state);
         LayoutManager manager = getLayoutManager();
-        if (state == SCROLL_STATE_IDLE && loadMoreEnabled && loadMoreListener != null && !loading
+        if (state == SCROLL_STATE_IDLE && loadMoreEnabled && loadMoreListener != null && !loading && !noMore
                 && manager instanceof LinearLayoutManager && getAdapter() != null
                 && ((LinearLayoutManager) manager).findLastVisibleItemPosition() >= getAdapter().getItemCount() - 1) {
             loadMoreListener.onLoadMore();

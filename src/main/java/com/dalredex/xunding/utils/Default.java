@@ -200,4 +200,10 @@ public class Default {
     public static String gameInfo = ip + "/mobile/game/game_info";
     public static String gamePlay = ip + "/mobile/game/play";
     public static String myGameList = ip + "/mobile/game/my_game";
+    /** 店铺提现：参数（余额、限额、费率）、申请（支付密码）、记录 */
+    public static String shopTixianParams = ip + "/mobile/Withdrawals/shopwithdrawal";
+    public static String shopTixianApply = ip + "/mobile/Withdrawals/shopwithdrawalApply";
+    public static String shopTixianList = ip + "/mobile/Withdrawals/shopwithdrawallist";
+    /** 我的优惠券（分页） */
+    public static String myShopCoupon = ip + "/mobile/goods/mycoupon";
 }

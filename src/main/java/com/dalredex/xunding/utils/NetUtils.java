@@ -191,34 +191,54 @@ public class NetUtils {
         }
     }
 
-    /** 支付密码校验的回复：data 里是用户的积分（pvalue）、余额（uvalue）、名字和头像。 */
-    public static class BaseResponse<P, U, N> extends BaseResponse2<BaseResponse.User<P, U, N>> {
-        static class User<P, U, N> {
-            P pvalue;
-            U uvalue;
-            N name;
-            String ico;
-        }
+    /**
+     * 回复的公共部分：code 与置顶计数（msg、data 由各 bean 自己声明）；支付密码校验的回复还带用户的积分
+     * （pvalue）、余额（uvalue）、名字和头像。
+     */
+    public static class BaseResponse<P, U, N> {
+        protected int code;
+        protected int paid_count;
+        protected int avail_paid_count;
+        P pvalue;
+        U uvalue;
+        N name;
+        String ico;
 
         public static BaseResponse<String, String, String> fromJson(String json) {
             return new Gson().fromJson(json, new com.google.gson.reflect.TypeToken<BaseResponse<String, String, String>>() {
             }.getType());
         }
 
+        public boolean isOK() {
+            return code == SUCCES_CODE;
+        }
+
+        public int getCode() {
+            return code;
+        }
+
+        public int getPaid_count() {
+            return paid_count;
+        }
+
+        public int getAvail_paid_count() {
+            return avail_paid_count;
+        }
+
         public P getPvalue() {
-            return getData().pvalue;
+            return pvalue;
         }
 
         public U getUvalue() {
-            return getData().uvalue;
+            return uvalue;
         }
 
         public N getName() {
-            return getData().name;
+            return name;
         }
 
         public String getIco() {
-            return getData().ico;
+            return ico;
         }
     }
 
@@ -251,5 +271,28 @@ public class NetUtils {
     public void sendRequest(String url, RequestParams params, HttpRequest.HttpMethod method,
                             RequestCallBack<String> callBack, String api) {
         new HttpUtils().send(method, url + api, params, callBack);
+    }
+
+    /** 按请求对象发送：带上保存的 token 与调用方给出的参数。 */
+    public static <T> void JSONRequest(android.content.Context context, com.dalredex.xunding.net.request.BaseRequest<T> request,
+                                       String arg, int page, IResponseListener<T> listener, IFailureListener failure) {
+        send(request, listener, failure, arg, page);
+    }
+
+    public static <T> void JSONRequest(android.content.Context context, com.dalredex.xunding.net.request.BaseRequest<T> request,
+                                       String arg, IResponseListener<T> listener) {
+        send(request, listener, null, arg);
+    }
+
+    public static <T> void JSONRequest(android.content.Context context, com.dalredex.xunding.net.request.BaseRequest<T> request,
+                                       String arg, int page, int extra, IResponseListener<T> listener, IFailureListener failure) {
+        send(request, listener, failure, arg, page, extra);
+    }
+
+    private static <T> void send(com.dalredex.xunding.net.request.BaseRequest<T> request, IResponseListener<T> listener,
+                                 IFailureListener failure, Object... args) {
+        Map<String, String> params = request.getParams(args);
+        params.put("token", SharePrefrenceUtil.getUserToken());
+        getInstance().post(request.getUrl(), params, request.getResponseType(), listener, failure);
     }
 }

@@ -92,7 +92,17 @@ public abstract class BaseRecyclerViewAdapter<T extends RecyclerView.ViewHolder,
 
   public void setDataList(List< H > list)
   {
-    mList = list;
+    setList( list );
+  }
+
+  /**
+   * 回收的 ViewHolder 缓存（子类设置后才收集）
+   */
+  protected List< T > lisImagesViews;
+
+  public void setList(List< H > list)
+  {
+    this.mList = list;
     notifyDataSetChanged();
   }
 }

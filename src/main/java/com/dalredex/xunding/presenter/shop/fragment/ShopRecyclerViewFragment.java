@@ -35,7 +35,7 @@ import java.util.List;
 public class ShopRecyclerViewFragment extends BaseFragment implements LRecyclerView.IMRecyclerViewListener, SwipeRefreshLayout.OnRefreshListener {
     private LRecyclerView rvView;
     private TextView tvMore;
-    private MyAdapter myAdapter;
+    MyAdapter myAdapter;
     private SwipeRefreshLayout swRefresh;
 
     ArrayList<ShopBean> mList = new ArrayList<ShopBean>();
@@ -69,7 +69,7 @@ public class ShopRecyclerViewFragment extends BaseFragment implements LRecyclerV
 
     private void getSimpleList() {
         // The loading dialog is handed to the response listener, which dismisses it on success.
-        final LoaddingDialog loadingDialog = new LoaddingDialog();
+        final LoaddingDialog loadingDialog = new LoaddingDialog(context);
         GoodsSimpleList goodsSimpleList = new GoodsSimpleList();
         NetUtils.JSONRequest(context, goodsSimpleList, String.valueOf(this.requestTag),simplePage, new ShopListResponseListener(this, loadingDialog),null);
     }
@@ -86,9 +86,6 @@ public class ShopRecyclerViewFragment extends BaseFragment implements LRecyclerV
 
     @Override
     protected void onViewCreated(View view) {
-        swRefresh = (SwipeRefreshLayout) view.findViewById(R.id.weixin_circleyaty_refresh);
-        rvView = (LRecyclerView) view.findViewById(R.id.weixin_circleyaty_recyclerview);
-        tvMore = (TextView) view.findViewById(R.id.tvMore);
     }
 
     @Override
@@ -103,10 +100,14 @@ public class ShopRecyclerViewFragment extends BaseFragment implements LRecyclerV
 
     @Override
     protected void initListener() {
-        // The first fetch runs here, after initDate has created the adapter that the response will
-        // update.
+        // BaseFragment runs initListener first, then initDate, then onViewCreated(view): the views are looked
+        // up here. The fetch's reply arrives after initDate has created the adapter it updates.
+        View view = getView();
+        swRefresh = (SwipeRefreshLayout) view.findViewById(R.id.weixin_circleyaty_refresh);
+        rvView = (LRecyclerView) view.findViewById(R.id.weixin_circleyaty_recyclerview);
+        tvMore = (TextView) view.findViewById(R.id.tvMore);
         getSimpleList();
-        rvView.setMIListener(this);
+        rvView.setLoadMoreListener(this);
         swRefresh.setOnRefreshListener(this);
 
     }

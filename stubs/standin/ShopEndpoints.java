@@ -1,0 +1,342 @@
+// Stand-in for the backend's shop endpoints (Default.getShopCategory, Default.getShoppes, Default.shop_details):
+// goods labels (reference data), goods put on sale by users and kept in memory, listed by label a page at a
+// time with the pinned ones first, and one goods' detail (its H5 page is WebEndpoints', under the same id); a seller's own goods (Default.myPublishShopList,
+// submitDownShop, deleteMyShopOrder): on sale or off the shelf, put up, taken down, deleted; pinning with a bid
+// (Default.getSortPrice, submitSortPrice) paid from the seller's balance; withdrawing shop earnings
+// (Default.shopTixianParams, shopTixianApply, shopTixianList) with the pay password, limits and a fee;
+// disputes on an order handed to the platform (Default.submitQuestion); a user's coupons (Default.myShopCoupon).
+package standin;
+
+import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class ShopEndpoints {
+
+    static final List<String> LABELS = Arrays.asList("美食", "服饰", "家居", "数码");
+    static final int PAGE_SIZE = 10;
+    static final BigDecimal BID_START = new BigDecimal("5");
+
+    private static final List<Map<String, Object>> goods = new ArrayList<>();
+    private static final Map<String, BigDecimal> shopMoney = new java.util.concurrent.ConcurrentHashMap<>();
+    private static final List<Map<String, Object>> withdrawals = new ArrayList<>();
+    static final BigDecimal TX_MIN = new BigDecimal("10");
+    static final BigDecimal TX_MAX = new BigDecimal("5000");
+    static final BigDecimal TX_FEE = new BigDecimal("0.01");
+    public static final List<Map<String, String>> disputes = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private static final List<Map<String, Object>> coupons = new ArrayList<>();
+    private static int nextId = 1;
+    private static BackendServer server;
+
+    static void register(BackendServer s) {
+        server = s;
+        synchronized (ShopEndpoints.class) {
+            goods.clear();
+            withdrawals.clear();
+        }
+        shopMoney.clear();
+        disputes.clear();
+        synchronized (ShopEndpoints.class) {
+            coupons.clear();
+        }
+        s.on("/mobile/goods/mycoupon", p -> {
+            BackendServer.User user = server.userByToken(p.get("token"));
+            if (user == null) {
+                return BackendServer.reply(401, "请先登录", null);
+            }
+            List<Map<String, Object>> rows = new ArrayList<>();
+            synchronized (ShopEndpoints.class) {
+                for (Map<String, Object> c : coupons) {
+                    if (user.uid.equals(c.get("uid"))) {
+                        rows.add(c);
+                    }
+                }
+            }
+            int from = Math.min(rows.size(), (Math.max(1, parseInt(p.get("page"))) - 1) * PAGE_SIZE);
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("count", String.valueOf(rows.size()));
+            d.put("list", new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + PAGE_SIZE))));
+            return BackendServer.reply(200, "", d);
+        });
+        s.on("/mobile/goods/intervention", p -> {
+            BackendServer.User user = server.userByToken(p.get("token"));
+            if (user == null) {
+                return BackendServer.reply(401, "请先登录", null);
+            }
+            if (p.getOrDefault("num", "").isEmpty() || p.getOrDefault("content", "").isEmpty()) {
+                return BackendServer.reply(400, "请填写订单号和问题", null);
+            }
+            Map<String, String> d = new LinkedHashMap<>();
+            d.put("uid", user.uid);
+            d.put("num", p.get("num"));
+            d.put("content", p.get("content"));
+            disputes.add(d);
+            return BackendServer.reply(200, "已提交，平台将介入处理", null);
+        });
+        s.on("/mobile/goods/getparameter", p -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (int i = 0; i < LABELS.size(); i++) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("id", String.valueOf(i + 1));
+                m.put("name", LABELS.get(i));
+                list.add(m);
+            }
+            return BackendServer.reply(200, "", list);
+        });
+        s.on("/mobile/goods/goods_list", ShopEndpoints::list);
+        s.on("/mobile/myrelease/goods_list", p -> {
+            BackendServer.User user = server.userByToken(p.get("token"));
+            if (user == null) {
+                return BackendServer.reply(401, "请先登录", null);
+            }
+            List<Map<String, Object>> rows = new ArrayList<>();
+            synchronized (ShopEndpoints.class) {
+                for (Map<String, Object> g : goods) {
+                    if (user.uid.equals(g.get("uid")) && g.get("status").equals(p.get("type"))) {
+                        Map<String, Object> d = detail(g);
+                        d.put("goods_id", d.get("id"));
+                        d.put("good_thumbimg", d.get("good_arrimg"));
+                        rows.add(d);
+                    }
+                }
+            }
+            int from = Math.min(rows.size(), (Math.max(1, parseInt(p.get("page"))) - 1) * PAGE_SIZE);
+            return BackendServer.reply(200, "", new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + PAGE_SIZE))));
+        });
+        s.on("/mobile/myrelease/shelfgoods", p -> own(p, g -> {
+            if (!"0".equals(p.get("status")) && !"1".equals(p.get("status"))) {
+                return BackendServer.reply(400, "状态不对", null);
+            }
+            g.put("status", p.get("status"));
+            return BackendServer.reply(200, "1".equals(p.get("status")) ? "已上架" : "已下架", null);
+        }));
+        s.on("/mobile/myrelease/goodsdel", p -> own(p, g -> {
+            goods.remove(g);
+            return BackendServer.reply(200, "已删除", null);
+        }));
+        s.on("/mobile/goods/getgoodsBiddingMoney", p -> own(p, g -> {
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("money", bidPrice().toPlainString());
+            return BackendServer.reply(200, "", d);
+        }));
+        s.on("/mobile/myrelease/goodsBidding", p -> own(p, g -> {
+            BackendServer.User user = server.userByToken(p.get("token"));
+            BigDecimal price = bidPrice();
+            if (user.balance.compareTo(price) < 0) {
+                return BackendServer.reply(400, "余额不足", null);
+            }
+            user.balance = user.balance.subtract(price);
+            g.put("pu", "1");
+            g.put("bid", price);
+            return BackendServer.reply(200, "置顶成功", null);
+        }));
+        s.on("/mobile/Withdrawals/shopwithdrawal", p -> {
+            BackendServer.User user = server.userByToken(p.get("token"));
+            if (user == null) {
+                return BackendServer.reply(401, "请先登录", null);
+            }
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("min_money", TX_MIN.toPlainString());
+            d.put("max_money", TX_MAX.toPlainString());
+            d.put("fee", TX_FEE.toPlainString());
+            d.put("info", "单笔" + TX_MIN + "至" + TX_MAX + "元，手续费" + TX_FEE.movePointRight(2).stripTrailingZeros().toPlainString() + "%");
+            d.put("shop_account_money", shopMoneyOf(user.uid).toPlainString());
+            d.put("phone", user.phone);
+            return BackendServer.reply(200, "", d);
+        });
+        s.on("/mobile/Withdrawals/shopwithdrawalApply", ShopEndpoints::withdraw);
+        s.on("/mobile/Withdrawals/shopwithdrawallist", p -> {
+            BackendServer.User user = server.userByToken(p.get("token"));
+            if (user == null) {
+                return BackendServer.reply(401, "请先登录", null);
+            }
+            List<Map<String, Object>> rows = new ArrayList<>();
+            synchronized (ShopEndpoints.class) {
+                for (Map<String, Object> w : withdrawals) {
+                    if (user.uid.equals(w.get("uid"))) {
+                        rows.add(0, w);
+                    }
+                }
+            }
+            int from = Math.min(rows.size(), (Math.max(1, parseInt(p.get("page"))) - 1) * PAGE_SIZE);
+            return BackendServer.reply(200, "", new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + PAGE_SIZE))));
+        });
+        s.on("/mobile/goods/goods_detail", p -> {
+            Map<String, Object> g = goods(p.get("gid"));
+            return g == null ? BackendServer.reply(400, "商品不存在", null) : BackendServer.reply(200, "", detail(g));
+        });
+    }
+
+    /** A user's goods on sale under a label (1-based index into LABELS); returns its id. */
+    public static synchronized String addGoods(String uid, int label, String name, String price, String description,
+                                               String address, String picture, boolean pinned) {
+        BackendServer.User user = server.userByUid(uid);
+        Map<String, Object> g = new LinkedHashMap<>();
+        // one goods, one id: its H5 detail page (WebEndpoints, Default.getShopDetailH5) shows the same goods
+        String id = WebEndpoints.addGoods(user, name, description).id;
+        g.put("id", id);
+        g.put("uid", uid);
+        g.put("label", String.valueOf(label));
+        g.put("goods_name", name);
+        g.put("price", price);
+        g.put("description", description);
+        g.put("address", address);
+        g.put("picture_path", picture);
+        g.put("pu", pinned ? "1" : "0");
+        g.put("status", "1");
+        Map<String, Object> room = new LinkedHashMap<>();
+        room.put("create_date", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        room.put("thumb", user.user_head);
+        room.put("username", user.username);
+        room.put("phone", user.phone);
+        g.put("char_room", room);
+        goods.add(g);
+        return id;
+    }
+
+    /** A coupon handed to a user: type 1 满可用, 2 无门槛, 3 商品券; status 0 not started, 1 usable, 2 expired. */
+    public static synchronized String giveCoupon(String uid, int type, String value, String title, int status) {
+        Map<String, Object> c = new LinkedHashMap<>();
+        String id = String.valueOf(nextId++);
+        c.put("id", id);
+        c.put("uid", uid);
+        c.put("type", String.valueOf(type));
+        c.put("content", value);
+        c.put("remark", title);
+        c.put("status", String.valueOf(status));
+        c.put("add_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        coupons.add(c);
+        return id;
+    }
+
+    /** Earnings paid into a seller's shop account (what the shop's sales bring in). */
+    public static void earn(String uid, String amount) {
+        shopMoney.merge(uid, new BigDecimal(amount), BigDecimal::add);
+    }
+
+    public static BigDecimal shopMoneyOf(String uid) {
+        return shopMoney.getOrDefault(uid, BigDecimal.ZERO);
+    }
+
+    private static synchronized Object withdraw(Map<String, String> p) {
+        BackendServer.User user = server.userByToken(p.get("token"));
+        if (user == null) {
+            return BackendServer.reply(401, "请先登录", null);
+        }
+        if (user.payPassword == null) {
+            return BackendServer.reply(400, "请先设置支付密码", null);
+        }
+        if (!user.payPassword.equals(p.get("paypwd"))) {
+            return BackendServer.reply(400, "支付密码错误", null);
+        }
+        BigDecimal money;
+        try {
+            money = new BigDecimal(p.get("money"));
+        } catch (RuntimeException e) {
+            return BackendServer.reply(400, "金额不对", null);
+        }
+        if (money.compareTo(TX_MIN) < 0 || money.compareTo(TX_MAX) > 0) {
+            return BackendServer.reply(400, "单笔提现" + TX_MIN + "至" + TX_MAX + "元", null);
+        }
+        if (money.compareTo(shopMoneyOf(user.uid)) > 0) {
+            return BackendServer.reply(400, "可提现余额不足", null);
+        }
+        shopMoney.put(user.uid, shopMoneyOf(user.uid).subtract(money));
+        Map<String, Object> w = new LinkedHashMap<>();
+        w.put("uid", user.uid);
+        w.put("inputmoney", money.toPlainString());
+        w.put("service_fee", money.multiply(TX_FEE).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+        w.put("time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        w.put("shenhe", "审核中");
+        withdrawals.add(w);
+        return BackendServer.reply(200, "提现申请已提交", null);
+    }
+
+    /** The bid that pins a goods now: one more than the highest bid standing, at least BID_START. */
+    static synchronized BigDecimal bidPrice() {
+        BigDecimal top = BID_START.subtract(BigDecimal.ONE);
+        for (Map<String, Object> g : goods) {
+            if (g.get("bid") != null && ((BigDecimal) g.get("bid")).compareTo(top) > 0) {
+                top = (BigDecimal) g.get("bid");
+            }
+        }
+        return top.add(BigDecimal.ONE);
+    }
+
+    /** Runs an action on one of the signed-in user's own goods. */
+    private static synchronized Object own(Map<String, String> p, java.util.function.Function<Map<String, Object>, Object> action) {
+        BackendServer.User user = server.userByToken(p.get("token"));
+        if (user == null) {
+            return BackendServer.reply(401, "请先登录", null);
+        }
+        Map<String, Object> g = goods(p.get("gid"));
+        if (g == null || !user.uid.equals(g.get("uid"))) {
+            return BackendServer.reply(400, "商品不存在", null);
+        }
+        return action.apply(g);
+    }
+
+    public static synchronized Map<String, Object> goods(String id) {
+        for (Map<String, Object> g : goods) {
+            if (g.get("id").equals(id)) {
+                return g;
+            }
+        }
+        return null;
+    }
+
+    /** One goods as the detail screen reads it (ShopDetailBean.DataBean). */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> detail(Map<String, Object> g) {
+        Map<String, Object> room = (Map<String, Object>) g.get("char_room");
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("id", g.get("id"));
+        d.put("uid", g.get("uid"));
+        d.put("good_name", g.get("goods_name"));
+        d.put("good_price", g.get("price"));
+        d.put("good_content", g.get("description"));
+        d.put("address", g.get("address"));
+        d.put("city_name", g.get("address"));
+        d.put("good_status", g.get("status"));
+        d.put("phone", room.get("phone"));
+        d.put("user_name", room.get("username"));
+        d.put("user_head", room.get("thumb"));
+        d.put("addtime", room.get("create_date"));
+        d.put("good_arrimg", Arrays.asList(g.get("picture_path")));
+        return d;
+    }
+
+    private static synchronized Object list(Map<String, String> p) {
+        String label = p.getOrDefault("parameter", "");
+        int page = Math.max(1, parseInt(p.get("page")));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        int paid = 0;
+        for (Map<String, Object> g : goods) {
+            if (label.equals(g.get("label")) && "1".equals(g.get("status"))) {
+                if ("1".equals(g.get("pu"))) {
+                    rows.add(paid++, g);
+                } else {
+                    rows.add(g);
+                }
+            }
+        }
+        int from = Math.min(rows.size(), (page - 1) * PAGE_SIZE);
+        Map<String, Object> r = BackendServer.reply(200, "", new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + PAGE_SIZE))));
+        r.put("paid_count", paid);
+        r.put("avail_paid_count", rows.size() - paid);
+        return r;
+    }
+
+    static int parseInt(String s) {
+        try {
+            return Integer.parseInt(s);
+        } catch (NumberFormatException | NullPointerException e) {
+            return 0;
+        }
+    }
+}
