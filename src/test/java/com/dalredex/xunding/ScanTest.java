@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.dalredex.xunding.presenter.home.CaptureActivity;
 import com.dalredex.xunding.presenter.home.ResultActivity;
+import com.dalredex.xunding.presenter.live.LiveListActivity;
 import com.dalredex.xunding.presenter.main.MainActivity;
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
 import com.dalredex.xunding.utils.zxing.camera.CameraManager;
@@ -63,6 +64,13 @@ public class ScanTest extends AppTestBase {
         popup.getContentView().findViewById(R.id.tv_more_scan).performClick();
         Intent toScan = shadowOf(main).getNextStartedActivity();
         assertEquals(CaptureActivity.class.getName(), toScan.getComponent().getClassName());
+        // the popup's other entries: live streams and the life services
+        main.findViewById(R.id.ivMore).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_more_live).performClick();
+        assertEquals(LiveListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        main.findViewById(R.id.ivMore).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_more_life).performClick();
+        assertEquals(LifeIndexActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class, toScan).setup().get();
         SurfaceView preview = capture.findViewById(R.id.capture_preview);

@@ -2,11 +2,13 @@ package com.dalredex.xunding.presenter.main;
 
 import a.does.not.Exists0;
 
+import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 import android.widget.PopupWindow;
 
 import com.ali.fixHelper;
+import com.dalredex.xunding.presenter.live.LiveListActivity;
 
 /**
  * Popup item click handler. It keeps the PopupWindow it was built for, not a shared one.
@@ -29,6 +31,9 @@ class MainActivity$22 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        val$popupWindow.dismiss();
+        this$0.startActivity(new Intent(this$0, LiveListActivity.class));
+    }
 
 }

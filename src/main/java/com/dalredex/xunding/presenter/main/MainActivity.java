@@ -26,6 +26,7 @@ import com.dalredex.xunding.presenter.chat.ConvesationListFragment;
 import com.dalredex.xunding.presenter.main.fragment.HomeFragment;
 import com.dalredex.xunding.presenter.main.fragment.Third2Fragment;
 import com.dalredex.xunding.presenter.wedgit.NoInterRuptViewPager;
+import com.dalredex.xunding.LifeIndexActivity;
 import com.dalredex.xunding.utils.AnyEventType;
 import com.hyphenate.chat.EMMessage;
 import java.util.List;
@@ -275,6 +276,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         close.setOnClickListener(new MainActivity$19(this, popupWindow));
         view.findViewById(R.id.tv_more_scan).setOnClickListener(new MainActivity$20(this, popupWindow));
         view.findViewById(R.id.tv_more_near).setOnClickListener(new MainActivity$21(this, popupWindow));
+        view.findViewById(R.id.tv_more_live).setOnClickListener(new MainActivity$22(this, popupWindow));
+        view.findViewById(R.id.tv_more_life).setOnClickListener(v -> {
+            popupWindow.dismiss();
+            startActivity(new Intent(MainActivity.this, LifeIndexActivity.class));
+        });
         view.findViewById(R.id.tv_more_help).setOnClickListener(new MainActivity$23(this, popupWindow));
         popupWindow.showAtLocation(flMain, Gravity.BOTTOM, 0, 0);
     }
