@@ -50,6 +50,7 @@ public class BackendServer {
         WebEndpoints.register(this);
         LifeEndpoints.register(this);
         AccountEndpoints.register(this);
+        ShopEndpoints.register(this);
     }
 
     public BackendServer start() {

@@ -1,5 +1,16 @@
 package com.dalredex.xunding;
 
+import android.widget.Toast;
+import com.dalredex.xunding.bean.ShopBean;
+import com.dalredex.xunding.bean.ShopClassBean;
+import com.dalredex.xunding.bean.LocationBean;
+import com.dalredex.xunding.utils.NetUtils;
+import com.google.gson.Gson;
+import org.json.JSONException;
+import org.json.JSONObject;
+import java.util.ArrayList;
+import java.util.Arrays;
+
 import a.does.not.Exists0;
 
 import android.os.Build;
@@ -30,8 +41,18 @@ class ShopIndexActivity$1 extends RequestCallBack<String> {
    }
 
    @Override
-   public native void onFailure(HttpException error, String msg);
+   public void onFailure(HttpException error, String msg) {
+      Toast.makeText(this$0, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+   }
 
    @Override
-   public native void onSuccess(ResponseInfo<String> responseInfo);
+   public void onSuccess(ResponseInfo<String> responseInfo) {
+      try {
+         String list = new JSONObject(responseInfo.result).optString("data", "[]");
+         ShopIndexActivity.access$002(this$0, new ArrayList<ShopBean>(Arrays.asList(new Gson().fromJson(list, ShopBean[].class))));
+         ShopIndexActivity.access$100(this$0).changeData(ShopIndexActivity.access$000(this$0));
+      } catch (JSONException e) {
+         Toast.makeText(this$0, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+      }
+   }
 }

@@ -1,5 +1,13 @@
 package com.dalredex.xunding;
 
+import com.dalredex.xunding.bean.ShopClassBean;
+import com.dalredex.xunding.bean.LocationBean;
+import com.dalredex.xunding.utils.Default;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
+import java.util.Map;
+
 import a.does.not.Exists0;
 
 import android.os.Build;
@@ -32,5 +40,15 @@ class ShopIndexActivity$5 implements AdapterView.OnItemClickListener {
    }
 
    @Override
-   public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+   public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+      ShopIndexActivity.access$1700(this$0).put("sort", ShopIndexActivity.access$1302(this$0, String.valueOf(position)));
+      ShopIndexActivity.access$1400(this$0).setText(val$items[position]);
+      ShopIndexActivity.access$1500(this$0).dismiss();
+      // 按地区、分类、排序重新取商家
+      RequestParams params = new RequestParams();
+      for (Object e : ShopIndexActivity.access$1700(this$0).entrySet()) {
+         params.addBodyParameter((String) ((Map.Entry) e).getKey(), (String) ((Map.Entry) e).getValue());
+      }
+      new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.getShoppes, params, new ShopIndexActivity$7(this$0));
+   }
 }

@@ -22,7 +22,21 @@ import com.dalredex.xunding.bean.LocationBean;
 import com.dalredex.xunding.bean.ShopBean;
 import com.dalredex.xunding.bean.ShopClassBean;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+import com.dalredex.xunding.utils.Default;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
+
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -185,17 +199,89 @@ public class ShopIndexActivity extends AppCompatActivity implements View.OnClick
 	 * The lifecycle, data-loading and click methods are native, so keep their signatures fixed.
 	 */
 	@Override
-	protected native void onCreate(Bundle savedInstanceState);
-	private native void getClassData();
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_shop_index);
+		context = this;
+		inflater = LayoutInflater.from(this);
+		map = new HashMap<String, String>();
+		data = new ArrayList<ShopBean>();
+		diquData = new ArrayList<LocationBean.DataBean>();
+		classData = new ArrayList<ShopClassBean>();
+		initViews();
+		getClassData();
+		new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.locationName + "?pid=1", new ShopIndexActivity$6(this));
+	}
+	private void getClassData() {
+		new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.getShopCategory, new ShopIndexActivity$2(this));
+	}
 
 
 
-	private native void initViews();
+	private void initViews() {
+		back = (LinearLayout) findViewById(R.id.back);
+		back.setOnClickListener(this);
+		title = (TextView) findViewById(R.id.title);
+		title.setText("商家");
+		rl_diqu = (RelativeLayout) findViewById(R.id.rl_diqu);
+		rl_fenlei = (RelativeLayout) findViewById(R.id.rl_fenlei);
+		rl_paixu = (RelativeLayout) findViewById(R.id.rl_paixu);
+		rl_diqu.setOnClickListener(this);
+		rl_fenlei.setOnClickListener(this);
+		rl_paixu.setOnClickListener(this);
+		diqu = (TextView) findViewById(R.id.diqu);
+		fenlei = (TextView) findViewById(R.id.fenlei);
+		paixu = (TextView) findViewById(R.id.paixu);
+		recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+		recyclerView.setLayoutManager(new LinearLayoutManager(this));
+		adapter = new ShopAdapter(context, (ArrayList<ShopBean>) data);
+		recyclerView.setAdapter(adapter);
+		// 地区、分类、排序各一个弹出列表
+		provinceAdapter = new ProvinceAdapter(context, diquData);
+		popupWindow = popup(provinceAdapter, new ShopIndexActivity$3(this));
+		shopClassAdapter = new ShopClassAdapter(context, classData);
+		pop_fenlei = popup(shopClassAdapter, new ShopIndexActivity$4(this));
+		String[] items = {"默认排序", "价格从低到高", "价格从高到低"};
+		pop_paixu = popup(new ArrayAdapter<String>(this, R.layout.adapter_classify_item, R.id.textView, items), new ShopIndexActivity$5(this, items));
+	}
+
+	private PopupWindow popup(ListAdapter listAdapter, AdapterView.OnItemClickListener listener) {
+		ListView listView = (ListView) inflater.inflate(R.layout.pop_shop_list, null);
+		listView.setAdapter(listAdapter);
+		listView.setOnItemClickListener(listener);
+		PopupWindow pop = new PopupWindow(listView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, true);
+		pop.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
+		return pop;
+	}
 	@Override
-	public native void onClick(View view);
+	public void onClick(View view) {
+		switch (view.getId()) {
+			case R.id.back:
+				finish();
+				break;
+			case R.id.rl_diqu:
+				popupWindow.showAsDropDown(rl_diqu);
+				break;
+			case R.id.rl_fenlei:
+				pop_fenlei.showAsDropDown(rl_fenlei);
+				break;
+			case R.id.rl_paixu:
+				pop_paixu.showAsDropDown(rl_paixu);
+				break;
+		}
+	}
 
-	private native void getData();
+	private void getData() {
+		RequestParams params = new RequestParams();
+		for (Map.Entry<String, String> e : map.entrySet()) {
+			params.addBodyParameter(e.getKey(), e.getValue());
+		}
+		new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.getShoppes, params, new ShopIndexActivity$1(this));
+	}
 
 	@Override
-	protected native void onStart();
+	protected void onStart() {
+		super.onStart();
+		getData();
+	}
 }

@@ -25,5 +25,11 @@ class ShopShequNewActivity$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        if (v.getId() == R.id.share) {
+            ShopShequNewActivity.access$500(this$0);
+        } else {
+            this$0.finish();
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package com.dalredex.xunding;
 
+import android.content.Intent;
+
 import a.does.not.Exists0;
 
 import android.content.DialogInterface;
@@ -25,5 +27,10 @@ class ShopShequNewActivity$2 implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public native void onClick(DialogInterface dialog, int which);
+    public void onClick(DialogInterface dialog, int which) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, ShopShequNewActivity.access$600(this$0));
+        this$0.startActivity(Intent.createChooser(intent, "分享"));
+    }
 }

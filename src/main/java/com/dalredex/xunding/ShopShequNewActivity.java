@@ -1,5 +1,12 @@
 package com.dalredex.xunding;
 
+import android.content.Intent;
+import com.dalredex.xunding.utils.Default;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
+import java.util.ArrayList;
+
 import a.does.not.Exists0;
 
 import android.app.Activity;
@@ -80,27 +87,86 @@ public class ShopShequNewActivity extends BaseActivity implements AdapterView.On
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_shop_shequ_new);
+        context = this;
+        suid = getIntent().getStringExtra("suid");
+        back = (LinearLayout) findViewById(R.id.back);
+        back.setOnClickListener(new ShopShequNewActivity$1(this));
+        findViewById(R.id.share).setOnClickListener(new ShopShequNewActivity$1(this));
+        title = (TextView) findViewById(R.id.title);
+        title.setText(getIntent().getStringExtra("title") == null ? "商家商品" : getIntent().getStringExtra("title"));
+        xlv = (XListView) findViewById(R.id.xlv);
+        xlv.setPullRefreshEnable(true);
+        xlv.setPullLoadEnable(false);
+        xlv.setXListViewListener(this);
+        data = new ArrayList<ShopBean>();
+        adapter = new ShopShequNewAdapter(context, data);
+        xlv.setAdapter(adapter);
+        xlv.setOnItemClickListener(this);
+    }
 
-    private native void getGoodsList();
+    private void getGoodsList() {
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("suid", suid);
+        params.addBodyParameter("page", String.valueOf(page));
+        new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.sellerGoods, params, new ShopShequNewActivity$4(this));
+    }
 
     @Override
-    protected native void onStart();
+    protected void onStart() {
+        super.onStart();
+        page = 1;
+        getGoodsList();
+    }
 
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        ShopBean bean = data.get(position - 1); // XListView 的头部占第 0 行
+        good_name = bean.getTitle();
+        Intent intent = new Intent(context, ShopBuyActivity.class);
+        intent.putExtra("gid", bean.getId());
+        intent.putExtra("good_name", good_name);
+        intent.putExtra("good_price", bean.getMoney());
+        intent.putExtra("images", bean.getPhoto());
+        intent.putExtra("city_name", bean.getAddress());
+        startActivity(intent);
+    }
 
     /**
      * Pull-to-refresh and load-more are both native and decide how the page value moves.
      */
     @Override
-    public native void onRefresh();
+    public void onRefresh() {
+        page = 1;
+        getGoodsList();
+    }
 
     @Override
-    public native void onLoadMore();
+    public void onLoadMore() {
+        page++;
+        getGoodsList();
+    }
 
     /**
      * 显示分享对话框
      */
-    private native void showShareDialog();
+    private void showShareDialog() {
+        builder = new AlertDialog.Builder(context);
+        builder.setTitle("分享");
+        builder.setMessage("把" + title.getText() + "的商品分享给好友");
+        builder.setPositiveButton("分享", new ShopShequNewActivity$2(this));
+        builder.setNegativeButton("取消", new ShopShequNewActivity$3(this));
+        dialog = builder.show();
+    }
+
+    // 分享对话框与其按钮用
+    static void access$500(ShopShequNewActivity activity) {
+        activity.showShareDialog();
+    }
+
+    static String access$600(ShopShequNewActivity activity) {
+        return "" + activity.title.getText() + " " + Default.sellerGoods + "?suid=" + activity.suid;
+    }
 }

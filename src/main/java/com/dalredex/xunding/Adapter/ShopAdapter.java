@@ -27,6 +27,11 @@ public class ShopAdapter extends RecyclerView.Adapter {
      */
     private List<ShopBean> data = null;
 
+    // 条目点击取用列表
+    static List<ShopBean> access$000(ShopAdapter adapter) {
+        return adapter.data;
+    }
+
     public ShopAdapter(Activity context, ArrayList<ShopBean> data) {
         this.context = context;
         this.inflater = LayoutInflater.from(context);

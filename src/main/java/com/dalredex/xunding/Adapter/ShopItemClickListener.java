@@ -2,10 +2,13 @@ package com.dalredex.xunding.Adapter;
 
 import a.does.not.Exists0;
 
+import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.dalredex.xunding.ShopShequNewActivity;
+import com.dalredex.xunding.bean.ShopBean;
 
 /**
  * Click handler for one shop item, made anew on every bind.
@@ -30,5 +33,12 @@ class ShopItemClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        // 打开该商家的商品列表
+        ShopBean bean = ShopAdapter.access$000(adapter).get(position);
+        Intent intent = new Intent(view.getContext(), ShopShequNewActivity.class);
+        intent.putExtra("suid", bean.getId());
+        intent.putExtra("title", bean.getTitle());
+        view.getContext().startActivity(intent);
+    }
 }

@@ -123,7 +123,7 @@ public class ShopShequNewAdapter extends BaseAdapter {
             String photo = shopBean.getPhoto0();
             Log.i("photo1:",photo);
             // A radius of 100 makes the avatar round at the usual avatar sizes.
-            holder.photo.setRadius(100);
+            holder.photo.setCornerRadiiDP(100, 100, 100, 100);
             if (!TextUtils.isEmpty(photo)) {
                 // Glide delivers the image later through a callback. The holder is captured in a
                 // final local so the callback can reach it.

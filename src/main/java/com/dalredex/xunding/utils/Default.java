@@ -178,4 +178,10 @@ public class Default {
     /** 我的二维码页面，末尾接 token。 */
     public static String myQrCodeH5 = ip + "/mobile/mobilecommon/myqrcode?token=";
 
+    // 商城（issue 6）：某卖家的商品、商城下单与发货
+    public static String sellerGoods = ip + "/mobile/goods/seller_goods";
+    public static String shopAdd = ip + "/mobile/shop/shopadd";
+    public static String shopUpdate = ip + "/mobile/shop/shopedit";
+    public static String myShop = ip + "/mobile/shop/myshop";
+    public static String goodsPublic = ip + "/mobile/goods/goodspublic";
 }

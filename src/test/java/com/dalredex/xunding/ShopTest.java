@@ -1,0 +1,120 @@
+package com.dalredex.xunding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.NetUtils;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.dalredex.xunding.view.XListView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import standin.BackendServer;
+
+/** Shop: merchants, a seller's goods, publishing, buying and shipping, against the stand-in backend. */
+public class ShopTest extends AppTestBase {
+
+    private static int phones = 0;
+
+    /** A signed-in user (token saved as the app does) with a pay password. */
+    private BackendServer.User signIn() throws Exception {
+        BackendServer.User user = backend.addUser("1370000" + String.format("%04d", ++phones), "pw", "商家" + phones);
+        user.token = "shoptoken" + phones;
+        SharePrefrenceUtil.setUserToken(user.token);
+        SharePrefrenceUtil.setUserUid(user.uid);
+        assertEquals(200, call(Default.setPayPassWord, "paypwd", "123456").getCode());
+        return user;
+    }
+
+    private NetUtils.BaseMsgResonse call(String url, String... kv) throws Exception {
+        Map<String, String> params = new HashMap<>();
+        params.put("token", SharePrefrenceUtil.getUserToken());
+        for (int i = 0; i < kv.length; i += 2) {
+            params.put(kv[i], kv[i + 1]);
+        }
+        NetUtils.BaseMsgResonse[] reply = new NetUtils.BaseMsgResonse[1];
+        NetUtils.getInstance().post(url, params, NetUtils.BaseMsgResonse.class, r -> reply[0] = r, null);
+        waitFor(() -> reply[0] != null);
+        return reply[0];
+    }
+
+    /** A seller with a shop in the given province (id, name) and goods: title, price, category id in threes. */
+    private BackendServer.User seller(String shop, String pid, String pname, String... goods) throws Exception {
+        BackendServer.User user = signIn();
+        assertEquals(200, call(Default.shopAdd, "title", shop, "tel", "13800001111", "address", pname + "路1号",
+                "pid", pid, "pname", pname, "cid", "", "cname", "", "xid", "", "xname", "").getCode());
+        for (int i = 0; i < goods.length; i += 3) {
+            NetUtils.BaseMsgResonse r = call(Default.goodsPublic, "title", goods[i], "money", goods[i + 1], "class", goods[i + 2],
+                    "address", pname, "pid", pid, "paypwd", "123456", "images", "/upload/g" + i + ".jpg");
+            assertEquals(r.getMsg(), 200, r.getCode());
+        }
+        return user;
+    }
+
+    private static List<String> rows(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 4000);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            titles.add(((TextView) rv.getChildAt(i).findViewById(R.id.item_shop_title)).getText()
+                    + " " + ((TextView) rv.getChildAt(i).findViewById(R.id.item_shop_money)).getText());
+        }
+        return titles;
+    }
+
+    private static void pick(ShopIndexActivity activity, int filter, int position) throws Exception {
+        activity.findViewById(filter).performClick();
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView list = (ListView) pop.getContentView();
+        waitFor(() -> list.getAdapter().getCount() > position);
+        list.performItemClick(null, position, position);
+    }
+
+    @Test
+    public void browseMerchantsByRegionCategoryAndSortThenSeeASellersGoods() throws Exception {
+        seller("京味小馆", "110000", "北京市", "烤鸭", "88", "1", "T恤", "30", "2");
+        BackendServer.User zj = seller("西湖茶庄", "330000", "浙江省", "龙井", "120", "1");
+        ShopIndexActivity activity = Robolectric.buildActivity(ShopIndexActivity.class).setup().get();
+        RecyclerView rv = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> rv.getAdapter().getItemCount() >= 2);
+        // newest first; the price is the lowest of the shop's goods
+        assertTrue(rows(rv).indexOf("西湖茶庄 ￥120 起/人") < rows(rv).indexOf("京味小馆 ￥30 起/人"));
+        pick(activity, R.id.rl_paixu, 1); // 价格从低到高
+        waitFor(() -> rows(rv).indexOf("京味小馆 ￥30 起/人") < rows(rv).indexOf("西湖茶庄 ￥120 起/人"));
+        pick(activity, R.id.rl_fenlei, 0); // 美食: the lowest price of that category
+        waitFor(() -> rows(rv).contains("京味小馆 ￥88 起/人"));
+        assertTrue(rows(rv).indexOf("京味小馆 ￥88 起/人") < rows(rv).indexOf("西湖茶庄 ￥120 起/人"));
+        pick(activity, R.id.rl_diqu, 2); // 浙江省 (北京市, 天津市, 浙江省 ...)
+        assertEquals("浙江省", ((TextView) activity.findViewById(R.id.diqu)).getText().toString());
+        waitFor(() -> rows(rv).size() == 1);
+        assertEquals("[西湖茶庄 ￥120 起/人]", rows(rv).toString());
+
+        rv.getChildAt(0).findViewById(R.id.shop).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(zj.uid, next.getStringExtra("suid"));
+        ShopShequNewActivity goods = Robolectric.buildActivity(ShopShequNewActivity.class, next).setup().get();
+        XListView xlv = goods.findViewById(R.id.xlv);
+        waitFor(() -> xlv.getAdapter().getCount() > 1);
+        assertEquals("西湖茶庄", ((TextView) goods.findViewById(R.id.title)).getText().toString());
+        View row = xlv.getAdapter().getView(1, null, xlv);
+        assertEquals("龙井", ((TextView) row.findViewById(R.id.tv_shuoshuo)).getText().toString());
+        assertEquals("¥ 120.00", ((TextView) row.findViewById(R.id.tv_money)).getText().toString());
+    }
+}

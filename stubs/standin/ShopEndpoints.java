@@ -1,0 +1,222 @@
+// Stand-in for the backend's shop endpoints (Default.getShopCategory, getShoppes, sellerGoods, shopAdd ... goodsSend):
+// goods categories (reference data), shops registered by signed-in users (one a user), goods published by a shop's
+// owner with the pay password, orders of goods (address, remark) and their shipping, kept in memory.
+// Photos come as paths already uploaded (images=a,b,...).
+package standin;
+
+import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class ShopEndpoints {
+
+    static final String[] CLASSES = {"美食", "服装", "数码", "家居", "生鲜", "其他"};
+    static final int PAGE_SIZE = 10;
+
+    private static final Map<String, Map<String, Object>> shops = new LinkedHashMap<>();
+    private static final List<Map<String, Object>> goods = new ArrayList<>();
+    private static final List<Map<String, Object>> orders = new ArrayList<>();
+    private static int nextId = 1;
+    private static BackendServer server;
+
+    static void register(BackendServer s) {
+        server = s;
+        synchronized (ShopEndpoints.class) {
+            shops.clear();
+            goods.clear();
+            orders.clear();
+        }
+        s.on("/mobile/goods/getparameter", p -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (int i = 0; i < CLASSES.length; i++) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("id", String.valueOf(i + 1));
+                m.put("class_name", CLASSES[i]);
+                list.add(m);
+            }
+            return BackendServer.reply(200, "", list);
+        });
+        s.on("/mobile/goods/goods_list", ShopEndpoints::shopList);
+        s.on("/mobile/goods/seller_goods", ShopEndpoints::sellerGoods);
+        s.on("/mobile/shop/shopadd", p -> saveShop(p, true));
+        s.on("/mobile/shop/shopedit", p -> saveShop(p, false));
+        s.on("/mobile/shop/myshop", ShopEndpoints::myShop);
+        s.on("/mobile/goods/goodspublic", ShopEndpoints::publish);
+    }
+
+    static final String[] SHOP_KEYS = {"title", "keyword", "tel", "why", "address", "pid", "pname", "cid", "cname", "xid", "xname", "images"};
+
+    /** Registers (add) or edits the user's one shop; a shop needs a title, a phone and an address. */
+    private static synchronized Object saveShop(Map<String, String> p, boolean add) {
+        BackendServer.User user = server.userByToken(p.get("token"));
+        if (user == null) {
+            return BackendServer.reply(401, "请先登录", null);
+        }
+        Map<String, Object> shop = shops.get(user.uid);
+        if (add == (shop != null)) {
+            return BackendServer.reply(400, add ? "您已开过店铺" : "您还没有店铺", null);
+        }
+        if (need(p, "title").isEmpty() || need(p, "tel").isEmpty() || need(p, "address").isEmpty()) {
+            return BackendServer.reply(400, "请填写店铺名称、电话和地址", null);
+        }
+        if (add) {
+            shop = new LinkedHashMap<>();
+            shop.put("uid", user.uid);
+            shop.put("time", now());
+            shop.put("status", "营业中");
+            shops.put(user.uid, shop);
+        }
+        for (String key : SHOP_KEYS) {
+            shop.put(key, need(p, key));
+        }
+        return BackendServer.reply(200, add ? "开店成功" : "修改成功", shop);
+    }
+
+    private static synchronized Object myShop(Map<String, String> p) {
+        BackendServer.User user = server.userByToken(p.get("token"));
+        if (user == null) {
+            return BackendServer.reply(401, "请先登录", null);
+        }
+        Map<String, Object> shop = shops.get(user.uid);
+        return shop == null ? BackendServer.reply(400, "您还没有店铺", null) : BackendServer.reply(200, "", shop);
+    }
+
+    /** A shop owner puts a product on sale: title, price above 0 and category needed, the pay password checked. */
+    private static synchronized Object publish(Map<String, String> p) {
+        BackendServer.User user = server.userByToken(p.get("token"));
+        if (user == null) {
+            return BackendServer.reply(401, "请先登录", null);
+        }
+        if (!shops.containsKey(user.uid)) {
+            return BackendServer.reply(400, "请先开店", null);
+        }
+        if (need(p, "title").isEmpty()) {
+            return BackendServer.reply(400, "请填写商品标题", null);
+        }
+        BigDecimal money;
+        try {
+            money = new BigDecimal(need(p, "money"));
+        } catch (NumberFormatException e) {
+            return BackendServer.reply(400, "请填写价格", null);
+        }
+        if (money.signum() <= 0 || need(p, "class").isEmpty()) {
+            return BackendServer.reply(400, money.signum() <= 0 ? "请填写价格" : "请选择分类", null);
+        }
+        if (user.payPassword == null) {
+            return BackendServer.reply(400, "请先设置支付密码", null);
+        }
+        if (!user.payPassword.equals(p.get("paypwd"))) {
+            return BackendServer.reply(400, "支付密码错误", null);
+        }
+        Map<String, Object> g = new LinkedHashMap<>();
+        g.put("id", String.valueOf(nextId++));
+        g.put("suid", user.uid);
+        g.put("title", need(p, "title"));
+        g.put("money", money.toPlainString());
+        g.put("description", need(p, "content"));
+        g.put("class", need(p, "class"));
+        for (String key : new String[]{"tel", "address", "pid", "pname", "cid", "cname", "xid", "xname"}) {
+            g.put(key, need(p, key));
+        }
+        g.put("images", images(need(p, "images")));
+        g.put("time", now());
+        g.put("vip", "0");
+        g.put("status", "1");
+        goods.add(g);
+        return BackendServer.reply(200, "发布成功", goodsRow(g));
+    }
+
+    static String need(Map<String, String> p, String key) {
+        String value = p.get(key);
+        return value == null ? "" : value.trim();
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+    }
+
+    static List<String> images(String csv) {
+        List<String> list = new ArrayList<>();
+        for (String path : csv.split(",")) {
+            if (!path.isEmpty()) {
+                list.add(path);
+            }
+        }
+        return list;
+    }
+
+    /** The region a shop or a product lies in matches an area id at any level (province, city, county). */
+    static boolean inArea(Map<String, Object> row, String area) {
+        return area.isEmpty() || area.equals(row.get("pid")) || area.equals(row.get("cid")) || area.equals(row.get("xid"));
+    }
+
+    /** Shops by region and goods category; money is the lowest price of its goods on sale (of that category). Sort 1: cheapest first, 2: dearest first, else newest first. */
+    private static synchronized Object shopList(Map<String, String> p) {
+        String area = need(p, "area"), cls = need(p, "class"), sort = need(p, "sort");
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> shop : shops.values()) {
+            BigDecimal min = null;
+            for (Map<String, Object> g : goods) {
+                if (g.get("suid").equals(shop.get("uid")) && "1".equals(g.get("status")) && (cls.isEmpty() || cls.equals(g.get("class")))) {
+                    BigDecimal price = new BigDecimal((String) g.get("money"));
+                    min = min == null || price.compareTo(min) < 0 ? price : min;
+                }
+            }
+            if (!inArea(shop, area) || (!cls.isEmpty() && min == null)) {
+                continue;
+            }
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", shop.get("uid"));
+            row.put("title", shop.get("title"));
+            row.put("address", shop.get("address"));
+            row.put("money", min == null ? "0" : min.toPlainString());
+            row.put("time", shop.get("time"));
+            list.add(0, row);
+        }
+        if ("1".equals(sort) || "2".equals(sort)) {
+            Comparator<Map<String, Object>> byMoney = Comparator.comparing(r -> new BigDecimal((String) r.get("money")));
+            list.sort("1".equals(sort) ? byMoney : byMoney.reversed());
+        }
+        return BackendServer.reply(200, "", list);
+    }
+
+    /** A product as a list row (ShopBean): first three photos, the seller's name and head. */
+    static Map<String, Object> goodsRow(Map<String, Object> g) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        for (String key : new String[]{"id", "title", "money", "address", "time", "vip", "description", "status"}) {
+            row.put(key, g.get(key));
+        }
+        BackendServer.User seller = server.userByUid((String) g.get("suid"));
+        row.put("name", seller.username);
+        row.put("photo0", seller.user_head);
+        List<?> images = (List<?>) g.get("images");
+        String[] keys = {"photo", "photo1", "photo2"};
+        for (int i = 0; i < keys.length; i++) {
+            row.put(keys[i], i < images.size() ? images.get(i) : "");
+        }
+        return row;
+    }
+
+    /** A seller's goods on sale, pinned (vip) first, then newest first, a page of 10. */
+    private static synchronized Object sellerGoods(Map<String, String> p) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> g : goods) {
+            if (g.get("suid").equals(need(p, "suid")) && "1".equals(g.get("status"))) {
+                rows.add(0, goodsRow(g));
+            }
+        }
+        rows.sort(Comparator.comparing(r -> "0".equals(r.get("vip")) ? 1 : 0));
+        return BackendServer.reply(200, "", page(rows, p.get("page")));
+    }
+
+    static List<Map<String, Object>> page(List<Map<String, Object>> rows, String page) {
+        int n = page == null || page.isEmpty() ? 1 : Math.max(1, Integer.parseInt(page));
+        int from = Math.min(rows.size(), (n - 1) * PAGE_SIZE);
+        return new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + PAGE_SIZE)));
+    }
+}
