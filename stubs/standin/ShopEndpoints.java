@@ -47,6 +47,7 @@ public class ShopEndpoints {
         s.on("/mobile/shop/shopedit", p -> saveShop(p, false));
         s.on("/mobile/shop/myshop", ShopEndpoints::myShop);
         s.on("/mobile/goods/goodspublic", ShopEndpoints::publish);
+        s.on("/mobile/goods/goodsbuy", ShopEndpoints::buy);
     }
 
     static final String[] SHOP_KEYS = {"title", "keyword", "tel", "why", "address", "pid", "pname", "cid", "cname", "xid", "xname", "images"};
@@ -129,6 +130,75 @@ public class ShopEndpoints {
         g.put("status", "1");
         goods.add(g);
         return BackendServer.reply(200, "发布成功", goodsRow(g));
+    }
+
+    private static Map<String, Object> findGoods(String id) {
+        for (Map<String, Object> g : goods) {
+            if (g.get("id").equals(id)) {
+                return g;
+            }
+        }
+        return null;
+    }
+
+    /** A buyer orders a product on sale to an address, with a remark, paid from the balance with the pay password. */
+    private static synchronized Object buy(Map<String, String> p) {
+        BackendServer.User user = server.userByToken(p.get("token"));
+        if (user == null) {
+            return BackendServer.reply(401, "请先登录", null);
+        }
+        Map<String, Object> g = findGoods(need(p, "gid"));
+        if (g == null || !"1".equals(g.get("status"))) {
+            return BackendServer.reply(400, "商品已下架", null);
+        }
+        if (user.uid.equals(g.get("suid"))) {
+            return BackendServer.reply(400, "不能购买自己的商品", null);
+        }
+        if (need(p, "address").isEmpty()) {
+            return BackendServer.reply(400, "请选择收货地址", null);
+        }
+        if (user.payPassword == null) {
+            return BackendServer.reply(400, "请先设置支付密码", null);
+        }
+        if (!user.payPassword.equals(p.get("paypwd"))) {
+            return BackendServer.reply(400, "支付密码错误", null);
+        }
+        BigDecimal price = new BigDecimal((String) g.get("money"));
+        if (user.balance.compareTo(price) < 0) {
+            return BackendServer.reply(400, "余额不足", null);
+        }
+        user.balance = user.balance.subtract(price);
+        BackendServer.User seller = server.userByUid((String) g.get("suid"));
+        seller.balance = seller.balance.add(price);
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("id", String.valueOf(nextId++));
+        order.put("order_no", new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + order.get("id"));
+        order.put("gid", g.get("id"));
+        order.put("suid", g.get("suid"));
+        order.put("uid", user.uid);
+        order.put("username", user.username);
+        order.put("phone", user.phone);
+        order.put("title", g.get("title"));
+        order.put("money", price.toPlainString());
+        order.put("address", need(p, "address"));
+        order.put("remark", need(p, "remark"));
+        order.put("time", now());
+        order.put("state", "1");
+        order.put("kuaidi", "");
+        order.put("danhao", "");
+        orders.add(order);
+        return BackendServer.reply(200, "购买成功", order);
+    }
+
+    /** Orders of a seller's goods (the newest first). */
+    public static synchronized List<Map<String, Object>> ordersOf(String suid) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> o : orders) {
+            if (o.get("suid").equals(suid)) {
+                list.add(0, new LinkedHashMap<>(o));
+            }
+        }
+        return list;
     }
 
     static String need(Map<String, String> p, String key) {

@@ -1,5 +1,8 @@
 package com.dalredex.xunding;
 
+import android.widget.TextView;
+import android.widget.Toast;
+
 import a.does.not.Exists0;
 
 import android.os.Build;
@@ -31,5 +34,11 @@ class ShopBuyActivity$2 implements View.OnClickListener {
    }
 
    @Override
-   public native void onClick(View view);
+   public void onClick(View view) {
+      if (val$et_pwd.getText().toString().trim().isEmpty()) {
+         Toast.makeText(ShopBuyActivity.access$200(this$0), "请输入支付密码", Toast.LENGTH_SHORT).show();
+         return;
+      }
+      ShopBuyActivity.access$300(this$0, ((TextView) this$0.findViewById(R.id.tv_remark)).getText().toString().trim());
+   }
 }

@@ -28,5 +28,7 @@ class ShopBuyActivity$3 implements View.OnClickListener {
    }
 
    @Override
-   public native void onClick(View view);
+   public void onClick(View view) {
+      this$0.finish();
+   }
 }

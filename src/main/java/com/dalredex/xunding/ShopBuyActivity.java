@@ -1,5 +1,15 @@
 package com.dalredex.xunding;
 
+import android.widget.EditText;
+import android.widget.Toast;
+import com.bumptech.glide.Glide;
+import com.dalredex.xunding.utils.Config;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
+
 import a.does.not.Exists0;
 
 import android.app.Activity;
@@ -88,29 +98,121 @@ public class ShopBuyActivity extends BaseActivity implements View.OnClickListene
 	}
 
 	@Override
-	protected native void onCreate(Bundle savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_shop_buy);
+		context = this;
+		Intent intent = getIntent();
+		gid = intent.getStringExtra("gid");
+		good_name = intent.getStringExtra("good_name");
+		good_price = intent.getStringExtra("good_price");
+		images = intent.getStringExtra("images");
+		city_name = intent.getStringExtra("city_name");
+		back = (LinearLayout) findViewById(R.id.back);
+		back.setOnClickListener(new ShopBuyActivity$3(this));
+		title_bar = (TextView) findViewById(R.id.title);
+		title_bar.setText("确认订单");
+		title = (TextView) findViewById(R.id.buy_title);
+		title.setText(good_name);
+		image = (ImageView) findViewById(R.id.buy_image);
+		if (images != null && !images.isEmpty()) {
+			Glide.with(this).load(Config.ImageURL + images).into(image);
+		}
+		money = (TextView) findViewById(R.id.buy_money);
+		money.setText("￥" + good_price);
+		final_money = (TextView) findViewById(R.id.buy_final_money);
+		diqu = (TextView) findViewById(R.id.buy_diqu);
+		diqu.setText(city_name);
+		tv_address = (TextView) findViewById(R.id.tv_address);
+		tv_address.setOnClickListener(this);
+		llRemark = (LinearLayout) findViewById(R.id.ll_remark);
+		tvRemark = (TextView) findViewById(R.id.tv_remark);
+		flMycoupon = (FrameLayout) findViewById(R.id.fl_mycoupon);
+		tvCoupon = (TextView) findViewById(R.id.tv_coupon);
+		tvCoupon.setText("暂无可用优惠券");
+		ok = (Button) findViewById(R.id.ok);
+		ok.setOnClickListener(this);
+	}
 
 	@Override
-	public native void onClick(View view);
+	public void onClick(View view) {
+		switch (view.getId()) {
+			case R.id.tv_address:
+				// 收货地址列表选一条交回（presenter.my.AddressListActivity）
+				Intent intent = new Intent().setClassName(context, "com.dalredex.xunding.presenter.my.AddressListActivity");
+				intent.putExtra("canResultBack", "1");
+				startActivityForResult(intent, 1);
+				break;
+			case R.id.ok:
+				if (address.isEmpty()) {
+					Toast.makeText(context, "请选择收货地址", Toast.LENGTH_SHORT).show();
+					return;
+				}
+				showPayDialog();
+				break;
+		}
+	}
 
 	/**
 	 * Native; it is reached from outside this class only through access$300.
 	 */
-	private native void buy(String remark);
+	private void buy(String remark) {
+		EditText et_pwd = (EditText) dialog.findViewById(R.id.pwd_text);
+		RequestParams params = new RequestParams();
+		params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+		params.addBodyParameter("gid", gid);
+		params.addBodyParameter("addressid", addressId);
+		params.addBodyParameter("address", address + addressExtro);
+		params.addBodyParameter("remark", remark);
+		params.addBodyParameter("coupon", coupon == null ? "" : coupon);
+		params.addBodyParameter("paypwd", et_pwd.getText().toString());
+		dialog.dismiss();
+		new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.goodsBuy, params, new ShopBuyActivity$4(this));
+	}
 
 	@Override
-	protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		if (requestCode == 1 && data != null && data.getStringExtra("address") != null) {
+			// 选定的地址不再被 onResume 的默认地址覆盖
+			canOnResume = false;
+			addressId = data.getStringExtra("id");
+			address = data.getStringExtra("address");
+			tv_address.setText(address);
+		}
+	}
 
 	@Override
-	protected native void onResume();
+	protected void onResume() {
+		super.onResume();
+		if (canOnResume) {
+			obtainAddressState();
+		}
+	}
 
-	private native void showPayDialog();
+	private void showPayDialog() {
+		builder = new AlertDialog.Builder(context);
+		View view = getLayoutInflater().inflate(R.layout.dialog_paypwd, null);
+		((TextView) view.findViewById(R.id.tv_jine)).setText("支付 ￥" + good_price);
+		EditText et_pwd = (EditText) view.findViewById(R.id.pwd_text);
+		view.findViewById(R.id.right_bt).setOnClickListener(new ShopBuyActivity$2(this, et_pwd));
+		builder.setView(view);
+		dialog = builder.show();
+		view.findViewById(R.id.left_bt).setOnClickListener(v -> dialog.dismiss());
+	}
 
 	@Override
-	protected native void onStart();
+	protected void onStart() {
+		super.onStart();
+		final_money.setText("￥" + good_price);
+	}
 
 	/**
 	 * Public, so other classes can trigger it directly without an accessor.
 	 */
-	public native void obtainAddressState();
+	public void obtainAddressState() {
+		RequestParams params = new RequestParams();
+		params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+		new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.defaultAddress, params, new ShopBuyActivity$1(this));
+	}
 }

@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.widget.EditText;
+import java.math.BigDecimal;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
@@ -19,7 +23,10 @@ import com.dalredex.xunding.view.XListView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import standin.LifeEndpoints;
+import standin.ShopEndpoints;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -116,5 +123,50 @@ public class ShopTest extends AppTestBase {
         View row = xlv.getAdapter().getView(1, null, xlv);
         assertEquals("龙井", ((TextView) row.findViewById(R.id.tv_shuoshuo)).getText().toString());
         assertEquals("¥ 120.00", ((TextView) row.findViewById(R.id.tv_money)).getText().toString());
+    }
+
+    /** Opens the buy screen of a seller's first product as the goods list does. */
+    private ShopBuyActivity openBuy(BackendServer.User seller) throws Exception {
+        ShopShequNewActivity goods = Robolectric.buildActivity(ShopShequNewActivity.class,
+                new Intent().putExtra("suid", seller.uid).putExtra("title", "店")).setup().get();
+        XListView xlv = goods.findViewById(R.id.xlv);
+        waitFor(() -> xlv.getAdapter().getCount() > 1);
+        xlv.performItemClick(null, 1, 1);
+        return Robolectric.buildActivity(ShopBuyActivity.class, shadowOf(goods).getNextStartedActivity()).setup().get();
+    }
+
+    private static void pay(ShopBuyActivity buy, String pwd) {
+        buy.findViewById(R.id.ok).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.pwd_text)).setText(pwd);
+        dialog.findViewById(R.id.right_bt).performClick();
+    }
+
+    @Test
+    public void buyAProductWithAnAddressAndRemarkAndTheSellerHasTheOrder() throws Exception {
+        BackendServer.User seller = seller("粤式茶餐厅", "440000", "广东省", "叉烧饭", "25", "1");
+        BackendServer.User buyer = signIn();
+        LifeEndpoints.deposit(buyer.uid, "30");
+        ShopBuyActivity buy = openBuy(seller);
+        assertEquals("叉烧饭", ((TextView) buy.findViewById(R.id.buy_title)).getText().toString());
+        buy.findViewById(R.id.ok).performClick();
+        assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
+
+        buy.findViewById(R.id.tv_address).performClick();
+        Intent picker = shadowOf(buy).getNextStartedActivityForResult().intent;
+        shadowOf(buy).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("id", "7").putExtra("address", "广州市天河路2号 王先生"));
+        assertEquals("广州市天河路2号 王先生", ((TextView) buy.findViewById(R.id.tv_address)).getText().toString());
+        ((EditText) buy.findViewById(R.id.tv_remark)).setText("不要辣");
+        pay(buy, "000000");
+        waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, ShopEndpoints.ordersOf(seller.uid).size());
+
+        pay(buy, "123456");
+        waitFor(buy::isFinishing);
+        List<Map<String, Object>> orders = ShopEndpoints.ordersOf(seller.uid);
+        assertEquals(1, orders.size());
+        assertEquals("广州市天河路2号 王先生", orders.get(0).get("address"));
+        assertEquals("不要辣", orders.get(0).get("remark"));
+        assertEquals(0, new BigDecimal("5").compareTo(LifeEndpoints.balanceOf(buyer.uid)));
     }
 }

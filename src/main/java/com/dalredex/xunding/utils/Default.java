@@ -184,4 +184,6 @@ public class Default {
     public static String shopUpdate = ip + "/mobile/shop/shopedit";
     public static String myShop = ip + "/mobile/shop/myshop";
     public static String goodsPublic = ip + "/mobile/goods/goodspublic";
+    public static String goodsBuy = ip + "/mobile/goods/goodsbuy";
+    public static String defaultAddress = ip + "/mobile/address/getdefault";
 }
