@@ -50,7 +50,7 @@ public class BackendServer {
         WebEndpoints.register(this);
         LifeEndpoints.register(this);
         AccountEndpoints.register(this);
-        ShopEndpoints.register(this);
+        MerchantEndpoints.register(this);
     }
 
     public BackendServer start() {

@@ -1,5 +1,7 @@
 package com.dalredex.xunding;
 
+import android.content.Intent;
+
 import a.does.not.Exists0;
 
 import android.os.Build;
@@ -28,5 +30,8 @@ class MyShopSecondClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        // 修改店铺
+        activity.startActivity(new Intent(activity, ShopUpdateActivity.class));
+    }
 }

@@ -30,7 +30,9 @@ class ShopAddActivity$1 implements View.OnClickListener
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        this$0.finish();
+    }
 
     final ShopAddActivity this$0;
 }

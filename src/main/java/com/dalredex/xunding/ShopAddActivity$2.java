@@ -1,5 +1,9 @@
 package com.dalredex.xunding;
 
+import android.widget.Toast;
+import com.dalredex.xunding.utils.NetUtils;
+import org.json.JSONObject;
+
 import a.does.not.Exists0;
 
 import android.os.Build;
@@ -30,8 +34,20 @@ class ShopAddActivity$2 extends RequestCallBack<String> {
    }
 
    @Override
-   public native void onFailure(HttpException error, String msg);
+   public void onFailure(HttpException error, String msg) {
+      Toast.makeText(ShopAddActivity.access$000(this$0), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+   }
 
    @Override
-   public native void onSuccess(ResponseInfo<String> responseInfo);
+   public void onSuccess(ResponseInfo<String> responseInfo) {
+      try {
+         JSONObject reply = new JSONObject(responseInfo.result);
+         Toast.makeText(ShopAddActivity.access$000(this$0), reply.optString("msg"), Toast.LENGTH_SHORT).show();
+         if (reply.optInt("code") == NetUtils.SUCCES_CODE) {
+            this$0.finish();
+         }
+      } catch (Exception e) {
+         Toast.makeText(ShopAddActivity.access$000(this$0), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+      }
+   }
 }

@@ -47,6 +47,6 @@ class ShopIndexActivity$4 implements AdapterView.OnItemClickListener {
       for (Object e : ShopIndexActivity.access$1700(this$0).entrySet()) {
          params.addBodyParameter((String) ((Map.Entry) e).getKey(), (String) ((Map.Entry) e).getValue());
       }
-      new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.getShoppes, params, new ShopIndexActivity$7(this$0));
+      new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.shopList, params, new ShopIndexActivity$7(this$0));
    }
 }

@@ -276,7 +276,7 @@ public class ShopIndexActivity extends AppCompatActivity implements View.OnClick
 		for (Map.Entry<String, String> e : map.entrySet()) {
 			params.addBodyParameter(e.getKey(), e.getValue());
 		}
-		new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.getShoppes, params, new ShopIndexActivity$1(this));
+		new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.shopList, params, new ShopIndexActivity$1(this));
 	}
 
 	@Override

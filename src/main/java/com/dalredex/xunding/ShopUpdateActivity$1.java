@@ -25,7 +25,9 @@ class ShopUpdateActivity$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        this$0.finish();
+    }
 
     final ShopUpdateActivity this$0;
 }

@@ -1,5 +1,12 @@
 package com.dalredex.xunding;
 
+import android.widget.ImageView;
+import android.widget.Toast;
+import com.bumptech.glide.Glide;
+import com.dalredex.xunding.utils.Config;
+import com.dalredex.xunding.utils.NetUtils;
+import org.json.JSONObject;
+
 import a.does.not.Exists0;
 
 import android.os.Build;
@@ -30,10 +37,38 @@ class ShopUpdateActivity$2 extends RequestCallBack<String> {
     }
 
     @Override
-    public native void onFailure(HttpException e, String msg);
+    public void onFailure(HttpException e, String msg) {
+        Toast.makeText(ShopUpdateActivity.access$1000(this$0), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+    }
 
     @Override
-    public native void onSuccess(ResponseInfo<String> responseInfo);
+    public void onSuccess(ResponseInfo<String> responseInfo) {
+        try {
+            JSONObject reply = new JSONObject(responseInfo.result);
+            JSONObject shop = reply.optJSONObject("data");
+            if (shop == null) {
+                Toast.makeText(ShopUpdateActivity.access$1000(this$0), reply.optString("msg"), Toast.LENGTH_SHORT).show();
+                return;
+            }
+            ShopUpdateActivity.access$000(this$0).setText(shop.optString("title"));
+            ShopUpdateActivity.access$100(this$0).setText(shop.optString("keyword"));
+            ShopUpdateActivity.access$200(this$0).setText(shop.optString("why"));
+            ShopUpdateActivity.access$400(this$0).setText(shop.optString("address"));
+            ShopUpdateActivity.access$500(this$0).setText(shop.optString("tel"));
+            ShopUpdateActivity.access$602(this$0, shop.optString("pid"));
+            ShopUpdateActivity.access$702(this$0, shop.optString("cid"));
+            ShopUpdateActivity.access$802(this$0, shop.optString("xid"));
+            ShopUpdateActivity.access$300(this$0).setText(shop.optString("pname") + " " + shop.optString("cname") + " " + shop.optString("xname"));
+            // 店铺图片依次放入四个位置
+            ImageView[] views = {ShopUpdateActivity.access$900(this$0), ShopUpdateActivity.access$1100(this$0), ShopUpdateActivity.access$1200(this$0), ShopUpdateActivity.access$1300(this$0)};
+            String[] images = shop.optString("images").split(",");
+            for (int i = 0; i < views.length && i < images.length && !images[i].isEmpty(); i++) {
+                Glide.with(ShopUpdateActivity.access$1000(this$0)).load(Config.ImageURL + images[i]).into(views[i]);
+            }
+        } catch (Exception e) {
+            Toast.makeText(ShopUpdateActivity.access$1000(this$0), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+        }
+    }
 
     final ShopUpdateActivity this$0;
 }

@@ -1,5 +1,9 @@
 package com.dalredex.xunding;
 
+import android.widget.Toast;
+import com.dalredex.xunding.utils.NetUtils;
+import org.json.JSONObject;
+
 import a.does.not.Exists0;
 
 import android.os.Build;
@@ -30,10 +34,22 @@ class ShopUpdateActivity$3 extends RequestCallBack<String> {
     }
 
     @Override
-    public native void onFailure(HttpException e, String msg);
+    public void onFailure(HttpException e, String msg) {
+        Toast.makeText(ShopUpdateActivity.access$1000(this$0), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+    }
 
     @Override
-    public native void onSuccess(ResponseInfo<String> responseInfo);
+    public void onSuccess(ResponseInfo<String> responseInfo) {
+        try {
+            JSONObject reply = new JSONObject(responseInfo.result);
+            Toast.makeText(ShopUpdateActivity.access$1000(this$0), reply.optString("msg"), Toast.LENGTH_SHORT).show();
+            if (reply.optInt("code") == NetUtils.SUCCES_CODE) {
+                this$0.finish();
+            }
+        } catch (Exception e) {
+            Toast.makeText(ShopUpdateActivity.access$1000(this$0), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+        }
+    }
 
     final ShopUpdateActivity this$0;
 }

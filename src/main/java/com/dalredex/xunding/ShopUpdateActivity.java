@@ -1,5 +1,12 @@
 package com.dalredex.xunding;
 
+import android.widget.Toast;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
+
 import a.does.not.Exists0;
 
 import android.app.Activity;
@@ -127,28 +134,113 @@ public class ShopUpdateActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_shop_add);
+		context = this;
+		back = (LinearLayout) findViewById(R.id.back);
+		title_title = (TextView) findViewById(R.id.title);
+		title = (EditText) findViewById(R.id.et_title);
+		keyword = (EditText) findViewById(R.id.et_keyword);
+		tel = (EditText) findViewById(R.id.et_tel);
+		why = (EditText) findViewById(R.id.et_why);
+		et_address = (EditText) findViewById(R.id.et_address);
+		tv_address = (TextView) findViewById(R.id.tv_address);
+		tv_address.setOnClickListener(this);
+		iv1 = (ImageView) findViewById(R.id.iv1);
+		iv2 = (ImageView) findViewById(R.id.iv2);
+		iv3 = (ImageView) findViewById(R.id.iv3);
+		iv4 = (ImageView) findViewById(R.id.iv4);
+		ok = (Button) findViewById(R.id.ok);
+		ok.setOnClickListener(this);
+		back.setOnClickListener(new ShopUpdateActivity$1(this));
+		title_title.setText("修改店铺");
+		onStarts();
+	}
 
     /**
      * Not an override of onStart. The extra "s" makes it a separate method that the framework does
      * not call.
      */
-    protected native void onStarts();
+	protected void onStarts() {
+		// 取我的店铺填入表单
+		RequestParams params = new RequestParams();
+		params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+		new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.myShop, params, new ShopUpdateActivity$2(this));
+	}
 
     @Override
-    protected native void onNewIntent(Intent intent);
+	protected void onNewIntent(Intent intent) {
+		super.onNewIntent(intent);
+		// 区域选择返回省、市、县
+		pid = intent.getStringExtra("pid");
+		pname = intent.getStringExtra("pname");
+		cid = intent.getStringExtra("cid");
+		cname = intent.getStringExtra("cname");
+		xid = intent.getStringExtra("xid");
+		xname = intent.getStringExtra("xname");
+		tv_address.setText(pname + " " + cname + " " + xname);
+	}
 
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		// 区域选择页以 100 交回省、市、县，与 onNewIntent 同样填入
+		if (resultCode == 100 && data != null) {
+			onNewIntent(data);
+		}
+	}
 
     /**
      * submit and submitt are two separate methods that differ by one letter. Check which one a
      * caller means before changing either.
      */
-    private native void submit();
+	private void submit() {
+		submitt();
+	}
 
-    private native void submitt();
+	private void submitt() {
+		RequestParams params = new RequestParams();
+		params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+		params.addBodyParameter("title", title.getText().toString().trim());
+		params.addBodyParameter("keyword", keyword.getText().toString().trim());
+		params.addBodyParameter("tel", tel.getText().toString().trim());
+		params.addBodyParameter("why", why.getText().toString().trim());
+		params.addBodyParameter("address", et_address.getText().toString().trim());
+		params.addBodyParameter("pid", pid == null ? "" : pid);
+		params.addBodyParameter("pname", pname == null ? "" : pname);
+		params.addBodyParameter("cid", cid == null ? "" : cid);
+		params.addBodyParameter("cname", cname == null ? "" : cname);
+		params.addBodyParameter("xid", xid == null ? "" : xid);
+		params.addBodyParameter("xname", xname == null ? "" : xname);
+		// 店铺图片：已上传的路径，以逗号相连
+		StringBuilder images = new StringBuilder();
+		for (String image : new String[]{image1, image2, image3, image4}) {
+			if (image != null && !image.isEmpty()) {
+				images.append(images.length() == 0 ? "" : ",").append(image);
+			}
+		}
+		params.addBodyParameter("images", images.toString());
+		new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.shopUpdate, params, new ShopUpdateActivity$3(this));
+	}
 
     @Override
-    public native void onClick(View v);
+	public void onClick(View view) {
+		switch (view.getId()) {
+			case R.id.tv_address:
+				startActivityForResult(new Intent(context, ProvinceActivity.class), 100);
+				break;
+			case R.id.ok:
+				if (title.getText().toString().trim().isEmpty()) {
+					Toast.makeText(context, "请输入店铺名称", Toast.LENGTH_SHORT).show();
+				} else if (tel.getText().toString().trim().isEmpty()) {
+					Toast.makeText(context, "请输入联系电话", Toast.LENGTH_SHORT).show();
+				} else if (pid == null) {
+					Toast.makeText(context, "请选择区域", Toast.LENGTH_SHORT).show();
+				} else {
+					submit();
+				}
+				break;
+		}
+	}
 }

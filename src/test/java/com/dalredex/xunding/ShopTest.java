@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import standin.LifeEndpoints;
-import standin.ShopEndpoints;
+import standin.MerchantEndpoints;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -159,14 +159,52 @@ public class ShopTest extends AppTestBase {
         ((EditText) buy.findViewById(R.id.tv_remark)).setText("不要辣");
         pay(buy, "000000");
         waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(0, ShopEndpoints.ordersOf(seller.uid).size());
+        assertEquals(0, MerchantEndpoints.ordersOf(seller.uid).size());
 
         pay(buy, "123456");
         waitFor(buy::isFinishing);
-        List<Map<String, Object>> orders = ShopEndpoints.ordersOf(seller.uid);
+        List<Map<String, Object>> orders = MerchantEndpoints.ordersOf(seller.uid);
         assertEquals(1, orders.size());
         assertEquals("广州市天河路2号 王先生", orders.get(0).get("address"));
         assertEquals("不要辣", orders.get(0).get("remark"));
         assertEquals(0, new BigDecimal("5").compareTo(LifeEndpoints.balanceOf(buyer.uid)));
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void registerMyShopSeeItAndEditIt() throws Exception {
+        signIn();
+        MyShopActivity mine = Robolectric.buildActivity(MyShopActivity.class).setup().get();
+        waitFor(mine::isFinishing); // no shop yet: on to the register form
+        Intent next = shadowOf(mine).getNextStartedActivity();
+        assertEquals(ShopAddActivity.class.getName(), next.getComponent().getClassName());
+        ShopAddActivity add = Robolectric.buildActivity(ShopAddActivity.class, next).setup().get();
+        ((EditText) add.findViewById(R.id.et_tel)).setText("13912345678");
+        ((EditText) add.findViewById(R.id.et_address)).setText("春熙路8号");
+        add.findViewById(R.id.tv_address).performClick();
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, 100, new Intent().putExtra("pid", "510000")
+                .putExtra("pname", "四川省").putExtra("cid", "510100").putExtra("cname", "成都市").putExtra("xid", "").putExtra("xname", ""));
+        add.findViewById(R.id.ok).performClick();
+        assertEquals("请输入店铺名称", ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(R.id.et_title)).setText("蜀香火锅");
+        add.findViewById(R.id.ok).performClick();
+        waitFor(add::isFinishing);
+        assertEquals("开店成功", ShadowToast.getTextOfLatestToast());
+
+        MyShopActivity shop = Robolectric.buildActivity(MyShopActivity.class).setup().get();
+        waitFor(() -> text(shop, R.id.title).equals("蜀香火锅"));
+        assertEquals("四川省成都市春熙路8号", text(shop, R.id.address));
+        shop.findViewById(R.id.update).performClick();
+        ShopUpdateActivity edit = Robolectric.buildActivity(ShopUpdateActivity.class, shadowOf(shop).getNextStartedActivity()).setup().get();
+        waitFor(() -> text(edit, R.id.et_tel).equals("13912345678"));
+        ((EditText) edit.findViewById(R.id.et_tel)).setText("02888886666");
+        edit.findViewById(R.id.ok).performClick();
+        waitFor(edit::isFinishing);
+        MyShopActivity again = Robolectric.buildActivity(MyShopActivity.class).setup().get();
+        waitFor(() -> text(again, R.id.tel).equals("02888886666"));
+        assertEquals("四川省成都市春熙路8号", text(again, R.id.address));
     }
 }

@@ -1,41 +1,80 @@
 package com.dalredex.xunding.bean;
 
 /**
- * 商家或商品一条：商家列表（ShopIndexActivity）与卖家商品（ShopShequNewActivity、HomeFragment4）共用。
- * 商家：id（店主 uid）、title、address、money（最低价）；商品：id、title、money、name（卖家）、photo0（卖家头像）、
- * photo/photo1/photo2（前三张图）、time、vip（"0" 非置顶）、description。
+ * 商品（社区商户列表的一行）
+ * 商家列表（ShopIndexActivity）一行：id（店主 uid）、title、address、money（最低价）；
+ * 卖家商品（ShopShequNewActivity）一行：title、money、name（卖家）、photo0（卖家头像）、photo/photo1/photo2、time、vip（"0" 未置顶）。
  */
 public class ShopBean {
-
     private String id;
-    private String title;
-    private String address;
-    private String adress;
-    private String money;
-    private String price;
-    private String name;
     private String goods_name;
+    private String price;
     private String description;
-    private String photo = "";
-    private String photo0 = "";
-    private String photo1 = "";
-    private String photo2 = "";
+    private String address;
     private String picture_path;
-    private String time;
-    private String vip = "0";
+    /** "0" 未置顶 */
     private String pu;
     private CharRoom char_room;
+
+    /** 发布者 */
+    public static class CharRoom {
+        private String create_date;
+        private String thumb;
+
+        public String getCreate_date() {
+            return create_date;
+        }
+
+        public String getThumb() {
+            return thumb;
+        }
+    }
 
     public String getId() {
         return id;
     }
 
-    public String getTitle() {
-        return title;
+    public String getGoods_name() {
+        return goods_name;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public String getDescription() {
+        return description;
     }
 
     public String getAddress() {
         return address;
+    }
+
+    public String getPicture_path() {
+        return picture_path;
+    }
+
+    public String getPu() {
+        return pu;
+    }
+
+    public CharRoom getChar_room() {
+        return char_room;
+    }
+
+    private String title;
+    private String adress;
+    private String money;
+    private String name;
+    private String photo = "";
+    private String photo0 = "";
+    private String photo1 = "";
+    private String photo2 = "";
+    private String time;
+    private String vip = "0";
+
+    public String getTitle() {
+        return title;
     }
 
     public String getAdress() {
@@ -46,20 +85,8 @@ public class ShopBean {
         return money;
     }
 
-    public String getPrice() {
-        return price;
-    }
-
     public String getName() {
         return name;
-    }
-
-    public String getGoods_name() {
-        return goods_name;
-    }
-
-    public String getDescription() {
-        return description;
     }
 
     public String getPhoto() {
@@ -78,37 +105,11 @@ public class ShopBean {
         return photo2;
     }
 
-    public String getPicture_path() {
-        return picture_path;
-    }
-
     public String getTime() {
         return time;
     }
 
     public String getVip() {
         return vip;
-    }
-
-    public String getPu() {
-        return pu;
-    }
-
-    public CharRoom getChar_room() {
-        return char_room;
-    }
-
-    /** 商品所属的直播间（创建时间、封面）。 */
-    public static class CharRoom {
-        private String create_date;
-        private String thumb;
-
-        public String getCreate_date() {
-            return create_date;
-        }
-
-        public String getThumb() {
-            return thumb;
-        }
     }
 }

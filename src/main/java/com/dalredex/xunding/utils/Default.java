@@ -179,6 +179,7 @@ public class Default {
     public static String myQrCodeH5 = ip + "/mobile/mobilecommon/myqrcode?token=";
 
     // 商城（issue 6）：某卖家的商品、商城下单与发货
+    public static String shopList = ip + "/mobile/shop/shoplist";
     public static String sellerGoods = ip + "/mobile/goods/seller_goods";
     public static String shopAdd = ip + "/mobile/shop/shopadd";
     public static String shopUpdate = ip + "/mobile/shop/shopedit";

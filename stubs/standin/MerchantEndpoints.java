@@ -1,4 +1,4 @@
-// Stand-in for the backend's shop endpoints (Default.getShopCategory, getShoppes, sellerGoods, shopAdd ... goodsSend):
+// Stand-in for the backend's merchant endpoints (Default.getShopCategory, shopList, sellerGoods, shopAdd ... goodsBuy):
 // goods categories (reference data), shops registered by signed-in users (one a user), goods published by a shop's
 // owner with the pay password, orders of goods (address, remark) and their shipping, kept in memory.
 // Photos come as paths already uploaded (images=a,b,...).
@@ -13,9 +13,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class ShopEndpoints {
+public class MerchantEndpoints {
 
-    static final String[] CLASSES = {"美食", "服装", "数码", "家居", "生鲜", "其他"};
+    static final String[] CLASSES = {"美食", "服饰", "家居", "数码"};
     static final int PAGE_SIZE = 10;
 
     private static final Map<String, Map<String, Object>> shops = new LinkedHashMap<>();
@@ -26,7 +26,7 @@ public class ShopEndpoints {
 
     static void register(BackendServer s) {
         server = s;
-        synchronized (ShopEndpoints.class) {
+        synchronized (MerchantEndpoints.class) {
             shops.clear();
             goods.clear();
             orders.clear();
@@ -36,18 +36,19 @@ public class ShopEndpoints {
             for (int i = 0; i < CLASSES.length; i++) {
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("id", String.valueOf(i + 1));
+                m.put("name", CLASSES[i]);
                 m.put("class_name", CLASSES[i]);
                 list.add(m);
             }
             return BackendServer.reply(200, "", list);
         });
-        s.on("/mobile/goods/goods_list", ShopEndpoints::shopList);
-        s.on("/mobile/goods/seller_goods", ShopEndpoints::sellerGoods);
+        s.on("/mobile/shop/shoplist", MerchantEndpoints::shopList);
+        s.on("/mobile/goods/seller_goods", MerchantEndpoints::sellerGoods);
         s.on("/mobile/shop/shopadd", p -> saveShop(p, true));
         s.on("/mobile/shop/shopedit", p -> saveShop(p, false));
-        s.on("/mobile/shop/myshop", ShopEndpoints::myShop);
-        s.on("/mobile/goods/goodspublic", ShopEndpoints::publish);
-        s.on("/mobile/goods/goodsbuy", ShopEndpoints::buy);
+        s.on("/mobile/shop/myshop", MerchantEndpoints::myShop);
+        s.on("/mobile/goods/goodspublic", MerchantEndpoints::publish);
+        s.on("/mobile/goods/goodsbuy", MerchantEndpoints::buy);
     }
 
     static final String[] SHOP_KEYS = {"title", "keyword", "tel", "why", "address", "pid", "pname", "cid", "cname", "xid", "xname", "images"};
@@ -73,6 +74,10 @@ public class ShopEndpoints {
             shops.put(user.uid, shop);
         }
         for (String key : SHOP_KEYS) {
+            // an edit that keeps the region may send its names empty
+            if (!add && key.endsWith("name") && need(p, key).isEmpty() && need(p, key.charAt(0) + "id").equals(shop.get(key.charAt(0) + "id"))) {
+                continue;
+            }
             shop.put(key, need(p, key));
         }
         return BackendServer.reply(200, add ? "开店成功" : "修改成功", shop);
