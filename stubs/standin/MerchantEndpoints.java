@@ -7,6 +7,7 @@ package standin;
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -129,7 +130,19 @@ public class MerchantEndpoints {
         for (String key : new String[]{"tel", "address", "pid", "pname", "cid", "cname", "xid", "xname"}) {
             g.put(key, need(p, key));
         }
-        g.put("images", images(need(p, "images")));
+        // photos: paths already uploaded (images=a,b) and photos sent with the form (img0, img1 ... Base64)
+        List<String> photos = images(need(p, "images"));
+        for (int i = 0; p.containsKey("img" + i); i++) {
+            try {
+                if (Base64.getDecoder().decode(p.get("img" + i)).length == 0) {
+                    throw new IllegalArgumentException();
+                }
+            } catch (IllegalArgumentException e) {
+                return BackendServer.reply(400, "图片上传失败", null);
+            }
+            photos.add("/upload/goods/" + g.get("id") + "_" + i + ".jpg");
+        }
+        g.put("images", photos);
         g.put("time", now());
         g.put("vip", "0");
         g.put("status", "1");
@@ -193,6 +206,17 @@ public class MerchantEndpoints {
         order.put("danhao", "");
         orders.add(order);
         return BackendServer.reply(200, "购买成功", order);
+    }
+
+    /** A seller's goods, as stored (the newest last). */
+    public static synchronized List<Map<String, Object>> goodsOf(String suid) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> g : goods) {
+            if (g.get("suid").equals(suid)) {
+                list.add(new LinkedHashMap<>(g));
+            }
+        }
+        return list;
     }
 
     /** Orders of a seller's goods (the newest first). */

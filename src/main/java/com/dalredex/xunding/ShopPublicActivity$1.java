@@ -30,11 +30,20 @@ class ShopPublicActivity$1 implements TextWatcher {
      * All three callbacks are native and run on every edit of the watched field.
      */
     @Override
-    public native void beforeTextChanged(CharSequence s, int start, int count, int after);
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
 
     @Override
-    public native void onTextChanged(CharSequence s, int start, int before, int count);
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
 
     @Override
-    public native void afterTextChanged(Editable s);
+    public void afterTextChanged(Editable s) {
+        // 价格随输入更新，不是数时为 0
+        try {
+            ShopPublicActivity.access$202(this$0, Double.parseDouble(s.toString().trim()));
+        } catch (NumberFormatException e) {
+            ShopPublicActivity.access$202(this$0, 0.0);
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package com.dalredex.xunding;
 
+import android.widget.Toast;
+
 import a.does.not.Exists0;
 
 import android.os.Build;
@@ -32,5 +34,13 @@ class ShopPublicActivity$2 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        String pwd = val$et_pwd.getText().toString().trim();
+        if (pwd.isEmpty()) {
+            Toast.makeText(ShopPublicActivity.access$300(this$0), "请输入支付密码", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        ShopPublicActivity.access$600(this$0).dismiss();
+        ShopPublicActivity.access$500(this$0, pwd);
+    }
 }

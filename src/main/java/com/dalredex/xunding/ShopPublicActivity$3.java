@@ -25,5 +25,7 @@ class ShopPublicActivity$3 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        ShopPublicActivity.access$600(this$0).dismiss();
+    }
 }

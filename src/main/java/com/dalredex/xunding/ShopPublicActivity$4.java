@@ -1,5 +1,12 @@
 package com.dalredex.xunding;
 
+import android.widget.Toast;
+import com.dalredex.xunding.utils.NetUtils;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import a.does.not.Exists0;
 
 import android.app.ProgressDialog;
@@ -33,8 +40,26 @@ class ShopPublicActivity$4 extends RequestCallBack<String> {
     }
 
     @Override
-    public native void onSuccess(ResponseInfo<String> responseInfo);
+    public void onSuccess(ResponseInfo<String> responseInfo) {
+        val$progressDialog.dismiss();
+        try {
+            JSONArray list = new JSONObject(responseInfo.result).getJSONArray("data");
+            String[] items = new String[list.length()];
+            Map<String, String> ids = new LinkedHashMap<String, String>();
+            for (int i = 0; i < list.length(); i++) {
+                items[i] = list.getJSONObject(i).optString("class_name");
+                ids.put(items[i], list.getJSONObject(i).optString("id"));
+            }
+            ShopPublicActivity.access$902(this$0, ids);
+            ShopPublicActivity.access$702(this$0, items);
+        } catch (Exception e) {
+            Toast.makeText(ShopPublicActivity.access$300(this$0), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+        }
+    }
 
     @Override
-    public native void onFailure(HttpException e, String msg);
+    public void onFailure(HttpException e, String msg) {
+        val$progressDialog.dismiss();
+        Toast.makeText(ShopPublicActivity.access$300(this$0), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+    }
 }

@@ -25,5 +25,7 @@ class ShopPublicActivity$5 implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public native void onClick(DialogInterface dialog, int which);
+    public void onClick(DialogInterface dialog, int which) {
+        ShopPublicActivity.access$800(this$0).setText(ShopPublicActivity.access$700(this$0)[which]);
+    }
 }

@@ -1,5 +1,12 @@
 package com.dalredex.xunding;
 
+import android.widget.Toast;
+import com.dalredex.xunding.utils.NetUtils;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import a.does.not.Exists0;
 
 import android.app.ProgressDialog;
@@ -34,8 +41,24 @@ class ShopPublicActivity$6 extends RequestCallBack<String> {
     }
 
     @Override
-    public native void onSuccess(ResponseInfo<String> responseInfo);
+    public void onSuccess(ResponseInfo<String> responseInfo) {
+        val$progressDialog.dismiss();
+        this$0.hasSend = false;
+        try {
+            JSONObject reply = new JSONObject(responseInfo.result);
+            Toast.makeText(ShopPublicActivity.access$300(this$0), reply.optString("msg"), Toast.LENGTH_SHORT).show();
+            if (reply.optInt("code") == NetUtils.SUCCES_CODE) {
+                this$0.finish();
+            }
+        } catch (Exception e) {
+            Toast.makeText(ShopPublicActivity.access$300(this$0), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+        }
+    }
 
     @Override
-    public native void onFailure(HttpException e, String msg);
+    public void onFailure(HttpException e, String msg) {
+        val$progressDialog.dismiss();
+        this$0.hasSend = false;
+        Toast.makeText(ShopPublicActivity.access$300(this$0), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+    }
 }

@@ -31,11 +31,16 @@ class ShopPublicActivity$7 implements Animation.AnimationListener {
     }
 
     @Override
-    public native void onAnimationStart(Animation animation);
+    public void onAnimationStart(Animation animation) {
+    }
 
     @Override
-    public native void onAnimationEnd(Animation animation);
+    public void onAnimationEnd(Animation animation) {
+        ShopPublicActivity.access$1000(this$0).remove(val$position);
+        ShopPublicActivity.access$1100(this$0).notifyDataSetChanged();
+    }
 
     @Override
-    public native void onAnimationRepeat(Animation animation);
+    public void onAnimationRepeat(Animation animation) {
+    }
 }

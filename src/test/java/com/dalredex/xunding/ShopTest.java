@@ -23,6 +23,7 @@ import com.dalredex.xunding.view.XListView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import standin.LifeEndpoints;
@@ -36,6 +37,7 @@ import java.util.Map;
 import standin.BackendServer;
 
 /** Shop: merchants, a seller's goods, publishing, buying and shipping, against the stand-in backend. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the photo tiles decode real images
 public class ShopTest extends AppTestBase {
 
     private static int phones = 0;
@@ -206,5 +208,51 @@ public class ShopTest extends AppTestBase {
         MyShopActivity again = Robolectric.buildActivity(MyShopActivity.class).setup().get();
         waitFor(() -> text(again, R.id.tel).equals("02888886666"));
         assertEquals("四川省成都市春熙路8号", text(again, R.id.address));
+    }
+
+    private static byte[] png() {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+
+    @Test
+    public void publishAProductWithPhotoCategoryAndRegionMissingTitleRefused() throws Exception {
+        BackendServer.User user = seller("川味小铺", "510000", "四川省");
+        ShopPublicActivity pub = Robolectric.buildActivity(ShopPublicActivity.class).setup().get();
+        pub.findViewById(R.id.submit).performClick();
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
+        ((EditText) pub.findViewById(R.id.et_title)).setText("麻辣香肠");
+        ((EditText) pub.findViewById(R.id.et_price)).setText("45.5");
+        waitFor(() -> {
+            pub.findViewById(R.id.ll_class).performClick();
+            return ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog;
+        });
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        assertEquals("美食", text(pub, R.id.tv_class));
+        pub.findViewById(R.id.tv_quyu).performClick();
+        shadowOf(pub).receiveResult(shadowOf(pub).getNextStartedActivityForResult().intent, 100, new Intent().putExtra("pid", "510000")
+                .putExtra("pname", "四川省").putExtra("cid", "510100").putExtra("cname", "成都市").putExtra("xid", "").putExtra("xname", ""));
+
+        RecyclerView photos = pub.findViewById(R.id.rv_photo);
+        photos.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        photos.layout(0, 0, 480, 800);
+        photos.getChildAt(0).findViewById(R.id.iv_img).performClick(); // the add tile
+        android.net.Uri image = android.net.Uri.parse("content://media/external/images/1");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(image, new java.io.ByteArrayInputStream(png()));
+        shadowOf(pub).receiveResult(shadowOf(pub).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(image));
+        assertEquals(2, photos.getAdapter().getItemCount());
+
+        pub.findViewById(R.id.submit).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.pwd_text)).setText("123456");
+        dialog.findViewById(R.id.right_bt).performClick();
+        waitFor(pub::isFinishing);
+        Map<String, Object> g = MerchantEndpoints.goodsOf(user.uid).get(0);
+        assertEquals("麻辣香肠", g.get("title"));
+        assertEquals("45.50", g.get("money"));
+        assertEquals("1", g.get("class"));
+        assertEquals("成都市", g.get("cname"));
+        assertEquals(1, ((List<?>) g.get("images")).size());
     }
 }
