@@ -3,6 +3,8 @@
 package standin;
 
 import com.google.gson.Gson;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.exceptions.HyphenateException;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -50,6 +52,7 @@ public class BackendServer {
         WebEndpoints.register(this);
         LifeEndpoints.register(this);
         AccountEndpoints.register(this);
+        MainEndpoints.register(this);
         MerchantEndpoints.register(this);
     }
 
@@ -73,6 +76,12 @@ public class BackendServer {
         user.password = password;
         user.username = username;
         usersByPhone.put(phone, user);
+        try {
+            // the chat service knows each account by its phone and password too
+            EMClient.getInstance().createAccount(phone, password);
+        } catch (HyphenateException e) {
+            // known to the chat service already
+        }
         return user;
     }
 

@@ -187,4 +187,12 @@ public class Default {
     public static String goodsPublic = ip + "/mobile/goods/goodspublic";
     public static String goodsBuy = ip + "/mobile/goods/goodsbuy";
     public static String defaultAddress = ip + "/mobile/address/getdefault";
+
+    /** 首页公告弹窗 */
+    public static String getAppNews = ip + "/mobile/index/appNotice";
+    /** 周边店铺（地图） */
+    public static String getMapShopList = ip + "/mobile/index/nearShop";
+    /** 店铺分类与子分类 */
+    public static String getShopType = ip + "/mobile/index/shopType";
+    public static String getShopLeftClassify = ip + "/mobile/index/shopClassify";
 }

@@ -3,6 +3,10 @@ package com.dalredex.xunding.presenter.home.adapter;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import com.dalredex.xunding.utils.Default;
+import android.content.Intent;
+
+import com.dalredex.xunding.CrowdfundingActivity;
 import android.view.View;
 
 import com.ali.fixHelper;
@@ -31,5 +35,10 @@ class HomeMdiAdapter$1 implements View.OnClickListener {
         this.bean = bean;
     }
 
-    public native void onClick(View v);
+    public void onClick(View v) {
+        // 打开众筹项目详情页
+        Intent intent = new Intent(HomeMdiAdapter.access$000(adapter), CrowdfundingActivity.class);
+        intent.putExtra("url", Default.goLivingDetailH5 + bean.getId());
+        HomeMdiAdapter.access$000(adapter).startActivity(intent);
+    }
 }

@@ -1,0 +1,285 @@
+// Stand-in endpoints of the main screen and the home feed (part of the app's HTTP backend): the
+// home feed (Default.getHomeNew: banners, category entries, the special goods that are shown,
+// crowdfunding groups of CrowdfundingEndpoints' projects), the shops near a point by category and sub-category (Default.getMapShopList,
+// getShopType, getShopLeftClassify), the published app
+// version (Default.checkAppVersion), the announcement shown in a dialog (Default.getAppNews) and
+// signing out (Default.sign_out).
+package standin;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class MainEndpoints {
+
+    /** The published release; null until one is published. */
+    static volatile Map<String, Object> release;
+    /** The announcement in force; null when there is none. */
+    static volatile Map<String, Object> notice;
+
+    static void register(BackendServer server) {
+        registerHome(server);
+        release = null;
+        notice = null;
+        server.on("/mobile/index/appNew", p -> release == null
+                ? BackendServer.reply(400, "暂无新版本", null)
+                : BackendServer.reply(200, "ok", release));
+        server.on("/mobile/index/appNotice", p -> {
+            if (server.userByToken(p.get("token")) == null) {
+                return BackendServer.reply(401, "请先登录", null);
+            }
+            return notice == null ? BackendServer.reply(400, "暂无公告", null) : BackendServer.reply(200, "ok", notice);
+        });
+        server.on("/mobile/mobilecommon/mactlogout", p -> {
+            BackendServer.User user = server.userByToken(p.get("token"));
+            if (user == null) {
+                return BackendServer.reply(401, "请先登录", null);
+            }
+            user.token = null;
+            return BackendServer.reply(200, "已退出", null);
+        });
+    }
+
+    /** Publishes a release: what a later version check reports. */
+    public static void publishRelease(String version, String describe, String url, boolean must) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("app_version", version);
+        data.put("app_describe", describe);
+        data.put("app_url", url);
+        data.put("app_must", must ? "1" : "0");
+        release = data;
+    }
+
+    /** Puts up an announcement for signed-in users. */
+    public static synchronized void announce(String title, String url) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("id", String.valueOf(nextId++));
+        data.put("title", title);
+        data.put("url", url);
+        notice = data;
+    }
+
+
+    static final List<Map<String, Object>> banners = new ArrayList<>();
+    static final List<Map<String, Object>> types = new ArrayList<>();
+    static final List<Map<String, Object>> specials = new ArrayList<>();
+    private static BackendServer server;
+    private static int nextId = 1;
+
+    static final List<Map<String, Object>> shops = new ArrayList<>();
+    static final List<Map<String, Object>> classifies = new ArrayList<>();
+    static final int PAGE_SIZE = 10;
+    /** Shops farther than this from the asker are not nearby. */
+    static final double NEAR_METRES = 5000;
+
+    static void registerHome(BackendServer server) {
+        synchronized (MainEndpoints.class) {
+            shops.clear();
+            classifies.clear();
+            banners.clear();
+            types.clear();
+            specials.clear();
+        }
+        MainEndpoints.server = server;
+        server.on("/mobile/index/nearShop", p -> {
+            if (server.userByToken(p.get("token")) == null) {
+                return BackendServer.reply(401, "请先登录", null);
+            }
+            double lat, lng;
+            try {
+                lat = Double.parseDouble(p.get("lat"));
+                lng = Double.parseDouble(p.get("lng"));
+            } catch (RuntimeException e) {
+                return BackendServer.reply(400, "位置不正确", null);
+            }
+            List<Map<String, Object>> near = new ArrayList<>();
+            synchronized (MainEndpoints.class) {
+                for (Map<String, Object> shop : shops) {
+                    if (!isEmpty(p.get("type")) && !p.get("type").equals(shop.get("shop_type"))
+                            || !isEmpty(p.get("classify")) && !p.get("classify").equals(shop.get("classify"))) {
+                        continue;
+                    }
+                    double metres = distance(lat, lng, Double.parseDouble((String) shop.get("shop_latitude")),
+                            Double.parseDouble((String) shop.get("shop_longitude")));
+                    if (metres <= NEAR_METRES) {
+                        Map<String, Object> row = new LinkedHashMap<>(shop);
+                        row.put("metres", metres);
+                        row.put("juli", metres < 1000 ? Math.round(metres) + "m" : String.format("%.1fkm", metres / 1000));
+                        near.add(row);
+                    }
+                }
+            }
+            near.sort((a, b) -> Double.compare((Double) a.get("metres"), (Double) b.get("metres")));
+            near.forEach(row -> row.remove("metres"));
+            if (!isEmpty(p.get("page"))) {
+                int page = Integer.parseInt(p.get("page"));
+                int from = Math.min((page - 1) * PAGE_SIZE, near.size());
+                near = new ArrayList<>(near.subList(from, Math.min(from + PAGE_SIZE, near.size())));
+            }
+            return BackendServer.reply(200, "ok", near);
+        });
+        server.on("/mobile/index/shopType", p -> {
+            synchronized (MainEndpoints.class) {
+                List<Map<String, Object>> all = new ArrayList<>();
+                for (Map<String, Object> type : types) {
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("id", type.get("id"));
+                    row.put("type_name", type.get("type_name"));
+                    all.add(row);
+                }
+                Map<String, Object> type = new LinkedHashMap<>();
+                type.put("slide", 0);
+                type.put("all", all);
+                type.put("online", new ArrayList<>());
+                type.put("line", new ArrayList<>());
+                Map<String, Object> data = new LinkedHashMap<>();
+                data.put("type", type);
+                data.put("fee", 0);
+                return BackendServer.reply(200, "ok", data);
+            }
+        });
+        server.on("/mobile/index/shopClassify", p -> {
+            synchronized (MainEndpoints.class) {
+                List<Map<String, Object>> rows = new ArrayList<>();
+                for (Map<String, Object> classify : classifies) {
+                    if (classify.get("type").equals(p.get("type"))) {
+                        Map<String, Object> row = new LinkedHashMap<>(classify);
+                        row.remove("type");
+                        rows.add(row);
+                    }
+                }
+                int page = isEmpty(p.get("page")) ? 1 : Integer.parseInt(p.get("page"));
+                int from = Math.min((page - 1) * PAGE_SIZE, rows.size());
+                return BackendServer.reply(200, "ok", new ArrayList<>(rows.subList(from, Math.min(from + PAGE_SIZE, rows.size()))));
+            }
+        });
+        server.on("/mobile/index/index_info", p -> {
+            synchronized (MainEndpoints.class) {
+                Map<String, Object> data = new LinkedHashMap<>();
+                data.put("banner", new ArrayList<>(banners));
+                data.put("indextype", new ArrayList<>(types));
+                List<Map<String, Object>> shown = new ArrayList<>();
+                for (Map<String, Object> special : specials) {
+                    if ("1".equals(special.get("is_show"))) {
+                        shown.add(special);
+                    }
+                }
+                data.put("specialgoods", shown);
+                data.put("agilityData", groups(server));
+                data.put("product_list", new ArrayList<>());
+                return BackendServer.reply(200, "ok", data);
+            }
+        });
+    }
+
+    public static synchronized void addBanner(String img, String url, String info) {
+        Map<String, Object> banner = new LinkedHashMap<>();
+        banner.put("img", img);
+        banner.put("url", url);
+        banner.put("info", info);
+        banners.add(banner);
+    }
+
+    /** A shop category, shown as a home entry. Returns its id. */
+    public static synchronized int addType(String name, String img) {
+        Map<String, Object> type = new LinkedHashMap<>();
+        int id = nextId++;
+        type.put("id", id);
+        type.put("type_name", name);
+        type.put("type_img", img);
+        types.add(type);
+        return id;
+    }
+
+    /** A sub-category of a shop category. Returns its id. */
+    public static synchronized String addClassify(int typeId, String name) {
+        Map<String, Object> classify = new LinkedHashMap<>();
+        String id = String.valueOf(nextId++);
+        classify.put("id", id);
+        classify.put("name", name);
+        classify.put("type", String.valueOf(typeId));
+        classifies.add(classify);
+        return id;
+    }
+
+    public static synchronized void addSpecial(String name, String img, String detailUrl, boolean shown) {
+        Map<String, Object> special = new LinkedHashMap<>();
+        special.put("id", String.valueOf(nextId++));
+        special.put("type_name", name);
+        special.put("type_img", img);
+        special.put("detailurl", detailUrl);
+        special.put("is_show", shown ? "1" : "0");
+        specials.add(special);
+    }
+
+    /** A crowdfunding project listed in group 1, 2 or 3 at `startFunds` a share; raised of funds gives its progress. Returns its id. */
+    public static synchronized String addProject(int group, String name, String rate, String startFunds, double funds, double raised) {
+        CrowdfundingEndpoints.Project p = CrowdfundingEndpoints.of(server).addProject(name, startFunds,
+                (int) Math.round(funds / Double.parseDouble(startFunds)), "", "");
+        p.sold = (int) Math.round(raised / Double.parseDouble(startFunds));
+        p.rate = new java.math.BigDecimal(rate);
+        p.group = group;
+        return p.id;
+    }
+
+    /** The crowdfunding projects by group, as the home feed lists them. */
+    private static Map<String, List<Map<String, Object>>> groups(BackendServer server) {
+        Map<String, List<Map<String, Object>>> groups = new LinkedHashMap<>();
+        for (CrowdfundingEndpoints.Project p : CrowdfundingEndpoints.of(server).projects()) {
+            java.math.BigDecimal funds = p.price.multiply(java.math.BigDecimal.valueOf(p.shares));
+            java.math.BigDecimal raised = p.price.multiply(java.math.BigDecimal.valueOf(p.sold));
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("id", p.id);
+            item.put("aligityname", p.name);
+            item.put("interest_rate", p.rate.toPlainString());
+            item.put("start_funds", p.price.toPlainString());
+            item.put("funds", funds.toPlainString());
+            item.put("raise_funds", raised.toPlainString());
+            item.put("remain_money", funds.subtract(raised).toPlainString());
+            item.put("jindu", String.valueOf(Math.round(p.sold * 100.0 / p.shares)));
+            item.put("term", String.valueOf(p.days));
+            item.put("joinnum", String.valueOf(p.sold));
+            groups.computeIfAbsent(String.valueOf(p.group), k -> new ArrayList<>()).add(item);
+        }
+        return groups;
+    }
+
+    /** A shop on the map. Returns its id. */
+    public static synchronized String addShop(String name, String phone, double lat, double lng, String reason, String url) {
+        return addShop(name, phone, lat, lng, reason, url, 0, "");
+    }
+
+    /** A shop of a category and sub-category. Returns its id. */
+    public static synchronized String addShop(String name, String phone, double lat, double lng, String reason, String url,
+                                              int typeId, String classifyId) {
+        Map<String, Object> shop = new LinkedHashMap<>();
+        String id = String.valueOf(nextId++);
+        shop.put("id", id);
+        shop.put("shop_name", name);
+        shop.put("shop_phone", phone);
+        shop.put("shop_latitude", String.valueOf(lat));
+        shop.put("shop_longitude", String.valueOf(lng));
+        shop.put("recommend_reason", reason);
+        shop.put("start_time", "09:00");
+        shop.put("end_time", "21:00");
+        shop.put("sell_num", "0");
+        shop.put("url", url);
+        shop.put("shop_type", String.valueOf(typeId));
+        shop.put("classify", classifyId);
+        shops.add(shop);
+        return id;
+    }
+
+    private static boolean isEmpty(String value) {
+        return value == null || value.isEmpty();
+    }
+
+    /** Great-circle distance in metres. */
+    static double distance(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+}
