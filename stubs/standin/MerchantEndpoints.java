@@ -50,6 +50,10 @@ public class MerchantEndpoints {
         s.on("/mobile/shop/myshop", MerchantEndpoints::myShop);
         s.on("/mobile/goods/goodspublic", MerchantEndpoints::publish);
         s.on("/mobile/goods/goodsbuy", MerchantEndpoints::buy);
+        s.on("/mobile/myrelease/goods_list", MerchantEndpoints::myGoods);
+        s.on("/mobile/myrelease/shelfgoods", MerchantEndpoints::takeDown);
+        s.on("/mobile/myrelease/goodsOrder", MerchantEndpoints::goodsOrder);
+        s.on("/mobile/myrelease/goodssend", MerchantEndpoints::send);
     }
 
     static final String[] SHOP_KEYS = {"title", "keyword", "tel", "why", "address", "pid", "pname", "cid", "cname", "xid", "xname", "images"};
@@ -206,6 +210,96 @@ public class MerchantEndpoints {
         order.put("danhao", "");
         orders.add(order);
         return BackendServer.reply(200, "购买成功", order);
+    }
+
+    private static Map<String, Object> lastOrder(Object gid) {
+        for (int i = orders.size() - 1; i >= 0; i--) {
+            if (orders.get(i).get("gid").equals(gid)) {
+                return orders.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** The signed-in seller's goods (on sale and taken down), newest first, with the state of the last order. */
+    private static synchronized Object myGoods(Map<String, String> p) {
+        BackendServer.User user = server.userByToken(p.get("token"));
+        if (user == null) {
+            return BackendServer.reply(401, "请先登录", null);
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> g : goods) {
+            if (g.get("suid").equals(user.uid)) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                for (String key : new String[]{"id", "title", "money", "time", "address", "status"}) {
+                    row.put(key, g.get(key));
+                }
+                List<?> images = (List<?>) g.get("images");
+                row.put("image", images.isEmpty() ? "" : images.get(0));
+                Map<String, Object> order = lastOrder(g.get("id"));
+                row.put("state", order == null ? "" : order.get("state"));
+                rows.add(0, row);
+            }
+        }
+        return BackendServer.reply(200, "", page(rows, p.get("page")));
+    }
+
+    /** The owner takes a product off sale. */
+    private static synchronized Object takeDown(Map<String, String> p) {
+        BackendServer.User user = server.userByToken(p.get("token"));
+        if (user == null) {
+            return BackendServer.reply(401, "请先登录", null);
+        }
+        Map<String, Object> g = findGoods(need(p, "gid"));
+        if (g == null || !g.get("suid").equals(user.uid)) {
+            return BackendServer.reply(400, "商品不存在", null);
+        }
+        g.put("status", "0");
+        return BackendServer.reply(200, "已下架", null);
+    }
+
+    /** The last order of one of the seller's goods. */
+    private static synchronized Object goodsOrder(Map<String, String> p) {
+        BackendServer.User user = server.userByToken(p.get("token"));
+        if (user == null) {
+            return BackendServer.reply(401, "请先登录", null);
+        }
+        Map<String, Object> g = findGoods(need(p, "gid"));
+        Map<String, Object> order = g == null || !g.get("suid").equals(user.uid) ? null : lastOrder(g.get("id"));
+        if (order == null) {
+            return BackendServer.reply(400, "暂无订单", null);
+        }
+        Map<String, Object> data = new LinkedHashMap<>(order);
+        List<?> images = (List<?>) g.get("images");
+        data.put("image", images.isEmpty() ? "" : images.get(0));
+        return BackendServer.reply(200, "", data);
+    }
+
+    /** The seller ships a paid order once, with the courier and the tracking number. */
+    private static synchronized Object send(Map<String, String> p) {
+        BackendServer.User user = server.userByToken(p.get("token"));
+        if (user == null) {
+            return BackendServer.reply(401, "请先登录", null);
+        }
+        Map<String, Object> order = null;
+        for (Map<String, Object> o : orders) {
+            if (o.get("id").equals(need(p, "oid")) && o.get("suid").equals(user.uid)) {
+                order = o;
+            }
+        }
+        if (order == null) {
+            return BackendServer.reply(400, "订单不存在", null);
+        }
+        if (!"1".equals(order.get("state"))) {
+            return BackendServer.reply(400, "订单已发货", null);
+        }
+        if (need(p, "kuaidi").isEmpty() || need(p, "danhao").isEmpty()) {
+            return BackendServer.reply(400, "请填写快递公司和单号", null);
+        }
+        order.put("kuaidi", need(p, "kuaidi"));
+        order.put("danhao", need(p, "danhao"));
+        order.put("state", "2");
+        return BackendServer.reply(200, "发货成功", null);
     }
 
     /** A seller's goods, as stored (the newest last). */

@@ -1,5 +1,12 @@
 package com.dalredex.xunding;
 
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
+import java.util.ArrayList;
+
 import a.does.not.Exists0;
 
 import android.app.Activity;
@@ -52,27 +59,86 @@ public class MyShangpinActivity extends BaseActivity implements AdapterView.OnIt
      * change to this signature must keep the native side matching.
      */
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 从订单页回来（如已发货）重新取第一页
+        page = 1;
+        getGoodsList();
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_life_list);
+        context = this;
+        back = (LinearLayout) findViewById(R.id.back);
+        back.setOnClickListener(new MyShangpinActivityClickListener(this));
+        title = (TextView) findViewById(R.id.title);
+        title.setText("我的商品");
+        xlv = (XListView) findViewById(R.id.xlv);
+        xlv.setPullRefreshEnable(true);
+        xlv.setPullLoadEnable(false);
+        xlv.setXListViewListener(this);
+        data = new ArrayList<MyShangpinBean>();
+        adapter = new MyShangpinAdapter(context, data);
+        adapter.setiCallback(new MyShangpinActivityAdapterCallback(this));
+        xlv.setAdapter(adapter);
+        xlv.setOnItemClickListener(this);
+    }
 
     @Override
-    protected native void onStart();
+    protected void onStart() {
+        super.onStart();
+        page = 1;
+        getGoodsList();
+    }
 
     @Override
-    public native void onItemClick(AdapterView<?> adapterView, View view, int i, long l);
+    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+        // XListView 的头部占第 0 行；看这件商品的订单
+        Intent intent = new Intent(context, MyShangpinDetailsActivity.class);
+        intent.putExtra("id", data.get(i - 1).getId());
+        startActivityForResult(intent, 1);
+    }
 
     /**
      * Called from the lifecycle and paging callbacks; its response goes to a separate
      * RequestCallBack subclass, not back into this class.
      */
-    private native void getGoodsList();
+    private void getGoodsList() {
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+        params.addBodyParameter("page", String.valueOf(page));
+        new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.myPublishShopList, params, new MyShangpinActivityRequestCallback(this));
+    }
+
+    // 回调类取用页码、列表与适配器
+    static int access$000(MyShangpinActivity activity) {
+        return activity.page;
+    }
+
+    static List<MyShangpinBean> access$100(MyShangpinActivity activity) {
+        return activity.data;
+    }
+
+    static MyShangpinAdapter access$200(MyShangpinActivity activity) {
+        return activity.adapter;
+    }
+
+    static XListView access$300(MyShangpinActivity activity) {
+        return activity.xlv;
+    }
 
     @Override
-    public native void onRefresh();
+    public void onRefresh() {
+        page = 1;
+        getGoodsList();
+    }
 
     @Override
-    public native void onLoadMore();
+    public void onLoadMore() {
+        page++;
+        getGoodsList();
+    }
 
 }

@@ -1,5 +1,7 @@
 package com.dalredex.xunding;
 
+import android.content.Intent;
+
 import a.does.not.Exists0;
 
 import android.os.Build;
@@ -29,5 +31,10 @@ class MyShangpinActivityAdapterCallback implements MyShangpinAdapter.ICallback {
     }
 
     @Override
-    public native void onAlter(String s);
+    public void onAlter(String s) {
+        // 修改订单状态：到订单页发货
+        Intent intent = new Intent(activity, MyShangpinDetailsActivity.class);
+        intent.putExtra("id", s);
+        activity.startActivityForResult(intent, 1);
+    }
 }

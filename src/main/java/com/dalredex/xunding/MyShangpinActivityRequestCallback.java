@@ -1,5 +1,13 @@
 package com.dalredex.xunding;
 
+import android.widget.Toast;
+import com.dalredex.xunding.bean.MyShangpinBean;
+import com.dalredex.xunding.utils.NetUtils;
+import com.google.gson.Gson;
+import org.json.JSONObject;
+import java.util.Arrays;
+import java.util.List;
+
 import a.does.not.Exists0;
 
 import android.os.Build;
@@ -33,8 +41,31 @@ class MyShangpinActivityRequestCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public native void onFailure(HttpException httpexception, String s);
+    public void onFailure(HttpException httpexception, String s) {
+        MyShangpinActivity.access$300(activity).stopRefresh();
+        MyShangpinActivity.access$300(activity).stopLoadMore();
+        Toast.makeText(activity, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+    }
 
     @Override
-    public native void onSuccess(ResponseInfo<String> responseinfo);
+    public void onSuccess(ResponseInfo<String> responseinfo) {
+        MyShangpinActivity.access$300(activity).stopRefresh();
+        MyShangpinActivity.access$300(activity).stopLoadMore();
+        try {
+            JSONObject reply = new JSONObject(responseinfo.result);
+            if (reply.optInt("code") != NetUtils.SUCCES_CODE) {
+                Toast.makeText(activity, reply.optString("msg"), Toast.LENGTH_SHORT).show();
+                return;
+            }
+            List<MyShangpinBean> list = Arrays.asList(new Gson().fromJson(reply.optString("data", "[]"), MyShangpinBean[].class));
+            if (MyShangpinActivity.access$000(activity) == 1) {
+                MyShangpinActivity.access$100(activity).clear();
+            }
+            MyShangpinActivity.access$100(activity).addAll(list);
+            MyShangpinActivity.access$200(activity).changeData(MyShangpinActivity.access$100(activity));
+            MyShangpinActivity.access$300(activity).setPullLoadEnable(list.size() >= 10);
+        } catch (Exception e) {
+            Toast.makeText(activity, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+        }
+    }
 }

@@ -1,5 +1,19 @@
 package com.dalredex.xunding;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+import com.bumptech.glide.Glide;
+import com.dalredex.xunding.utils.Config;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
+
 import a.does.not.Exists0;
 
 import android.app.Activity;
@@ -58,21 +72,128 @@ public class MyShangpinDetailsActivity extends BaseActivity implements View.OnCl
     }
 
     @Override
-    protected native void onCreate(final Bundle savedInstanceState);
+    protected void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_my_shangpin_details);
+        context = this;
+        id = getIntent().getStringExtra("id");
+        back = (LinearLayout) findViewById(R.id.back);
+        back.setOnClickListener(new MyShangpinDetailsClickListener(this));
+        rootView = (LinearLayout) findViewById(R.id.ll_root);
+        title = (TextView) findViewById(R.id.title);
+        title.setText("订单详情");
+        image = (ImageView) findViewById(R.id.iv_image);
+        tv_title = (TextView) findViewById(R.id.tv_title);
+        tv_money = (TextView) findViewById(R.id.tv_money);
+        tvShopState = (TextView) findViewById(R.id.tv_state);
+        tv_no = (TextView) findViewById(R.id.tv_no);
+        tv_time = (TextView) findViewById(R.id.tv_time);
+        tv_name1 = (TextView) findViewById(R.id.tv_name1);
+        tv_name2 = (TextView) findViewById(R.id.tv_name2);
+        tv_shouhuoren = (TextView) findViewById(R.id.tv_shouhuoren);
+        tv_address = (TextView) findViewById(R.id.tv_address);
+        tvRemark = (TextView) findViewById(R.id.tv_remark);
+        tvAlterInfo = (TextView) findViewById(R.id.tv_alter_info);
+        et_kuaidi = (EditText) findViewById(R.id.et_kuaidi);
+        et_kuaidino = (EditText) findViewById(R.id.et_kuaidino);
+        btn = (TextView) findViewById(R.id.btn);
+        btn.setOnClickListener(this);
+        contact = (TextView) findViewById(R.id.contact);
+        contact.setOnClickListener(this);
+        tvContractClient = (TextView) findViewById(R.id.tv_contract_client);
+        tvContractClient.setOnClickListener(this);
+        btnCopy = (TextView) findViewById(R.id.btn_copy);
+        btnCopy.setOnClickListener(this);
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.btn:
+                fahuo();
+                break;
+            case R.id.contact:
+            case R.id.tv_contract_client:
+                // 联系买家
+                if (!tel.isEmpty()) {
+                    startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + tel)));
+                }
+                break;
+            case R.id.btn_copy:
+                ((ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("order", tv_no.getText()));
+                Toast.makeText(context, "订单号已复制", Toast.LENGTH_SHORT).show();
+                break;
+        }
+    }
 
     @Override
-    protected native void onStart();
+    protected void onStart() {
+        super.onStart();
+        load();
+    }
 
     /**
      * load and fahuo are private and native; their results arrive through the two RequestCallBack
      * subclasses, not through return values.
      */
-    private native void load();
+    private void load() {
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+        params.addBodyParameter("gid", id);
+        new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.getGoodSendState, params, new MyShangpinDetailsRequestCallback(this));
+    }
 
-    private native void fahuo();
+    // 回调类填入订单、发货后重新取
+    static void access$000(MyShangpinDetailsActivity activity, OrderBean order) {
+        activity.show(order);
+    }
+
+    static void access$100(MyShangpinDetailsActivity activity) {
+        activity.setResult(RESULT_OK);
+        activity.load();
+    }
+
+    private void show(OrderBean order) {
+        this.order = order;
+        oid = order.getId();
+        tel = order.getPhone() == null ? "" : order.getPhone();
+        good_status = Integer.parseInt(order.getState());
+        expressname = order.getKuaidi() == null ? "" : order.getKuaidi();
+        expressorder = order.getDanhao() == null ? "" : order.getDanhao();
+        if (order.getImage() != null && !order.getImage().isEmpty()) {
+            Glide.with(this).load(Config.ImageURL + order.getImage()).into(image);
+        }
+        tv_title.setText(order.getTitle());
+        tv_money.setText("￥" + order.getMoney());
+        tv_no.setText(order.getOrder_no());
+        tv_time.setText(order.getTime());
+        tv_name1.setText(order.getUsername());
+        tv_name2.setText(tel);
+        tv_shouhuoren.setText(order.getUsername());
+        tv_address.setText(order.getAddress());
+        tvRemark.setText(order.getRemark());
+        // 1 待发货：填快递公司与单号；2 已发货：显示快递信息
+        tvShopState.setText(good_status == 1 ? "待发货" : "已发货");
+        et_kuaidi.setVisibility(good_status == 1 ? View.VISIBLE : View.GONE);
+        et_kuaidino.setVisibility(good_status == 1 ? View.VISIBLE : View.GONE);
+        btn.setVisibility(good_status == 1 ? View.VISIBLE : View.GONE);
+        tvAlterInfo.setText(good_status == 1 ? "" : expressname + " " + expressorder);
+    }
+
+    private void fahuo() {
+        String kuaidi = et_kuaidi.getText().toString().trim();
+        String no = et_kuaidino.getText().toString().trim();
+        if (kuaidi.isEmpty() || no.isEmpty()) {
+            Toast.makeText(context, "请填写快递公司和单号", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+        params.addBodyParameter("oid", oid);
+        params.addBodyParameter("kuaidi", kuaidi);
+        params.addBodyParameter("danhao", no);
+        new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.goodsSend, params, new MyShangpinDetailsRequestCallback2(this));
+    }
 
     /**
      * Public and not set anywhere in this class, so it stays null until other code assigns it.

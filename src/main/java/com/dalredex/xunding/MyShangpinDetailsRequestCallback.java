@@ -1,5 +1,11 @@
 package com.dalredex.xunding;
 
+import android.widget.Toast;
+import com.dalredex.xunding.bean.OrderBean;
+import com.dalredex.xunding.utils.NetUtils;
+import com.google.gson.Gson;
+import org.json.JSONObject;
+
 import a.does.not.Exists0;
 
 import android.os.Build;
@@ -31,8 +37,22 @@ class MyShangpinDetailsRequestCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public native void onFailure(HttpException httpexception, String s);
+    public void onFailure(HttpException httpexception, String s) {
+        Toast.makeText(activity, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+    }
 
     @Override
-    public native void onSuccess(ResponseInfo<String> responseinfo);
+    public void onSuccess(ResponseInfo<String> responseinfo) {
+        try {
+            JSONObject reply = new JSONObject(responseinfo.result);
+            if (reply.optInt("code") != NetUtils.SUCCES_CODE) {
+                Toast.makeText(activity, reply.optString("msg"), Toast.LENGTH_SHORT).show();
+                activity.finish();
+                return;
+            }
+            MyShangpinDetailsActivity.access$000(activity, new Gson().fromJson(reply.optString("data"), OrderBean.class));
+        } catch (Exception e) {
+            Toast.makeText(activity, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+        }
+    }
 }

@@ -1,5 +1,9 @@
 package com.dalredex.xunding;
 
+import android.widget.Toast;
+import com.dalredex.xunding.utils.NetUtils;
+import org.json.JSONObject;
+
 import a.does.not.Exists0;
 
 import android.os.Build;
@@ -31,8 +35,20 @@ class MyShangpinDetailsRequestCallback2 extends RequestCallBack<String> {
     }
 
     @Override
-    public native void onFailure(HttpException httpexception, String s);
+    public void onFailure(HttpException httpexception, String s) {
+        Toast.makeText(activity, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+    }
 
     @Override
-    public native void onSuccess(ResponseInfo<String> responseinfo);
+    public void onSuccess(ResponseInfo<String> responseinfo) {
+        try {
+            JSONObject reply = new JSONObject(responseinfo.result);
+            Toast.makeText(activity, reply.optString("msg"), Toast.LENGTH_SHORT).show();
+            if (reply.optInt("code") == NetUtils.SUCCES_CODE) {
+                MyShangpinDetailsActivity.access$100(activity);
+            }
+        } catch (Exception e) {
+            Toast.makeText(activity, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+        }
+    }
 }

@@ -255,4 +255,46 @@ public class ShopTest extends AppTestBase {
         assertEquals("成都市", g.get("cname"));
         assertEquals(1, ((List<?>) g.get("images")).size());
     }
+
+    @Test
+    public void manageMyGoodsTakeOneDownAndShipASoldOrder() throws Exception {
+        BackendServer.User seller = seller("湘味坊", "440000", "广东省", "剁椒鱼头", "68", "1", "腊肉", "40", "1");
+        String sold = MerchantEndpoints.goodsOf(seller.uid).get(0).get("id").toString();
+        BackendServer.User buyer = signIn();
+        LifeEndpoints.deposit(buyer.uid, "100");
+        NetUtils.BaseMsgResonse bought = call(Default.goodsBuy, "gid", sold, "address", "深圳市南山路9号 李女士", "remark", "周末送", "paypwd", "123456");
+        assertEquals(bought.getMsg(), 200, bought.getCode());
+        SharePrefrenceUtil.setUserToken(seller.token);
+
+        MyShangpinActivity mine = Robolectric.buildActivity(MyShangpinActivity.class).setup().get();
+        XListView xlv = mine.findViewById(R.id.xlv);
+        waitFor(() -> xlv.getAdapter().getCount() > 3);
+        View down = xlv.getAdapter().getView(1, null, xlv); // newest first: 腊肉, on sale
+        assertEquals("腊肉", text(down, R.id.tv_title));
+        assertEquals("在售", text(down, R.id.tv_wancheng));
+        down.findViewById(R.id.btn_down).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_sure).performClick();
+        waitFor(() -> "已下架".equals(text(xlv.getAdapter().getView(1, null, xlv), R.id.tv_wancheng)));
+
+        View row = xlv.getAdapter().getView(2, null, xlv);
+        assertEquals("待发货", text(row, R.id.tv_wancheng));
+        row.findViewById(R.id.btn_alter).performClick();
+        MyShangpinDetailsActivity order = Robolectric.buildActivity(MyShangpinDetailsActivity.class,
+                shadowOf(mine).getNextStartedActivityForResult().intent).setup().get();
+        waitFor(() -> text(order, R.id.tv_address).equals("深圳市南山路9号 李女士"));
+        assertEquals("周末送", text(order, R.id.tv_remark));
+        assertEquals(buyer.username, text(order, R.id.tv_name1));
+        order.findViewById(R.id.btn).performClick();
+        assertEquals("请填写快递公司和单号", ShadowToast.getTextOfLatestToast());
+        ((EditText) order.findViewById(R.id.et_kuaidi)).setText("顺丰");
+        ((EditText) order.findViewById(R.id.et_kuaidino)).setText("SF1234567890");
+        order.findViewById(R.id.btn).performClick();
+        waitFor(() -> text(order, R.id.tv_state).equals("已发货"));
+        assertEquals("顺丰 SF1234567890", text(order, R.id.tv_alter_info));
+        assertEquals("SF1234567890", MerchantEndpoints.ordersOf(seller.uid).get(0).get("danhao"));
+    }
+
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
 }

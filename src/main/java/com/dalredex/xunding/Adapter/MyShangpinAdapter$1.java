@@ -6,6 +6,7 @@ import android.os.Build;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.dalredex.xunding.bean.MyShangpinBean;
 
 /**
  * Row click listener that captures the adapter and the row position at bind time.
@@ -35,5 +36,11 @@ class MyShangpinAdapter$1
   }
 
   @Override
-  public native void onClick(View view);
+  public void onClick(View view)
+  {
+    MyShangpinBean bean = (MyShangpinBean) MyShangpinAdapter.access$200(this$0).get(val$position);
+    if (this$0.iCallback != null) {
+      this$0.iCallback.onAlter(bean.getId());
+    }
+  }
 }

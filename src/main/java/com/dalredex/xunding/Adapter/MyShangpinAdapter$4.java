@@ -1,5 +1,9 @@
 package com.dalredex.xunding.Adapter;
 
+import android.content.Intent;
+import com.dalredex.xunding.MyShangpinDetailsActivity;
+import com.dalredex.xunding.bean.MyShangpinBean;
+
 import a.does.not.Exists0;
 
 import android.os.Build;
@@ -35,5 +39,12 @@ class MyShangpinAdapter$4
   }
 
   @Override
-  public native void onClick(View view);
+  public void onClick(View view)
+  {
+    // 买家一栏：看订单
+    MyShangpinBean bean = (MyShangpinBean) MyShangpinAdapter.access$200(this$0).get(val$position);
+    Intent intent = new Intent(MyShangpinAdapter.access$300(this$0), MyShangpinDetailsActivity.class);
+    intent.putExtra("id", bean.getId());
+    MyShangpinAdapter.access$300(this$0).startActivityForResult(intent, 1);
+  }
 }

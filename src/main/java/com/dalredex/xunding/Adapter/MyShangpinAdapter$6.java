@@ -36,5 +36,8 @@ class MyShangpinAdapter$6
   }
 
   @Override
-  public native void onClick(View view);
+  public void onClick(View view)
+  {
+    val$alertDialog.dismiss();
+  }
 }

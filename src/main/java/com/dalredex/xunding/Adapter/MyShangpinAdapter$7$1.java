@@ -1,5 +1,8 @@
 package com.dalredex.xunding.Adapter;
 
+import android.widget.Toast;
+import com.dalredex.xunding.MyShangpinActivity;
+
 import a.does.not.Exists0;
 
 import android.os.Build;
@@ -29,11 +32,21 @@ class MyShangpinAdapter$7$1
     this.this$1 = listener;
   }
 
-  public native void onSuccess(NetUtils.BaseResponse response);
+  public void onSuccess(NetUtils.BaseResponse response)
+  {
+    android.app.Activity context = MyShangpinAdapter.access$300(this$1.this$0);
+    Toast.makeText(context, response.getMsg(), Toast.LENGTH_SHORT).show();
+    if (response.getCode() == NetUtils.SUCCES_CODE && context instanceof MyShangpinActivity) {
+      ((MyShangpinActivity) context).onRefresh();
+    }
+  }
 
   /**
    * Generic listener entry point. It is expected to forward to the BaseResponse overload.
    */
   @Override
-  public native void onSuccess(Object response);
+  public void onSuccess(Object response)
+  {
+    onSuccess((NetUtils.BaseResponse) response);
+  }
 }

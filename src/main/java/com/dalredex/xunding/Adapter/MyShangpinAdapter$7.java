@@ -1,5 +1,12 @@
 package com.dalredex.xunding.Adapter;
 
+import com.dalredex.xunding.bean.MyShangpinBean;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.NetUtils;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import java.util.HashMap;
+import java.util.Map;
+
 import a.does.not.Exists0;
 
 import android.os.Build;
@@ -38,5 +45,12 @@ class MyShangpinAdapter$7
   }
 
   @Override
-  public native void onClick(View view);
+  public void onClick(View view)
+  {
+    val$alertDialog.dismiss();
+    Map<String, String> params = new HashMap<String, String>();
+    params.put("token", SharePrefrenceUtil.getUserToken());
+    params.put("gid", ((MyShangpinBean) MyShangpinAdapter.access$200(this$0).get(val$id)).getId());
+    NetUtils.getInstance().post(Default.submitDownShop, params, NetUtils.BaseResponse.class, new MyShangpinAdapter$7$1(this), null);
+  }
 }

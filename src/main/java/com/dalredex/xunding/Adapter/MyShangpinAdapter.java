@@ -1,5 +1,10 @@
 package com.dalredex.xunding.Adapter;
 
+import com.bumptech.glide.Glide;
+import com.dalredex.xunding.R;
+import com.dalredex.xunding.utils.Config;
+import com.dalredex.xunding.view.AlertDialog;
+
 import a.does.not.Exists0;
 
 import android.app.Activity;
@@ -73,19 +78,70 @@ public class MyShangpinAdapter extends BaseAdapter {
         inflater = LayoutInflater.from(activity);
     }
 
-    public native void changeData(List<MyShangpinBean> data);
+    public void changeData(List<MyShangpinBean> data) {
+        this.data = data;
+        notifyDataSetChanged();
+    }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return data.size();
+    }
 
     @Override
-    public native Object getItem(int position);
+    public Object getItem(int position) {
+        return data.get(position);
+    }
 
     @Override
-    public native long getItemId(int position);
+    public long getItemId(int position) {
+        return position;
+    }
 
     @Override
-    public native View getView(int position, View convertView, ViewGroup parent);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.item_my_shangpin, parent, false);
+            holder = new ViewHolder();
+            holder.title = (TextView) convertView.findViewById(R.id.tv_title);
+            holder.money = (TextView) convertView.findViewById(R.id.tv_money);
+            holder.address = (TextView) convertView.findViewById(R.id.tv_address);
+            holder.time = (TextView) convertView.findViewById(R.id.tv_time);
+            holder.wancheng = (TextView) convertView.findViewById(R.id.tv_wancheng);
+            holder.maijia = (RelativeLayout) convertView.findViewById(R.id.rl_maijia);
+            holder.image = (ImageView) convertView.findViewById(R.id.iv_image);
+            holder.llExtraLayout = (LinearLayout) convertView.findViewById(R.id.ll_extra);
+            holder.alter = (Button) convertView.findViewById(R.id.btn_alter);
+            holder.down = (Button) convertView.findViewById(R.id.btn_down);
+            holder.top = (Button) convertView.findViewById(R.id.btn_top);
+            holder.shopId = (TextView) convertView.findViewById(R.id.tv_shop_id);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        MyShangpinBean bean = data.get(position);
+        holder.title.setText(bean.getTitle());
+        holder.money.setText("￥" + bean.getMoney());
+        holder.address.setText(bean.getAddress());
+        holder.time.setText(bean.getTime());
+        holder.shopId.setText("编号：" + bean.getId());
+        if (bean.getImage() != null && !bean.getImage().isEmpty()) {
+            Glide.with(context).load(Config.ImageURL + bean.getImage()).into(holder.image);
+        }
+        // 订单状态："" 未售出，"1" 待发货，"2" 已发货；已下架的不能再下架
+        String state = bean.getState() == null ? "" : bean.getState();
+        holder.wancheng.setText("1".equals(state) ? "待发货" : "2".equals(state) ? "已发货" : "0".equals(bean.getStatus()) ? "已下架" : "在售");
+        holder.maijia.setVisibility(state.isEmpty() ? View.GONE : View.VISIBLE);
+        holder.maijia.setOnClickListener(new MyShangpinAdapter$4(this, position));
+        holder.alter.setVisibility("1".equals(state) ? View.VISIBLE : View.GONE);
+        holder.alter.setOnClickListener(new MyShangpinAdapter$1(this, position));
+        holder.down.setVisibility("1".equals(bean.getStatus()) ? View.VISIBLE : View.GONE);
+        holder.down.setOnClickListener(new MyShangpinAdapter$2(this, position));
+        // 置顶竞价未接入
+        holder.top.setVisibility(View.GONE);
+        return convertView;
+    }
 
     class ViewHolder{
         TextView title,money,address,time,wancheng;
@@ -112,7 +168,14 @@ public class MyShangpinAdapter extends BaseAdapter {
      * 下架商品
      * @param id
      */
-    private native void submitDown(int id);
+    private void submitDown(int id) {
+        AlertDialog alertDialog = new AlertDialog(context);
+        alertDialog.setTitle("下架");
+        alertDialog.setMessage("确定下架「" + data.get(id).getTitle() + "」吗？");
+        alertDialog.setNegativeButton("取消", new MyShangpinAdapter$6(this, alertDialog));
+        alertDialog.setPositiveButton("确定", new MyShangpinAdapter$7(this, id, alertDialog));
+        alertDialog.showAlter();
+    }
 
     /**
      * 申请置顶
@@ -133,5 +196,7 @@ public class MyShangpinAdapter extends BaseAdapter {
      */
     public ICallback iCallback;
 
-    public native void setiCallback(ICallback iCallback);
+    public void setiCallback(ICallback iCallback) {
+        this.iCallback = iCallback;
+    }
 }

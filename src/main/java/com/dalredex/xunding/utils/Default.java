@@ -187,6 +187,7 @@ public class Default {
     public static String goodsPublic = ip + "/mobile/goods/goodspublic";
     public static String goodsBuy = ip + "/mobile/goods/goodsbuy";
     public static String defaultAddress = ip + "/mobile/address/getdefault";
+    public static String goodsSend = ip + "/mobile/myrelease/goodssend";
 
     /** 首页公告弹窗 */
     public static String getAppNews = ip + "/mobile/index/appNotice";
