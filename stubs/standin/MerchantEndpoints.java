@@ -45,6 +45,7 @@ public class MerchantEndpoints {
         });
         s.on("/mobile/shop/shoplist", MerchantEndpoints::shopList);
         s.on("/mobile/goods/seller_goods", MerchantEndpoints::sellerGoods);
+        s.on("/mobile/goods/label_goods", MerchantEndpoints::labelGoods);
         s.on("/mobile/shop/shopadd", p -> saveShop(p, true));
         s.on("/mobile/shop/shopedit", p -> saveShop(p, false));
         s.on("/mobile/shop/myshop", MerchantEndpoints::myShop);
@@ -400,6 +401,18 @@ public class MerchantEndpoints {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> g : goods) {
             if (g.get("suid").equals(need(p, "suid")) && "1".equals(g.get("status"))) {
+                rows.add(0, goodsRow(g));
+            }
+        }
+        rows.sort(Comparator.comparing(r -> "0".equals(r.get("vip")) ? 1 : 0));
+        return BackendServer.reply(200, "", page(rows, p.get("page")));
+    }
+
+    /** Goods on sale under a label (category), pinned (vip) first, then newest first, a page of 10. */
+    private static synchronized Object labelGoods(Map<String, String> p) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> g : goods) {
+            if (g.get("class").equals(need(p, "label")) && "1".equals(g.get("status"))) {
                 rows.add(0, goodsRow(g));
             }
         }

@@ -1,5 +1,7 @@
 package com.dalredex.xunding;
 
+import android.widget.Toast;
+
 import a.does.not.Exists0;
 
 import android.os.Build;
@@ -26,12 +28,22 @@ class ShopShequFenActivity$2 implements NetUtils.IResponseListener {
         }
     }
 
-    public native void onSuccess(ListLableBean listLableBean);
+    public void onSuccess(ListLableBean listLableBean) {
+        if (listLableBean.getCode() != NetUtils.SUCCES_CODE || listLableBean.getData() == null) {
+            Toast.makeText(this$0, NetUtils.parseReason(listLableBean), Toast.LENGTH_SHORT).show();
+            return;
+        }
+        ShopShequFenActivity.access$000(this$0).clear();
+        ShopShequFenActivity.access$000(this$0).addAll(listLableBean.getData());
+        ShopShequFenActivity.access$100(this$0);
+    }
 
     /**
      * Generic callback required by IResponseListener; it is separate from the typed overload
      * above.
      */
     @Override
-    public native void onSuccess(Object result);
+    public void onSuccess(Object result) {
+        onSuccess((ListLableBean) result);
+    }
 }

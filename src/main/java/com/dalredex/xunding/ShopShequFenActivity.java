@@ -1,5 +1,11 @@
 package com.dalredex.xunding;
 
+import android.content.Intent;
+import com.dalredex.xunding.bean.ListLableBean;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.NetUtils;
+import java.util.HashMap;
+
 import a.does.not.Exists0;
 
 import android.os.Build;
@@ -67,21 +73,59 @@ public class ShopShequFenActivity extends FragmentActivity implements View.OnCli
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_shop_shequ_fen);
+        initView();
+        initDate();
+    }
 
     /**
      * The setup steps below are declared here; their order of use is set inside onCreate.
      */
-    private native void getParameter();
+    private void getParameter() {
+        NetUtils.getInstance().post(Default.getShopCategory, new HashMap<String, String>(), ListLableBean.class, new ShopShequFenActivity$2(this), null);
+    }
 
-    private native void initView();
+    private void initView() {
+        back = (LinearLayout) findViewById(R.id.back);
+        back.setOnClickListener(new ShopShequFenActivity$1(this));
+        title = (TextView) findViewById(R.id.title);
+        title.setText("商家社区");
+        btnSearch = (TextView) findViewById(R.id.share);
+        btnSearch.setText("找商家");
+        btnSearch.setOnClickListener(this);
+        tabLayout = (TabLayout) findViewById(R.id.tab_layout);
+        homeViewpager = (ViewPager) findViewById(R.id.home_viewpager);
+    }
 
-    private native void initDate();
+    private void initDate() {
+        gsonUtil = new GsonUtil();
+        getParameter();
+    }
 
-    private native void initViewPager();
+    private void initViewPager() {
+        pagerAdapter = new MyFragmentPagerAdapter(getSupportFragmentManager(), mFragmentList, labelBeanList, fragmentsUpdateFlag);
+        homeViewpager.setAdapter(pagerAdapter);
+        tabLayout.setupWithViewPager(homeViewpager);
+    }
 
-    private native void proLabel();
+    private void proLabel() {
+        // 每个标签一页商品
+        mFragmentList.clear();
+        for (Shuxing label : labelBeanList) {
+            homeFragment4 = new HomeFragment4();
+            Bundle bundle = new Bundle();
+            bundle.putString("label_id", label.getId());
+            homeFragment4.setArguments(bundle);
+            mFragmentList.add(homeFragment4);
+        }
+        initViewPager();
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        // 搜索：按地区、分类找商家
+        startActivity(new Intent(this, ShopIndexActivity.class));
+    }
 }

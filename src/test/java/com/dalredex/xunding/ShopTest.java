@@ -297,4 +297,32 @@ public class ShopTest extends AppTestBase {
     private static String text(View v, int id) {
         return ((TextView) v.findViewById(id)).getText().toString();
     }
+
+    /** The titles in the current label page of the community. */
+    private static List<String> labelRows(ShopShequFenActivity community) {
+        android.support.v4.view.ViewPager pager = community.findViewById(R.id.home_viewpager);
+        android.support.v4.app.Fragment page = ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+        List<String> titles = new ArrayList<>();
+        if (page.getView() != null) {
+            XListView xlv = page.getView().findViewById(R.id.xlv);
+            for (int i = 1; i < xlv.getAdapter().getCount() - 1; i++) {
+                titles.add(text(xlv.getAdapter().getView(i, null, xlv), R.id.tv_shuoshuo));
+            }
+        }
+        return titles;
+    }
+
+    @Test
+    public void browseTheMerchantCommunityByLabel() throws Exception {
+        seller("闽南小吃", "440000", "广东省", "沙茶面", "18", "1", "棉麻衬衫", "99", "2");
+        ShopShequFenActivity community = Robolectric.buildActivity(ShopShequFenActivity.class).setup().get();
+        android.support.design.widget.TabLayout tabs = community.findViewById(R.id.tab_layout);
+        waitFor(() -> tabs.getTabCount() == 4);
+        assertEquals("美食", tabs.getTabAt(0).getText().toString());
+        waitFor(() -> labelRows(community).contains("沙茶面"));
+        assertTrue(!labelRows(community).contains("棉麻衬衫"));
+        tabs.getTabAt(1).select(); // 服饰
+        waitFor(() -> labelRows(community).contains("棉麻衬衫"));
+        assertTrue(!labelRows(community).contains("沙茶面"));
+    }
 }

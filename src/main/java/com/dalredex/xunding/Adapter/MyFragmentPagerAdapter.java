@@ -48,27 +48,42 @@ public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public native Fragment getItem(int position);
+    public Fragment getItem(int position) {
+        return fragments.get(position);
+    }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return fragments.size();
+    }
 
     @Override
-    public native int getItemPosition(Object object);
+    public int getItemPosition(Object object) {
+        // 标签换过后整页重建
+        return POSITION_NONE;
+    }
 
     @Override
-    public native void destroyItem(ViewGroup container, int position, Object object);
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        super.destroyItem(container, position, object);
+    }
 
     @Override
-    public native Object instantiateItem(ViewGroup container, int position);
+    public Object instantiateItem(ViewGroup container, int position) {
+        return super.instantiateItem(container, position);
+    }
 
     @Override
-    public native CharSequence getPageTitle(int position);
+    public CharSequence getPageTitle(int position) {
+        return getPageTitle_2(position);
+    }
 
     /**
      * A second title lookup alongside getPageTitle, which returns a String rather than a
      * CharSequence.
      */
-    public native String  getPageTitle_2(int position);
+    public String  getPageTitle_2(int position) {
+        return list_Title.get(position).getName();
+    }
 
 }

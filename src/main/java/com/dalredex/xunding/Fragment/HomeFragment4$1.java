@@ -28,10 +28,13 @@ class HomeFragment4$1 implements XListView.OnXScrollListener {
     }
 
     @Override
-    public native void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount);
+    public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+    }
     @Override
-    public native void onScrollStateChanged(AbsListView view, int scrollState);
+    public void onScrollStateChanged(AbsListView view, int scrollState) {
+    }
 
     @Override
-    public native void onXScrolling(View view);
+    public void onXScrolling(View view) {
+    }
 }

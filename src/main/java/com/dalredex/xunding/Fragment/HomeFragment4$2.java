@@ -1,5 +1,7 @@
 package com.dalredex.xunding.Fragment;
 
+import android.widget.Toast;
+
 import a.does.not.Exists0;
 
 import android.os.Build;
@@ -27,6 +29,21 @@ class HomeFragment4$2 implements NetUtils.IResponseListener {
     }
 
     @Override
-    public native void onSuccess(Object response);
-    public native void onSuccess(ShopListBean shopListBean);
+    public void onSuccess(Object response) {
+        onSuccess((ShopListBean) response);
+    }
+    public void onSuccess(ShopListBean shopListBean) {
+        HomeFragment4.access$100(this$0).stopRefresh();
+        HomeFragment4.access$100(this$0).stopLoadMore();
+        if (shopListBean.getData() == null) {
+            Toast.makeText(this$0.getActivity(), shopListBean.getMsg(), Toast.LENGTH_SHORT).show();
+            return;
+        }
+        if (HomeFragment4.access$000(this$0) == 1) {
+            HomeFragment4.access$200(this$0).clear();
+        }
+        HomeFragment4.access$200(this$0).addAll(shopListBean.getData());
+        HomeFragment4.access$300(this$0).changeData(HomeFragment4.access$200(this$0));
+        HomeFragment4.access$100(this$0).setPullLoadEnable(shopListBean.getData().size() >= 10);
+    }
 }

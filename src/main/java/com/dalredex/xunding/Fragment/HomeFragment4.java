@@ -1,5 +1,23 @@
 package com.dalredex.xunding.Fragment;
 
+import android.content.Intent;
+import com.dalredex.xunding.R;
+import com.dalredex.xunding.ShopBuyActivity;
+import com.dalredex.xunding.presenter.shop.bean.ShopListBean;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.NetUtils;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.lidroid.xutils.http.client.HttpRequest;
+import org.json.JSONObject;
+import java.util.Arrays;
+
 import a.does.not.Exists0;
 
 import android.os.Build;
@@ -80,39 +98,117 @@ public class HomeFragment4 extends EaseBaseFragment implements AdapterView.OnIte
      * Overridden, so argument handling (likely label_id) happens in native code.
      */
     @Override
-    public native void setArguments(Bundle bundle);
+    public void setArguments(Bundle bundle) {
+        super.setArguments(bundle);
+        label_id = bundle.getString("label_id");
+    }
 
     @Override
-    public native View onCreateView(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                              @Nullable ViewGroup container,
-                             @Nullable Bundle savedInstanceState);
+                             @Nullable Bundle savedInstanceState) {
+        // initView 与 setUpView 由 EaseBaseFragment.onActivityCreated 调用
+        view = inflater.inflate(R.layout.fragment_home4, container, false);
+        isPrepared = true;
+        return view;
+    }
 
     @Override
-    protected native void initView();
+    protected void initView() {
+        gsonUtil = new GsonUtil();
+        xlv = (XListView) view.findViewById(R.id.xlv);
+        xlv.setPullRefreshEnable(true);
+        xlv.setPullLoadEnable(false);
+        xlv.setXListViewListener(this);
+        xlv.setOnScrollListener(new HomeFragment4$1(this));
+        data = new ArrayList<ShopBean>();
+        adapter = new ShopShequNewAdapter(getActivity(), data);
+        xlv.setAdapter(adapter);
+        xlv.setOnItemClickListener(this);
+    }
 
     /**
      * Called by the base class; the two flags guard it.
      */
     @Override
-    protected native void lazyLoad();
+    protected void lazyLoad() {
+        // 可见且界面已建好时才取一次
+        if (!isPrepared || !isVisible || mHasLoadedOnce) {
+            return;
+        }
+        setUpView();
+    }
 
     @Override
-    protected native void setUpView();
+    protected void setUpView() {
+        mHasLoadedOnce = true;
+        page = 1;
+        getListModity();
+    }
 
-    private native void getListModity();
+    private void getListModity() {
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("label", label_id);
+        params.addBodyParameter("page", String.valueOf(page));
+        final HomeFragment4$2 listener = new HomeFragment4$2(this);
+        // ShopListBean 自带 msg，与父类的 msg 同名，由 gsonUtil 只解析列表
+        new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.labelGoods, params, new RequestCallBack<String>() {
+            @Override
+            public void onSuccess(ResponseInfo<String> responseInfo) {
+                ShopListBean bean = new ShopListBean();
+                try {
+                    JSONObject reply = new JSONObject(responseInfo.result);
+                    bean.setMsg(reply.optString("msg"));
+                    if (reply.optInt("code") == NetUtils.SUCCES_CODE) {
+                        bean.setData(new ArrayList<ShopBean>(Arrays.asList(gsonUtil.fromJson(reply.optString("data", "[]"), ShopBean[].class))));
+                    }
+                } catch (Exception e) {
+                    bean.setMsg(NetUtils.ERROR_MSG);
+                }
+                listener.onSuccess(bean);
+            }
 
-    public native String getTimes();
+            @Override
+            public void onFailure(HttpException error, String msg) {
+                ShopListBean bean = new ShopListBean();
+                bean.setMsg(NetUtils.ERROR_MSG);
+                listener.onSuccess(bean);
+            }
+        });
+    }
+
+    public String getTimes() {
+        return new SimpleDateFormat("MM-dd HH:mm").format(new Date());
+    }
 
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position,
-                            long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position,
+                            long id) {
+        ShopBean bean = data.get(position - 1); // XListView 的头部占第 0 行
+        Intent intent = new Intent(getActivity(), ShopBuyActivity.class);
+        intent.putExtra("gid", bean.getId());
+        intent.putExtra("good_name", bean.getTitle());
+        intent.putExtra("good_price", bean.getMoney());
+        intent.putExtra("images", bean.getPhoto());
+        intent.putExtra("city_name", bean.getAddress());
+        startActivity(intent);
+    }
 
     @Override
-    public native void onRefresh();
+    public void onRefresh() {
+        page = 1;
+        getListModity();
+    }
 
-    private native void onLoad();
+    private void onLoad() {
+        xlv.stopRefresh();
+        xlv.stopLoadMore();
+    }
 
 
     @Override
-    public native void onLoadMore();
+    public void onLoadMore() {
+        page++;
+        getListModity();
+    }
 }

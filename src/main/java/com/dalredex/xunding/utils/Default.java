@@ -188,6 +188,7 @@ public class Default {
     public static String goodsBuy = ip + "/mobile/goods/goodsbuy";
     public static String defaultAddress = ip + "/mobile/address/getdefault";
     public static String goodsSend = ip + "/mobile/myrelease/goodssend";
+    public static String labelGoods = ip + "/mobile/goods/label_goods";
 
     /** 首页公告弹窗 */
     public static String getAppNews = ip + "/mobile/index/appNotice";

@@ -30,12 +30,20 @@ public class ShopListBean extends NetUtils.BaseResponse {
         }
     }
 
-    public native String getMsg();
+    public String getMsg() {
+        return msg;
+    }
 
-    public native void setMsg(String msg);
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
 
-    public native List<ShopBean> getData();
+    public List<ShopBean> getData() {
+        return data;
+    }
 
-    public native void setData(List<ShopBean> data);
+    public void setData(List<ShopBean> data) {
+        this.data = data;
+    }
 
 }
