@@ -325,4 +325,28 @@ public class ShopTest extends AppTestBase {
         waitFor(() -> labelRows(community).contains("棉麻衬衫"));
         assertTrue(!labelRows(community).contains("沙茶面"));
     }
+
+    @Test
+    public void buyingAndShippingRules() throws Exception {
+        BackendServer.User seller = seller("赣南脐橙", "440000", "广东省", "脐橙", "50", "5");
+        String gid = MerchantEndpoints.goodsOf(seller.uid).get(0).get("id").toString();
+        String[] order = {"gid", gid, "address", "广州市1号", "paypwd", "123456"};
+        assertEquals("不能购买自己的商品", call(Default.goodsBuy, order).getMsg());
+        BackendServer.User buyer = signIn();
+        LifeEndpoints.deposit(buyer.uid, "49.99");
+        assertEquals("余额不足", call(Default.goodsBuy, order).getMsg());
+        assertEquals(0, new BigDecimal("49.99").compareTo(LifeEndpoints.balanceOf(buyer.uid)));
+        assertEquals("商品不存在", call(Default.submitDownShop, "gid", gid).getMsg()); // not the buyer's to take down
+        LifeEndpoints.deposit(buyer.uid, "0.01");
+        assertEquals(200, call(Default.goodsBuy, order).getCode());
+        assertEquals(0, new BigDecimal("50").compareTo(LifeEndpoints.balanceOf(seller.uid)));
+
+        SharePrefrenceUtil.setUserToken(seller.token);
+        String oid = MerchantEndpoints.ordersOf(seller.uid).get(0).get("id").toString();
+        assertEquals(200, call(Default.goodsSend, "oid", oid, "kuaidi", "中通", "danhao", "ZT1").getCode());
+        assertEquals("订单已发货", call(Default.goodsSend, "oid", oid, "kuaidi", "中通", "danhao", "ZT2").getMsg());
+        assertEquals(200, call(Default.submitDownShop, "gid", gid).getCode());
+        SharePrefrenceUtil.setUserToken(buyer.token);
+        assertEquals("商品已下架", call(Default.goodsBuy, order).getMsg());
+    }
 }
