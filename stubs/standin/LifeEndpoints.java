@@ -62,8 +62,7 @@ public class LifeEndpoints {
 
     /** Money paid into a user's balance (a test's own top-up); the balance starts at 0. */
     public static void deposit(String uid, String amount) {
-        BackendServer.User user = server.userByUid(uid);
-        user.balance = user.balance.add(new BigDecimal(amount));
+        WalletEndpoints.of(server).change(uid, new BigDecimal(amount), "充值");
     }
 
     public static BigDecimal balanceOf(String uid) {
@@ -204,7 +203,7 @@ public class LifeEndpoints {
     }
 
     private static synchronized Object publish(List<Map<String, Object>> posts, Map<String, Object> post, BackendServer.User user, BigDecimal fee) {
-        user.balance = user.balance.subtract(fee);
+        WalletEndpoints.of(server).change(user.uid, fee.negate(), "发布费");
         post.put("id", String.valueOf(nextId++));
         posts.add(post);
         Map<String, Object> data = new LinkedHashMap<>();
@@ -293,7 +292,7 @@ public class LifeEndpoints {
         }
         synchronized (LifeEndpoints.class) {
             if (bought.add(user.uid + ":" + post.get("id"))) {
-                user.balance = user.balance.subtract(CONTACT_FEE);
+                WalletEndpoints.of(server).change(user.uid, CONTACT_FEE.negate(), "查看招聘电话");
             }
         }
         Map<String, Object> data = new LinkedHashMap<>();

@@ -126,7 +126,70 @@ public class NetUtils {
         });
     }
 
-    /** 只带 code 与 msg 的回复。 */
-    public static class BaseResponse extends BaseMsgResonse {
+    /** 表单 POST，回复转成 listener 的类型；失败时回调 null（由页面显示重试） */
+    @SuppressWarnings("unchecked")
+    public static <T> void doPostRequest(String url, Map<String, String> params, android.app.Activity context, final IResponseListener<T> listener) {
+        Class<T> type = (Class<T>) Object.class;
+        for (java.lang.reflect.Type t : listener.getClass().getGenericInterfaces()) {
+            if (t instanceof java.lang.reflect.ParameterizedType
+                    && ((java.lang.reflect.ParameterizedType) t).getRawType() == IResponseListener.class) {
+                type = (Class<T>) ((java.lang.reflect.ParameterizedType) t).getActualTypeArguments()[0];
+            }
+        }
+        getInstance().post(url, params, type, listener, new IFailureListener() {
+            @Override
+            public void onFailure(Throwable t) {
+                listener.onSuccess(null);
+            }
+        });
+    }
+
+    // 任务、投票（HttpUrl 的接口）：method 1 为 GET，2 为 POST
+    public static void sendhttpmsg(int method, String url, RequestParams params, RequestCallBack<String> callBack) {
+        new HttpUtils().send(method == 1 ? HttpRequest.HttpMethod.GET : HttpRequest.HttpMethod.POST, url, params, callBack);
+    }
+
+    /** code 为 200 时成功，data 为数据。 */
+    public static class BaseResponse2<T> extends BaseMsgResonse {
+        private T data;
+
+        public boolean isOK() {
+            return code == SUCCES_CODE;
+        }
+
+        public T getData() {
+            return data;
+        }
+    }
+
+    /** 支付密码校验的回复：data 里是用户的积分（pvalue）、余额（uvalue）、名字和头像。 */
+    public static class BaseResponse<P, U, N> extends BaseResponse2<BaseResponse.User<P, U, N>> {
+        static class User<P, U, N> {
+            P pvalue;
+            U uvalue;
+            N name;
+            String ico;
+        }
+
+        public static BaseResponse<String, String, String> fromJson(String json) {
+            return new Gson().fromJson(json, new com.google.gson.reflect.TypeToken<BaseResponse<String, String, String>>() {
+            }.getType());
+        }
+
+        public P getPvalue() {
+            return getData().pvalue;
+        }
+
+        public U getUvalue() {
+            return getData().uvalue;
+        }
+
+        public N getName() {
+            return getData().name;
+        }
+
+        public String getIco() {
+            return getData().ico;
+        }
     }
 }
