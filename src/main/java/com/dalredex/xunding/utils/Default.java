@@ -178,6 +178,17 @@ public class Default {
     /** 我的二维码页面，末尾接 token。 */
     public static String myQrCodeH5 = ip + "/mobile/mobilecommon/myqrcode?token=";
 
+    // 商城（issue 6）：某卖家的商品、商城下单与发货
+    public static String shopList = ip + "/mobile/shop/shoplist";
+    public static String sellerGoods = ip + "/mobile/goods/seller_goods";
+    public static String shopAdd = ip + "/mobile/shop/shopadd";
+    public static String shopUpdate = ip + "/mobile/shop/shopedit";
+    public static String myShop = ip + "/mobile/shop/myshop";
+    public static String goodsPublic = ip + "/mobile/goods/goodspublic";
+    public static String goodsBuy = ip + "/mobile/goods/goodsbuy";
+    public static String defaultAddress = ip + "/mobile/address/getdefault";
+    public static String goodsSend = ip + "/mobile/myrelease/goodssend";
+    public static String labelGoods = ip + "/mobile/goods/label_goods";
 
     /** 首页公告弹窗 */
     public static String getAppNews = ip + "/mobile/index/appNotice";

@@ -1,0 +1,428 @@
+// Stand-in for the backend's merchant endpoints (Default.getShopCategory, shopList, sellerGoods, shopAdd ... goodsBuy):
+// goods categories (reference data), shops registered by signed-in users (one a user), goods published by a shop's
+// owner with the pay password, orders of goods (address, remark) and their shipping, kept in memory.
+// Photos come as paths already uploaded (images=a,b,...).
+package standin;
+
+import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class MerchantEndpoints {
+
+    static final String[] CLASSES = {"美食", "服饰", "家居", "数码"};
+    static final int PAGE_SIZE = 10;
+
+    private static final Map<String, Map<String, Object>> shops = new LinkedHashMap<>();
+    private static final List<Map<String, Object>> goods = new ArrayList<>();
+    private static final List<Map<String, Object>> orders = new ArrayList<>();
+    private static int nextId = 1;
+    private static BackendServer server;
+
+    static void register(BackendServer s) {
+        server = s;
+        synchronized (MerchantEndpoints.class) {
+            shops.clear();
+            goods.clear();
+            orders.clear();
+        }
+        s.on("/mobile/goods/getparameter", p -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (int i = 0; i < CLASSES.length; i++) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("id", String.valueOf(i + 1));
+                m.put("name", CLASSES[i]);
+                m.put("class_name", CLASSES[i]);
+                list.add(m);
+            }
+            return BackendServer.reply(200, "", list);
+        });
+        s.on("/mobile/shop/shoplist", MerchantEndpoints::shopList);
+        s.on("/mobile/goods/seller_goods", MerchantEndpoints::sellerGoods);
+        s.on("/mobile/goods/label_goods", MerchantEndpoints::labelGoods);
+        s.on("/mobile/shop/shopadd", p -> saveShop(p, true));
+        s.on("/mobile/shop/shopedit", p -> saveShop(p, false));
+        s.on("/mobile/shop/myshop", MerchantEndpoints::myShop);
+        s.on("/mobile/goods/goodspublic", MerchantEndpoints::publish);
+        s.on("/mobile/goods/goodsbuy", MerchantEndpoints::buy);
+        s.on("/mobile/myrelease/goods_list", MerchantEndpoints::myGoods);
+        s.on("/mobile/myrelease/shelfgoods", MerchantEndpoints::takeDown);
+        s.on("/mobile/myrelease/goodsOrder", MerchantEndpoints::goodsOrder);
+        s.on("/mobile/myrelease/goodssend", MerchantEndpoints::send);
+    }
+
+    static final String[] SHOP_KEYS = {"title", "keyword", "tel", "why", "address", "pid", "pname", "cid", "cname", "xid", "xname", "images"};
+
+    /** Registers (add) or edits the user's one shop; a shop needs a title, a phone and an address. */
+    private static synchronized Object saveShop(Map<String, String> p, boolean add) {
+        BackendServer.User user = server.userByToken(p.get("token"));
+        if (user == null) {
+            return BackendServer.reply(401, "请先登录", null);
+        }
+        Map<String, Object> shop = shops.get(user.uid);
+        if (add == (shop != null)) {
+            return BackendServer.reply(400, add ? "您已开过店铺" : "您还没有店铺", null);
+        }
+        if (need(p, "title").isEmpty() || need(p, "tel").isEmpty() || need(p, "address").isEmpty()) {
+            return BackendServer.reply(400, "请填写店铺名称、电话和地址", null);
+        }
+        if (add) {
+            shop = new LinkedHashMap<>();
+            shop.put("uid", user.uid);
+            shop.put("time", now());
+            shop.put("status", "营业中");
+            shops.put(user.uid, shop);
+        }
+        for (String key : SHOP_KEYS) {
+            // an edit that keeps the region may send its names empty
+            if (!add && key.endsWith("name") && need(p, key).isEmpty() && need(p, key.charAt(0) + "id").equals(shop.get(key.charAt(0) + "id"))) {
+                continue;
+            }
+            shop.put(key, need(p, key));
+        }
+        return BackendServer.reply(200, add ? "开店成功" : "修改成功", shop);
+    }
+
+    private static synchronized Object myShop(Map<String, String> p) {
+        BackendServer.User user = server.userByToken(p.get("token"));
+        if (user == null) {
+            return BackendServer.reply(401, "请先登录", null);
+        }
+        Map<String, Object> shop = shops.get(user.uid);
+        return shop == null ? BackendServer.reply(400, "您还没有店铺", null) : BackendServer.reply(200, "", shop);
+    }
+
+    /** A shop owner puts a product on sale: title, price above 0 and category needed, the pay password checked. */
+    private static synchronized Object publish(Map<String, String> p) {
+        BackendServer.User user = server.userByToken(p.get("token"));
+        if (user == null) {
+            return BackendServer.reply(401, "请先登录", null);
+        }
+        if (!shops.containsKey(user.uid)) {
+            return BackendServer.reply(400, "请先开店", null);
+        }
+        if (need(p, "title").isEmpty()) {
+            return BackendServer.reply(400, "请填写商品标题", null);
+        }
+        BigDecimal money;
+        try {
+            money = new BigDecimal(need(p, "money"));
+        } catch (NumberFormatException e) {
+            return BackendServer.reply(400, "请填写价格", null);
+        }
+        if (money.signum() <= 0 || need(p, "class").isEmpty()) {
+            return BackendServer.reply(400, money.signum() <= 0 ? "请填写价格" : "请选择分类", null);
+        }
+        if (user.payPassword == null) {
+            return BackendServer.reply(400, "请先设置支付密码", null);
+        }
+        if (!user.payPassword.equals(p.get("paypwd"))) {
+            return BackendServer.reply(400, "支付密码错误", null);
+        }
+        Map<String, Object> g = new LinkedHashMap<>();
+        g.put("id", String.valueOf(nextId++));
+        g.put("suid", user.uid);
+        g.put("title", need(p, "title"));
+        g.put("money", money.toPlainString());
+        g.put("description", need(p, "content"));
+        g.put("class", need(p, "class"));
+        for (String key : new String[]{"tel", "address", "pid", "pname", "cid", "cname", "xid", "xname"}) {
+            g.put(key, need(p, key));
+        }
+        // photos: paths already uploaded (images=a,b) and photos sent with the form (img0, img1 ... Base64)
+        List<String> photos = images(need(p, "images"));
+        for (int i = 0; p.containsKey("img" + i); i++) {
+            try {
+                if (Base64.getDecoder().decode(p.get("img" + i)).length == 0) {
+                    throw new IllegalArgumentException();
+                }
+            } catch (IllegalArgumentException e) {
+                return BackendServer.reply(400, "图片上传失败", null);
+            }
+            photos.add("/upload/goods/" + g.get("id") + "_" + i + ".jpg");
+        }
+        g.put("images", photos);
+        g.put("time", now());
+        g.put("vip", "0");
+        g.put("status", "1");
+        goods.add(g);
+        return BackendServer.reply(200, "发布成功", goodsRow(g));
+    }
+
+    private static Map<String, Object> findGoods(String id) {
+        for (Map<String, Object> g : goods) {
+            if (g.get("id").equals(id)) {
+                return g;
+            }
+        }
+        return null;
+    }
+
+    /** A buyer orders a product on sale to an address, with a remark, paid from the balance with the pay password. */
+    private static synchronized Object buy(Map<String, String> p) {
+        BackendServer.User user = server.userByToken(p.get("token"));
+        if (user == null) {
+            return BackendServer.reply(401, "请先登录", null);
+        }
+        Map<String, Object> g = findGoods(need(p, "gid"));
+        if (g == null || !"1".equals(g.get("status"))) {
+            return BackendServer.reply(400, "商品已下架", null);
+        }
+        if (user.uid.equals(g.get("suid"))) {
+            return BackendServer.reply(400, "不能购买自己的商品", null);
+        }
+        if (need(p, "address").isEmpty()) {
+            return BackendServer.reply(400, "请选择收货地址", null);
+        }
+        if (user.payPassword == null) {
+            return BackendServer.reply(400, "请先设置支付密码", null);
+        }
+        if (!user.payPassword.equals(p.get("paypwd"))) {
+            return BackendServer.reply(400, "支付密码错误", null);
+        }
+        BigDecimal price = new BigDecimal((String) g.get("money"));
+        if (user.balance.compareTo(price) < 0) {
+            return BackendServer.reply(400, "余额不足", null);
+        }
+        user.balance = user.balance.subtract(price);
+        BackendServer.User seller = server.userByUid((String) g.get("suid"));
+        seller.balance = seller.balance.add(price);
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("id", String.valueOf(nextId++));
+        order.put("order_no", new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + order.get("id"));
+        order.put("gid", g.get("id"));
+        order.put("suid", g.get("suid"));
+        order.put("uid", user.uid);
+        order.put("username", user.username);
+        order.put("phone", user.phone);
+        order.put("title", g.get("title"));
+        order.put("money", price.toPlainString());
+        order.put("address", need(p, "address"));
+        order.put("remark", need(p, "remark"));
+        order.put("time", now());
+        order.put("state", "1");
+        order.put("kuaidi", "");
+        order.put("danhao", "");
+        orders.add(order);
+        return BackendServer.reply(200, "购买成功", order);
+    }
+
+    private static Map<String, Object> lastOrder(Object gid) {
+        for (int i = orders.size() - 1; i >= 0; i--) {
+            if (orders.get(i).get("gid").equals(gid)) {
+                return orders.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** The signed-in seller's goods (on sale and taken down), newest first, with the state of the last order. */
+    private static synchronized Object myGoods(Map<String, String> p) {
+        BackendServer.User user = server.userByToken(p.get("token"));
+        if (user == null) {
+            return BackendServer.reply(401, "请先登录", null);
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> g : goods) {
+            if (g.get("suid").equals(user.uid)) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                for (String key : new String[]{"id", "title", "money", "time", "address", "status"}) {
+                    row.put(key, g.get(key));
+                }
+                List<?> images = (List<?>) g.get("images");
+                row.put("image", images.isEmpty() ? "" : images.get(0));
+                Map<String, Object> order = lastOrder(g.get("id"));
+                row.put("state", order == null ? "" : order.get("state"));
+                rows.add(0, row);
+            }
+        }
+        return BackendServer.reply(200, "", page(rows, p.get("page")));
+    }
+
+    /** The owner takes a product off sale. */
+    private static synchronized Object takeDown(Map<String, String> p) {
+        BackendServer.User user = server.userByToken(p.get("token"));
+        if (user == null) {
+            return BackendServer.reply(401, "请先登录", null);
+        }
+        Map<String, Object> g = findGoods(need(p, "gid"));
+        if (g == null || !g.get("suid").equals(user.uid)) {
+            return BackendServer.reply(400, "商品不存在", null);
+        }
+        g.put("status", "0");
+        return BackendServer.reply(200, "已下架", null);
+    }
+
+    /** The last order of one of the seller's goods. */
+    private static synchronized Object goodsOrder(Map<String, String> p) {
+        BackendServer.User user = server.userByToken(p.get("token"));
+        if (user == null) {
+            return BackendServer.reply(401, "请先登录", null);
+        }
+        Map<String, Object> g = findGoods(need(p, "gid"));
+        Map<String, Object> order = g == null || !g.get("suid").equals(user.uid) ? null : lastOrder(g.get("id"));
+        if (order == null) {
+            return BackendServer.reply(400, "暂无订单", null);
+        }
+        Map<String, Object> data = new LinkedHashMap<>(order);
+        List<?> images = (List<?>) g.get("images");
+        data.put("image", images.isEmpty() ? "" : images.get(0));
+        return BackendServer.reply(200, "", data);
+    }
+
+    /** The seller ships a paid order once, with the courier and the tracking number. */
+    private static synchronized Object send(Map<String, String> p) {
+        BackendServer.User user = server.userByToken(p.get("token"));
+        if (user == null) {
+            return BackendServer.reply(401, "请先登录", null);
+        }
+        Map<String, Object> order = null;
+        for (Map<String, Object> o : orders) {
+            if (o.get("id").equals(need(p, "oid")) && o.get("suid").equals(user.uid)) {
+                order = o;
+            }
+        }
+        if (order == null) {
+            return BackendServer.reply(400, "订单不存在", null);
+        }
+        if (!"1".equals(order.get("state"))) {
+            return BackendServer.reply(400, "订单已发货", null);
+        }
+        if (need(p, "kuaidi").isEmpty() || need(p, "danhao").isEmpty()) {
+            return BackendServer.reply(400, "请填写快递公司和单号", null);
+        }
+        order.put("kuaidi", need(p, "kuaidi"));
+        order.put("danhao", need(p, "danhao"));
+        order.put("state", "2");
+        return BackendServer.reply(200, "发货成功", null);
+    }
+
+    /** A seller's goods, as stored (the newest last). */
+    public static synchronized List<Map<String, Object>> goodsOf(String suid) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> g : goods) {
+            if (g.get("suid").equals(suid)) {
+                list.add(new LinkedHashMap<>(g));
+            }
+        }
+        return list;
+    }
+
+    /** Orders of a seller's goods (the newest first). */
+    public static synchronized List<Map<String, Object>> ordersOf(String suid) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> o : orders) {
+            if (o.get("suid").equals(suid)) {
+                list.add(0, new LinkedHashMap<>(o));
+            }
+        }
+        return list;
+    }
+
+    static String need(Map<String, String> p, String key) {
+        String value = p.get(key);
+        return value == null ? "" : value.trim();
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+    }
+
+    static List<String> images(String csv) {
+        List<String> list = new ArrayList<>();
+        for (String path : csv.split(",")) {
+            if (!path.isEmpty()) {
+                list.add(path);
+            }
+        }
+        return list;
+    }
+
+    /** The region a shop or a product lies in matches an area id at any level (province, city, county). */
+    static boolean inArea(Map<String, Object> row, String area) {
+        return area.isEmpty() || area.equals(row.get("pid")) || area.equals(row.get("cid")) || area.equals(row.get("xid"));
+    }
+
+    /** Shops by region and goods category; money is the lowest price of its goods on sale (of that category). Sort 1: cheapest first, 2: dearest first, else newest first. */
+    private static synchronized Object shopList(Map<String, String> p) {
+        String area = need(p, "area"), cls = need(p, "class"), sort = need(p, "sort");
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> shop : shops.values()) {
+            BigDecimal min = null;
+            for (Map<String, Object> g : goods) {
+                if (g.get("suid").equals(shop.get("uid")) && "1".equals(g.get("status")) && (cls.isEmpty() || cls.equals(g.get("class")))) {
+                    BigDecimal price = new BigDecimal((String) g.get("money"));
+                    min = min == null || price.compareTo(min) < 0 ? price : min;
+                }
+            }
+            if (!inArea(shop, area) || (!cls.isEmpty() && min == null)) {
+                continue;
+            }
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", shop.get("uid"));
+            row.put("title", shop.get("title"));
+            row.put("address", shop.get("address"));
+            row.put("money", min == null ? "0" : min.toPlainString());
+            row.put("time", shop.get("time"));
+            list.add(0, row);
+        }
+        if ("1".equals(sort) || "2".equals(sort)) {
+            Comparator<Map<String, Object>> byMoney = Comparator.comparing(r -> new BigDecimal((String) r.get("money")));
+            list.sort("1".equals(sort) ? byMoney : byMoney.reversed());
+        }
+        return BackendServer.reply(200, "", list);
+    }
+
+    /** A product as a list row (ShopBean): first three photos, the seller's name and head. */
+    static Map<String, Object> goodsRow(Map<String, Object> g) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        for (String key : new String[]{"id", "title", "money", "address", "time", "vip", "description", "status"}) {
+            row.put(key, g.get(key));
+        }
+        BackendServer.User seller = server.userByUid((String) g.get("suid"));
+        row.put("name", seller.username);
+        row.put("photo0", seller.user_head);
+        List<?> images = (List<?>) g.get("images");
+        String[] keys = {"photo", "photo1", "photo2"};
+        for (int i = 0; i < keys.length; i++) {
+            row.put(keys[i], i < images.size() ? images.get(i) : "");
+        }
+        return row;
+    }
+
+    /** A seller's goods on sale, pinned (vip) first, then newest first, a page of 10. */
+    private static synchronized Object sellerGoods(Map<String, String> p) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> g : goods) {
+            if (g.get("suid").equals(need(p, "suid")) && "1".equals(g.get("status"))) {
+                rows.add(0, goodsRow(g));
+            }
+        }
+        rows.sort(Comparator.comparing(r -> "0".equals(r.get("vip")) ? 1 : 0));
+        return BackendServer.reply(200, "", page(rows, p.get("page")));
+    }
+
+    /** Goods on sale under a label (category), pinned (vip) first, then newest first, a page of 10. */
+    private static synchronized Object labelGoods(Map<String, String> p) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> g : goods) {
+            if (g.get("class").equals(need(p, "label")) && "1".equals(g.get("status"))) {
+                rows.add(0, goodsRow(g));
+            }
+        }
+        rows.sort(Comparator.comparing(r -> "0".equals(r.get("vip")) ? 1 : 0));
+        return BackendServer.reply(200, "", page(rows, p.get("page")));
+    }
+
+    static List<Map<String, Object>> page(List<Map<String, Object>> rows, String page) {
+        int n = page == null || page.isEmpty() ? 1 : Math.max(1, Integer.parseInt(page));
+        int from = Math.min(rows.size(), (n - 1) * PAGE_SIZE);
+        return new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + PAGE_SIZE)));
+    }
+}
