@@ -53,6 +53,7 @@ public class BackendServer {
         LifeEndpoints.register(this);
         AccountEndpoints.register(this);
         MainEndpoints.register(this);
+        MyEndpoints.register(this);
     }
 
     public BackendServer start() {

@@ -30,5 +30,7 @@ class UserCenterFragment$3 implements ValueAnimator.AnimatorUpdateListener {
     /**
      * Called on each animator frame, as numberAnim's counter animation steps toward its end value.
      */
-    public native void onAnimationUpdate(ValueAnimator valueAnimator);
+    public void onAnimationUpdate(ValueAnimator valueAnimator) {
+        val$tvText.setText(String.format("%.0f", (Float) valueAnimator.getAnimatedValue()));
+    }
 }

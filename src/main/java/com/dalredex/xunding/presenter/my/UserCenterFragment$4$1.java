@@ -30,5 +30,7 @@ class UserCenterFragment$4$1 extends SimpleTarget<GlideDrawable> {
      * Glide calls this only after the image loads, so work placed here never runs for a failed
      * load.
      */
-    public native void onResourceReady(GlideDrawable glideDrawable, GlideAnimation<? super GlideDrawable> glideAnimation);
+    public void onResourceReady(GlideDrawable glideDrawable, GlideAnimation<? super GlideDrawable> glideAnimation) {
+        UserCenterFragment.access$000(this$1.this$0).setImageDrawable(glideDrawable);
+    }
 }

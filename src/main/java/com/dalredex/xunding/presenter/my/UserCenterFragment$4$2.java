@@ -31,5 +31,7 @@ class UserCenterFragment$4$2 implements IMdb.IOperator {
     /**
      * The open database is passed in, so this callback does not open or close it.
      */
-    public native void begin(IMdb iMdb, SQLiteDatabase sQLiteDatabase);
+    public void begin(IMdb iMdb, SQLiteDatabase sQLiteDatabase) {
+        iMdb.insertSingle(val$data.user_head, val$data.username, val$data.phone, sQLiteDatabase);
+    }
 }

@@ -6,7 +6,10 @@ import android.os.Build;
 
 import com.ali.fixHelper;
 import com.dalredex.xunding.presenter.my.bean.UserInfoBean;
+import com.bumptech.glide.Glide;
 import com.dalredex.xunding.utils.NetUtils;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.dalredex.xunding.utils.db.IMdb;
 
 /**
  * 获取首页数据
@@ -29,5 +32,26 @@ class UserCenterFragment$4 implements NetUtils.IResponseListener<UserInfoBean> {
     /**
      * Only the success path is declared here. A failed request gets no handling in this class.
      */
-    public native void onSuccess(UserInfoBean userInfoBean);
+    public void onSuccess(UserInfoBean userInfoBean) {
+        UserCenterFragment.access$100(this$0).setRefreshing(false);
+        if (userInfoBean.getCode() != NetUtils.SUCCES_CODE || userInfoBean.data == null || this$0.getActivity() == null) {
+            return;
+        }
+        UserInfoBean.DataBean data = userInfoBean.data;
+        UserCenterFragment.access$300(this$0).setText(data.username);
+        UserCenterFragment.access$200(this$0).setText(data.addtime);
+        this$0.numberAnim(UserCenterFragment.access$400(this$0), Float.parseFloat(data.dingbi));
+        this$0.numberAnim(UserCenterFragment.access$500(this$0), Float.parseFloat(data.gold));
+        this$0.numberAnim(UserCenterFragment.access$600(this$0), Float.parseFloat(data.medal));
+        UserCenterFragment.access$702(this$0, data.level);
+        UserCenterFragment.access$802(this$0, data.address);
+        UserCenterFragment.access$902(this$0, data.sex);
+        UserCenterFragment.access$1002(this$0, data.registerurl);
+        this$0.setGrade(Integer.parseInt(data.level));
+        SharePrefrenceUtil.setShareUrl(data.registerurl);
+        if (data.user_head != null && !data.user_head.isEmpty()) {
+            Glide.with(this$0).load(data.user_head).into(new UserCenterFragment$4$1(this));
+        }
+        IMdb.getInstance().beginTrans(new UserCenterFragment$4$2(this, data));
+    }
 }

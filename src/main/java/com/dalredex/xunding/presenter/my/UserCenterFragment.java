@@ -5,6 +5,14 @@ import a.does.not.Exists0;
 import android.os.Build;
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
 import com.dalredex.xunding.R;
+import android.animation.ValueAnimator;
+import android.content.Intent;
+import com.dalredex.xunding.presenter.my.bean.UserInfoBean;
+import com.dalredex.xunding.presenter.wedgit.WebViewActivity;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.NetUtils;
+import java.util.HashMap;
+import java.util.Map;
 import android.os.Handler;
 import android.os.Message;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -172,6 +180,30 @@ public class UserCenterFragment extends BaseFragment implements SwipeRefreshLayo
         tvName = (TextView) view.findViewById(R.id.tv_name);
         tvName.setText(SharePrefrenceUtil.getUserName());
         swRefresh.setOnRefreshListener(this);
+        userCenterPhoto = (SelectableRoundedImageView) view.findViewById(R.id.user_center_photo);
+        ivSet = (ImageView) view.findViewById(R.id.iv_set);
+        tvRegTime = (TextView) view.findViewById(R.id.tv_reg_time);
+        tvGrade = (TextView) view.findViewById(R.id.tv_grade);
+        tvJinbi = (TextView) view.findViewById(R.id.tv_jinbi);
+        tvDingbi = (TextView) view.findViewById(R.id.tv_dingbi);
+        tvXunzhang = (TextView) view.findViewById(R.id.tv_xunzhang);
+        tvCash = (TextView) view.findViewById(R.id.tv_cash);
+        tvConvert = (TextView) view.findViewById(R.id.tv_convert);
+        svView = (CustomScrollView) view.findViewById(R.id.sv_view);
+        uvAddress = (UserCenterView) view.findViewById(R.id.uv_address);
+        uvFriend = (UserCenterView) view.findViewById(R.id.uv_friend);
+        uvOrder = (UserCenterView) view.findViewById(R.id.uv_order);
+        uvShopCenter = (UserCenterView) view.findViewById(R.id.uv_shop_center);
+        uvGame = (UserCenterView) view.findViewById(R.id.uv_game);
+        uvRadPacket = (UserCenterView) view.findViewById(R.id.uv_rad_packet);
+        uvDeduct = (UserCenterView) view.findViewById(R.id.uv_deduct);
+        uvLiving = (UserCenterView) view.findViewById(R.id.uv_living);
+        View[] clickable = {userCenterPhoto, ivSet, tvConvert, uvAddress, uvFriend, uvOrder, uvShopCenter, uvGame,
+                uvRadPacket, uvDeduct, uvLiving, view.findViewById(R.id.tv_share)};
+        for (View v : clickable) {
+            v.setOnClickListener(this);
+        }
+        obtainData();
     }
 
     @Override
@@ -190,9 +222,46 @@ public class UserCenterFragment extends BaseFragment implements SwipeRefreshLayo
      * View.OnClickListener.
      */
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        String token = SharePrefrenceUtil.getUserToken();
+        Intent intent = null;
+        switch (v.getId()) {
+            case R.id.iv_set:
+                intent = new Intent(getActivity(), com.dalredex.xunding.UserInfoActivity.class);
+                break;
+            case R.id.user_center_photo:
+                intent = new Intent(getActivity(), com.dalredex.xunding.presenter.user.UserInfoActivity.class);
+                break;
+            case R.id.tv_share:
+                share();
+                break;
+            case R.id.tv_convert:
+                intent = new Intent(getActivity(), WebViewActivity.class).putExtra("url", Default.goGotal + token);
+                break;
+            case R.id.uv_deduct:
+                intent = new Intent(getActivity(), WebViewActivity.class).putExtra("url", Default.getMoneyDetail + token);
+                break;
+            case R.id.uv_living:
+                intent = new Intent(getActivity(), WebViewActivity.class).putExtra("url", Default.goMyLivingDetailH5 + token);
+                break;
+            case R.id.uv_friend:
+                intent = new Intent(getActivity(), com.dalredex.xunding.ZuijinFriendsActivity.class);
+                break;
+            case R.id.uv_rad_packet:
+                intent = new Intent(getActivity(), RadPacketActivity.class);
+                break;
+        }
+        if (intent != null) {
+            startActivity(intent);
+        }
+    }
 
-    private native void share();
+    private void share() {
+        Intent intent = new Intent(getActivity(), QuickMarkActivity.class);
+        intent.putExtra("url", shareUrl.isEmpty() ? SharePrefrenceUtil.getShareUrl() : shareUrl);
+        intent.putExtra("mark", 1);
+        startActivity(intent);
+    }
 
     @Override
     protected void initListener() {
@@ -201,7 +270,7 @@ public class UserCenterFragment extends BaseFragment implements SwipeRefreshLayo
     @Override
     public void onRefresh() {
         tvName.setText(SharePrefrenceUtil.getUserName());
-        swRefresh.setRefreshing(false);
+        obtainData();
     }
 
     /**
@@ -216,12 +285,21 @@ public class UserCenterFragment extends BaseFragment implements SwipeRefreshLayo
      * @param view 文本控件
      * @param to   动画完结显示的值
      */
-    public native void numberAnim(TextView view, float to);
+    public void numberAnim(TextView view, float to) {
+        ValueAnimator animator = ValueAnimator.ofFloat(0, to);
+        animator.setDuration(500);
+        animator.addUpdateListener(new UserCenterFragment$3(this, view));
+        animator.start();
+    }
 
     /**
      * 获取首页数据
      */
-    public native void obtainData();
+    public void obtainData() {
+        Map<String, String> params = new HashMap<>();
+        params.put("token", SharePrefrenceUtil.getUserToken());
+        NetUtils.getInstance().post(Default.getUserInfo, params, UserInfoBean.class, new UserCenterFragment$4(this), null);
+    }
 
     /**
      * 获取钱包绑定信息
@@ -233,7 +311,9 @@ public class UserCenterFragment extends BaseFragment implements SwipeRefreshLayo
      *
      * @param grade 商户等级
      */
-    public native void setGrade(int grade);
+    public void setGrade(int grade) {
+        tvGrade.setText("LV" + grade);
+    }
 
     /**
      * Takes the raw value as a string. What happens with null or an empty value is not visible

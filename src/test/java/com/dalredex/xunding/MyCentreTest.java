@@ -1,0 +1,82 @@
+package com.dalredex.xunding;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.dalredex.xunding.presenter.main.MainActivity;
+import com.dalredex.xunding.presenter.my.QuickMarkActivity;
+import com.dalredex.xunding.presenter.my.RadPacketActivity;
+import com.dalredex.xunding.presenter.wedgit.WebViewActivity;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+
+import standin.BackendServer;
+import standin.MyEndpoints;
+
+public class MyCentreTest extends AppTestBase {
+
+    static BackendServer.User signedIn(String phone) {
+        BackendServer.User user = backend.addUser(phone, "pw", "用户" + phone.substring(7));
+        user.token = "tok" + phone;
+        SharePrefrenceUtil.setUserToken(user.token);
+        SharePrefrenceUtil.setUserName(user.username);
+        return user;
+    }
+
+    /** Opens the main screen on the "my" tab. */
+    static MainActivity myTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tvMy).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    private static String text(Activity root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Clicks the entry and returns the screen it starts. */
+    static Intent open(Activity root, int id) {
+        root.findViewById(id).performClick();
+        return shadowOf(root).getNextStartedActivity();
+    }
+
+    @Test
+    public void accountSummaryAndMenuEntries() throws Exception {
+        BackendServer.User user = signedIn("13600000001");
+        user.username = "新昵称";
+        MyEndpoints.points.put(user.uid, new int[]{2500, 40, 3});
+        MainActivity root = myTab();
+        waitFor(() -> "新昵称".equals(text(root, R.id.tv_name)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("2500", text(root, R.id.tv_jinbi));
+        assertEquals("40", text(root, R.id.tv_dingbi));
+        assertEquals("3", text(root, R.id.tv_xunzhang));
+        assertEquals("LV2", text(root, R.id.tv_grade));
+
+        assertEquals(UserInfoActivity.class.getName(), open(root, R.id.iv_set).getComponent().getClassName());
+        assertEquals(com.dalredex.xunding.presenter.user.UserInfoActivity.class.getName(),
+                open(root, R.id.user_center_photo).getComponent().getClassName());
+        Intent share = open(root, R.id.tv_share);
+        assertEquals(QuickMarkActivity.class.getName(), share.getComponent().getClassName());
+        assertEquals(SharePrefrenceUtil.getShareUrl(), share.getStringExtra("url"));
+        assertEquals(true, share.getStringExtra("url").endsWith("uid=" + user.uid));
+        Intent bills = open(root, R.id.uv_deduct);
+        assertEquals(WebViewActivity.class.getName(), bills.getComponent().getClassName());
+        assertEquals(Default.getMoneyDetail + user.token, bills.getStringExtra("url"));
+        assertEquals(Default.goGotal + user.token, open(root, R.id.tv_convert).getStringExtra("url"));
+        assertEquals(Default.goMyLivingDetailH5 + user.token, open(root, R.id.uv_living).getStringExtra("url"));
+        assertEquals(ZuijinFriendsActivity.class.getName(), open(root, R.id.uv_friend).getComponent().getClassName());
+        assertEquals(RadPacketActivity.class.getName(), open(root, R.id.uv_rad_packet).getComponent().getClassName());
+    }
+}
