@@ -3,6 +3,8 @@
 package standin;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -15,9 +17,15 @@ public class MyEndpoints {
     /** When each account was first seen by the centre. */
     static final Map<String, String> regTimes = new ConcurrentHashMap<>();
 
+    /** Each account's delivery addresses by uid, in the order added. */
+    public static final Map<String, List<Map<String, Object>>> addresses = new ConcurrentHashMap<>();
+    private static int nextAddressId = 1;
+
     static void register(BackendServer server) {
         points.clear();
         regTimes.clear();
+        addresses.clear();
+        registerAddresses(server);
         server.on("/mobile/mcenter/userinfo", p -> {
             BackendServer.User user = server.userByToken(p.get("token"));
             if (user == null) {
@@ -41,5 +49,93 @@ public class MyEndpoints {
             data.put("registerurl", "http://127.0.0.1/index.php/customer/registerX?uid=" + user.uid);
             return BackendServer.reply(200, "ok", data);
         });
+    }
+
+    static void registerAddresses(BackendServer server) {
+        server.on("/mobile/mcenter/addresslist", p -> {
+            BackendServer.User user = server.userByToken(p.get("token"));
+            if (user == null) {
+                return BackendServer.reply(401, "请先登录", null);
+            }
+            return BackendServer.reply(200, "ok", addressesOf(user));
+        });
+        server.on("/mobile/mcenter/addaddress", p -> saveAddress(server, p, false));
+        server.on("/mobile/mcenter/editaddress", p -> saveAddress(server, p, true));
+        server.on("/mobile/mcenter/defaultaddress", p -> {
+            BackendServer.User user = server.userByToken(p.get("token"));
+            if (user == null) {
+                return BackendServer.reply(401, "请先登录", null);
+            }
+            synchronized (MyEndpoints.class) {
+                Map<String, Object> address = find(user, p.get("id"));
+                if (address == null) {
+                    return BackendServer.reply(400, "地址不存在", null);
+                }
+                makeDefault(user, address);
+            }
+            return BackendServer.reply(200, "设置成功", null);
+        });
+        server.on("/mobile/mcenter/deladdress", p -> {
+            BackendServer.User user = server.userByToken(p.get("token"));
+            if (user == null) {
+                return BackendServer.reply(401, "请先登录", null);
+            }
+            synchronized (MyEndpoints.class) {
+                Map<String, Object> address = find(user, p.get("id"));
+                if (address == null) {
+                    return BackendServer.reply(400, "地址不存在", null);
+                }
+                addressesOf(user).remove(address);
+            }
+            return BackendServer.reply(200, "删除成功", null);
+        });
+    }
+
+    static List<Map<String, Object>> addressesOf(BackendServer.User user) {
+        return addresses.computeIfAbsent(user.uid, k -> new ArrayList<>());
+    }
+
+    private static Map<String, Object> find(BackendServer.User user, String id) {
+        for (Map<String, Object> address : addressesOf(user)) {
+            if (address.get("id").equals(id)) {
+                return address;
+            }
+        }
+        return null;
+    }
+
+    private static void makeDefault(BackendServer.User user, Map<String, Object> address) {
+        for (Map<String, Object> other : addressesOf(user)) {
+            other.put("address_type", other == address ? "1" : "0");
+        }
+    }
+
+    private static synchronized Object saveAddress(BackendServer server, Map<String, String> p, boolean edit) {
+        BackendServer.User user = server.userByToken(p.get("token"));
+        if (user == null) {
+            return BackendServer.reply(401, "请先登录", null);
+        }
+        for (String key : new String[]{"name", "main_phone", "district", "address"}) {
+            if (p.getOrDefault(key, "").trim().isEmpty()) {
+                return BackendServer.reply(400, "请填写完整的收货信息", null);
+            }
+        }
+        Map<String, Object> address = edit ? find(user, p.get("id")) : new LinkedHashMap<>();
+        if (address == null) {
+            return BackendServer.reply(400, "地址不存在", null);
+        }
+        if (!edit) {
+            address.put("id", String.valueOf(nextAddressId++));
+            addressesOf(user).add(address);
+        }
+        for (String key : new String[]{"name", "main_phone", "province", "city", "district", "area", "address", "post_code"}) {
+            address.put(key, p.getOrDefault(key, ""));
+        }
+        address.put("address_type", "0");
+        // the first address, or one marked so, is the default
+        if ("1".equals(p.get("address_type")) || addressesOf(user).size() == 1) {
+            makeDefault(user, address);
+        }
+        return BackendServer.reply(200, edit ? "修改成功" : "添加成功", null);
     }
 }

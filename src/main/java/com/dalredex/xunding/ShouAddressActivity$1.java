@@ -25,7 +25,11 @@ class ShouAddressActivity$1 implements LocationPopWindow.LocationListenner {
     }
 
     @Override
-    public native void onSelect(String pCode, String cCode, String aCode);
+    public void onSelect(String pCode, String cCode, String aCode) {
+        ShouAddressActivity.access$002(this$0, pCode);
+        ShouAddressActivity.access$102(this$0, cCode);
+        ShouAddressActivity.access$202(this$0, aCode);
+    }
 
     final ShouAddressActivity this$0;
 }

@@ -3,6 +3,10 @@ package com.dalredex.xunding;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.app.Activity;
+import android.widget.Toast;
+import com.dalredex.xunding.utils.NetUtils;
+import org.json.JSONObject;
 
 import com.ali.fixHelper;
 import com.lidroid.xutils.exception.HttpException;
@@ -26,10 +30,23 @@ class ShouAddressActivity$6 extends RequestCallBack<String> {
     }
 
     @Override
-    public native void onFailure(HttpException e, String msg);
+    public void onFailure(HttpException e, String msg) {
+        Toast.makeText(ShouAddressActivity.access$300(this$0), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+    }
 
     @Override
-    public native void onSuccess(ResponseInfo<String> responseInfo);
+    public void onSuccess(ResponseInfo<String> responseInfo) {
+        Activity context = ShouAddressActivity.access$300(this$0);
+        try {
+            JSONObject obj = new JSONObject(responseInfo.result);
+            Toast.makeText(context, obj.optString("msg"), Toast.LENGTH_SHORT).show();
+            if (obj.optInt("code") == NetUtils.SUCCES_CODE) {
+                context.finish();
+            }
+        } catch (Exception e) {
+            Toast.makeText(context, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+        }
+    }
 
     final ShouAddressActivity this$0;
 }

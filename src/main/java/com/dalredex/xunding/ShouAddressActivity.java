@@ -5,6 +5,12 @@ import a.does.not.Exists0;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
+import android.widget.Toast;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -91,24 +97,75 @@ public class ShouAddressActivity extends com.dalredex.xunding.presenter.base.Bas
     }
 
     @Override
-    protected native int getLayoutID();
+    protected int getLayoutID() {
+        return R.layout.activity_shou_address;
+    }
 
     @Override
-    protected native void initDate();
+    protected void initDate() {
+        canCancel = getIntent().getBooleanExtra("canCancel", true);
+        mustSetDefault = getIntent().getBooleanExtra("mustSetDefault", false);
+        rb.setChecked(mustSetDefault);
+        locationPopWindow = new LocationPopWindow(context);
+        locationPopWindow.setShopAddressView(tv_diqu);
+        locationPopWindow.setLocationListenner(new ShouAddressActivity$1(this));
+    }
 
     @Override
-    protected native void initView();
+    protected void initView() {
+        context = this;
+        initViews();
+    }
 
-    private native void initViews();
+    private void initViews() {
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        btn = (Button) findViewById(R.id.btn);
+        et_name = (EditText) findViewById(R.id.et_name);
+        et_tel = (EditText) findViewById(R.id.et_tel);
+        et_no = (EditText) findViewById(R.id.et_no);
+        et_address = (EditText) findViewById(R.id.et_address);
+        rb = (CheckBox) findViewById(R.id.rb);
+        ll_diqu = (LinearLayout) findViewById(R.id.ll_diqu);
+        tv_diqu = (TextView) findViewById(R.id.tv_diqu);
+    }
 
     @Override
-    protected native void initListener();
+    protected void initListener() {
+        ivBack.setOnClickListener(this);
+        btn.setOnClickListener(this);
+        ll_diqu.setOnClickListener(this);
+    }
 
     @Override
     protected native void onNewIntent(Intent intent);
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_back:
+                onBackPressed();
+                break;
+            case R.id.ll_diqu:
+                locationPopWindow.showAddressView();
+                break;
+            case R.id.btn:
+                String name = et_name.getText().toString().trim();
+                String tel = et_tel.getText().toString().trim();
+                String address = et_address.getText().toString().trim();
+                if (name.isEmpty()) {
+                    Toast.makeText(context, "请输入收货人姓名", Toast.LENGTH_SHORT).show();
+                } else if (tel.isEmpty()) {
+                    Toast.makeText(context, "请输入联系电话", Toast.LENGTH_SHORT).show();
+                } else if (xid.isEmpty()) {
+                    Toast.makeText(context, "请选择所在地区", Toast.LENGTH_SHORT).show();
+                } else if (address.isEmpty()) {
+                    Toast.makeText(context, "请输入详细地址", Toast.LENGTH_SHORT).show();
+                } else {
+                    addAddress(name, tel, tv_diqu.getText().toString(), address);
+                }
+                break;
+        }
+    }
 
     /**
      * 显示地址列表
@@ -123,11 +180,28 @@ public class ShouAddressActivity extends com.dalredex.xunding.presenter.base.Bas
      * @param dizhi
      * @param address
      */
-    private native void addAddress(String name, String tel, String dizhi, String address);
+    private void addAddress(String name, String tel, String dizhi, String address) {
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+        params.addBodyParameter("name", name);
+        params.addBodyParameter("main_phone", tel);
+        params.addBodyParameter("province", pid);
+        params.addBodyParameter("city", cid);
+        params.addBodyParameter("district", xid);
+        params.addBodyParameter("area", dizhi);
+        params.addBodyParameter("address", address);
+        params.addBodyParameter("post_code", et_no.getText().toString().trim());
+        params.addBodyParameter("address_type", rb.isChecked() ? "1" : "0");
+        new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.addAddress, params, new ShouAddressActivity$6(this));
+    }
 
     /**
      * Overridden so that leaving the screen can take canCancel into account.
      */
     @Override
-    public native void onBackPressed();
+    public void onBackPressed() {
+        if (canCancel) {
+            super.onBackPressed();
+        }
+    }
 }

@@ -31,5 +31,9 @@ class UpdateAddressActivity$2 implements LocationPopWindow.LocationListenner {
      * setters.
      */
     @Override
-    public native void onSelect(String pid, String cid, String xid);
+    public void onSelect(String pid, String cid, String xid) {
+        UpdateAddressActivity.access$002(this$0, pid);
+        UpdateAddressActivity.access$102(this$0, cid);
+        UpdateAddressActivity.access$202(this$0, xid);
+    }
 }

@@ -3,6 +3,10 @@ package com.dalredex.xunding;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.app.Activity;
+import android.widget.Toast;
+import com.dalredex.xunding.utils.NetUtils;
+import org.json.JSONObject;
 
 import com.ali.fixHelper;
 import com.lidroid.xutils.exception.HttpException;
@@ -32,11 +36,24 @@ class UpdateAddressActivity$3 extends RequestCallBack<String> {
      * Called with the response once the request succeeds.
      */
     @Override
-    public native void onSuccess(ResponseInfo<String> responseInfo);
+    public void onSuccess(ResponseInfo<String> responseInfo) {
+        Activity context = UpdateAddressActivity.access$300(this$0);
+        try {
+            JSONObject obj = new JSONObject(responseInfo.result);
+            Toast.makeText(context, obj.optString("msg"), Toast.LENGTH_SHORT).show();
+            if (obj.optInt("code") == NetUtils.SUCCES_CODE) {
+                context.finish();
+            }
+        } catch (Exception e) {
+            Toast.makeText(context, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+        }
+    }
 
     /**
      * Called with the HttpException and message when the request fails.
      */
     @Override
-    public native void onFailure(HttpException error, String msg);
+    public void onFailure(HttpException error, String msg) {
+        Toast.makeText(UpdateAddressActivity.access$300(this$0), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+    }
 }

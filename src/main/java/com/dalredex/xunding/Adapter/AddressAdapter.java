@@ -3,7 +3,10 @@ package com.dalredex.xunding.Adapter;
 import a.does.not.Exists0;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.os.Build;
+import com.dalredex.xunding.R;
+import com.dalredex.xunding.UpdateAddressActivity;
 import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,11 +41,15 @@ public class AddressAdapter extends BaseAdapter {
         }
     }
 
-    public native void setResultCallback(IResult iResult);
+    public void setResultCallback(IResult iResult) {
+        this.iResult = iResult;
+    }
 
     public AddressListActivity addressListActivity;
 
-    public native void setObj(AddressListActivity addressListActivity);
+    public void setObj(AddressListActivity addressListActivity) {
+        this.addressListActivity = addressListActivity;
+    }
 
     /**
      * The ArrayList is stored by reference, not copied, and the inflater is taken from the
@@ -64,17 +71,58 @@ public class AddressAdapter extends BaseAdapter {
     }
 
     @Override
-    public native int getCount() ;
+    public int getCount() {
+        return data.size();
+    }
 
     @Override
-    public native Object getItem(int position) ;
+    public Object getItem(int position) {
+        return data.get(position);
+    }
 
     @Override
-    public native long getItemId(int position) ;
+    public long getItemId(int position) {
+        return position;
+    }
 
     @SuppressLint("ViewHolder")
     @Override
-    public native View getView(int position, View convertView, ViewGroup parent) ;
+    public View getView(final int position, View convertView, ViewGroup parent) {
+        ViewHolder holder = new ViewHolder();
+        convertView = inflater.inflate(R.layout.item_address, parent, false);
+        holder.name = (TextView) convertView.findViewById(R.id.tv_address_name);
+        holder.phone = (TextView) convertView.findViewById(R.id.tv_address_phone);
+        holder.address = (TextView) convertView.findViewById(R.id.tv_address_detail);
+        holder.iv = (ImageView) convertView.findViewById(R.id.iv_address_default);
+        holder.ll = (LinearLayout) convertView.findViewById(R.id.ll_address_default);
+        holder.delete = (Button) convertView.findViewById(R.id.btn_address_delete);
+        holder.update = (Button) convertView.findViewById(R.id.btn_address_update);
+        final AddressBean bean = data.get(position);
+        holder.name.setText(bean.name);
+        holder.phone.setText(bean.main_phone);
+        holder.address.setText(bean.area + bean.address);
+        holder.iv.setSelected("1".equals(bean.address_type));
+        holder.iv.setVisibility(mLeftImgState ? View.VISIBLE : View.GONE);
+        holder.ll.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                iResult.onSelectClick(position);
+            }
+        });
+        holder.delete.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                iResult.onDeleteClick(position);
+            }
+        });
+        holder.update.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                act.startActivity(new Intent(act, UpdateAddressActivity.class).putExtra("bean", bean));
+            }
+        });
+        return convertView;
+    }
 
 
     /**
@@ -93,12 +141,18 @@ public class AddressAdapter extends BaseAdapter {
         }
     }
 
-    public native void changeData(ArrayList<AddressBean> data) ;
+    public void changeData(ArrayList<AddressBean> data) {
+        this.data = data;
+        notifyDataSetChanged();
+    }
 
     /**
      * Defaults to true until setLeftImgState is called.
      */
     boolean mLeftImgState = true;
 
-    public native void setLeftImgState(boolean mLeftImgStates) ;
+    public void setLeftImgState(boolean mLeftImgStates) {
+        mLeftImgState = mLeftImgStates;
+        notifyDataSetChanged();
+    }
 }

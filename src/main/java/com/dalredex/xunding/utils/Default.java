@@ -186,4 +186,10 @@ public class Default {
     /** 店铺分类与子分类 */
     public static String getShopType = ip + "/mobile/index/shopType";
     public static String getShopLeftClassify = ip + "/mobile/index/shopClassify";
+    /** 收货地址：列表、添加、修改、设为默认、删除 */
+    public static String getAddressList = ip + "/mobile/mcenter/addresslist";
+    public static String addAddress = ip + "/mobile/mcenter/addaddress";
+    public static String updateAddress = ip + "/mobile/mcenter/editaddress";
+    public static String setAddressDefault = ip + "/mobile/mcenter/defaultaddress";
+    public static String deleteAddress = ip + "/mobile/mcenter/deladdress";
 }

@@ -28,6 +28,8 @@ class AddressListActivity$2 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        this$0.startActivity(new android.content.Intent(this$0, com.dalredex.xunding.ShouAddressActivity.class));
+    }
 
 }

@@ -31,6 +31,8 @@ class AddressListActivity$3$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        val$alertDialog.dismiss();
+    }
 
 }

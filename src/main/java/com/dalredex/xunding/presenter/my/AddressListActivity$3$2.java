@@ -33,6 +33,9 @@ class AddressListActivity$3$2 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        val$alertDialog.dismiss();
+        new AddressListActivity$3$4(this$1, val$postion).onClick(v);
+    }
 
 }

@@ -3,6 +3,9 @@ package com.dalredex.xunding.presenter.my;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.widget.Toast;
+import com.dalredex.xunding.utils.NetUtils;
+import org.json.JSONObject;
 
 import com.ali.fixHelper;
 import com.lidroid.xutils.exception.HttpException;
@@ -30,10 +33,24 @@ class AddressListActivity$3$4$1 extends RequestCallBack<String> {
     }
 
     @Override
-    public native void onSuccess(ResponseInfo<String> responseInfo);
+    public void onSuccess(ResponseInfo<String> responseInfo) {
+        AddressListActivity activity = this$2.this$1.this$0;
+        try {
+            JSONObject obj = new JSONObject(responseInfo.result);
+            Toast.makeText(activity, obj.optString("msg"), Toast.LENGTH_SHORT).show();
+            if (obj.optInt("code") == NetUtils.SUCCES_CODE) {
+                AddressListActivity.access$000(activity).remove(this$2.val$position);
+                AddressListActivity.access$100(activity).notifyDataSetChanged();
+            }
+        } catch (Exception e) {
+            Toast.makeText(activity, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+        }
+    }
 
 
     @Override
-    public native void onFailure(HttpException e, String s);
+    public void onFailure(HttpException e, String s) {
+        Toast.makeText(this$2.this$1.this$0, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+    }
 
 }

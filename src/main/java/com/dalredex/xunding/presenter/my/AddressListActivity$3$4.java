@@ -3,6 +3,12 @@ package com.dalredex.xunding.presenter.my;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import com.dalredex.xunding.bean.AddressBean;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
 import android.view.View;
 
 import com.ali.fixHelper;
@@ -29,6 +35,11 @@ class AddressListActivity$3$4 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+        params.addBodyParameter("id", ((AddressBean) AddressListActivity.access$000(this$1.this$0).get(val$position)).id);
+        new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.deleteAddress, params, new AddressListActivity$3$4$1(this));
+    }
 
 }

@@ -3,6 +3,7 @@ package com.dalredex.xunding.presenter.my;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import com.dalredex.xunding.view.AlertDialog;
 
 import com.ali.fixHelper;
 import com.dalredex.xunding.Adapter.AddressAdapter;
@@ -28,13 +29,22 @@ class AddressListActivity$3 implements AddressAdapter.IResult {
     }
 
     @Override
-    public native void onDeleteClick(int postion);
+    public void onDeleteClick(int postion) {
+        AlertDialog alertDialog = new AlertDialog(this$0);
+        alertDialog.setTitle("删除地址");
+        alertDialog.setMessage("确定删除该收货地址吗？");
+        alertDialog.setNegativeButton("取消", new AddressListActivity$3$1(this, alertDialog));
+        alertDialog.setPositiveButton("确定", new AddressListActivity$3$2(this, postion, alertDialog));
+        alertDialog.showAlter();
+    }
 
     /**
      * 选中项的点击回调
      * @param position item的位置
      */
     @Override
-    public native void onSelectClick(int position);
+    public void onSelectClick(int position) {
+        this$0.setAddressDefault(position);
+    }
 
 }

@@ -3,6 +3,7 @@ package com.dalredex.xunding.presenter.my;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
 import com.dalredex.xunding.utils.NetUtils;
@@ -27,9 +28,16 @@ class AddressListActivity$4 implements NetUtils.IResponseListener {
      * Overload with a narrower parameter type. It does not override the interface method, which is
      * onSuccess(Object) below.
      */
-    public native void onSuccess(NetUtils.BaseMsgResonse data);
+    public void onSuccess(NetUtils.BaseMsgResonse data) {
+        Toast.makeText(this$0, NetUtils.parseReason(data), Toast.LENGTH_SHORT).show();
+        if (data.getCode() == NetUtils.SUCCES_CODE) {
+            this$0.onStart();
+        }
+    }
 
     @Override
-    public native void onSuccess(Object data);
+    public void onSuccess(Object data) {
+        onSuccess((NetUtils.BaseMsgResonse) data);
+    }
 
 }

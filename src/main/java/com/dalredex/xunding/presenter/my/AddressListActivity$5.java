@@ -3,6 +3,13 @@ package com.dalredex.xunding.presenter.my;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.widget.Toast;
+import com.dalredex.xunding.bean.AddressBean;
+import com.dalredex.xunding.utils.NetUtils;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+import java.util.ArrayList;
 
 import com.ali.fixHelper;
 import com.lidroid.xutils.exception.HttpException;
@@ -30,9 +37,20 @@ class AddressListActivity$5 extends RequestCallBack<String> {
     }
 
     @Override
-    public native void onFailure(HttpException error, String msg);
+    public void onFailure(HttpException error, String msg) {
+        Toast.makeText(this$0, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+    }
 
     @Override
-    public native void onSuccess(ResponseInfo<String> responseInfo);
+    public void onSuccess(ResponseInfo<String> responseInfo) {
+        JsonObject obj = new Gson().fromJson(responseInfo.result, JsonObject.class);
+        ArrayList<AddressBean> list = AddressListActivity.access$000(this$0);
+        list.clear();
+        if (obj.get("code").getAsInt() == NetUtils.SUCCES_CODE && obj.has("data")) {
+            list.addAll((ArrayList<AddressBean>) new Gson().fromJson(obj.get("data"), new TypeToken<ArrayList<AddressBean>>() {
+            }.getType()));
+        }
+        AddressListActivity.access$100(this$0).notifyDataSetChanged();
+    }
 
 }

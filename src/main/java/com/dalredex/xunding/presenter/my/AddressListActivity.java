@@ -2,7 +2,17 @@ package com.dalredex.xunding.presenter.my;
 
 import a.does.not.Exists0;
 
+import android.content.Intent;
 import android.os.Build;
+import com.dalredex.xunding.R;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.NetUtils;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
+import java.util.HashMap;
+import java.util.Map;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Button;
@@ -52,22 +62,55 @@ public class AddressListActivity extends BaseActivity implements AdapterView.OnI
     }
 
     @Override
-    protected native void onStart();
+    protected void onStart() {
+        super.onStart();
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+        new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.getAddressList, params, new AddressListActivity$5(this));
+    }
 
     @Override
-    protected native int getLayoutID();
+    protected int getLayoutID() {
+        return R.layout.activity_address_list;
+    }
 
     @Override
-    protected native void initView();
+    protected void initView() {
+        back = (LinearLayout) findViewById(R.id.ll_address_back);
+        xlv = (XListView) findViewById(R.id.xlv_address);
+        add_address = (Button) findViewById(R.id.add_address);
+        adapter = new AddressAdapter(this, data);
+        adapter.setObj(this);
+        adapter.setResultCallback(new AddressListActivity$3(this));
+        xlv.setAdapter(adapter);
+    }
 
     @Override
-    protected native void initListener();
+    protected void initListener() {
+        back.setOnClickListener(new AddressListActivity$1(this));
+        add_address.setOnClickListener(new AddressListActivity$2(this));
+        xlv.setOnItemClickListener(this);
+    }
 
     @Override
-    protected native void initDate();
+    protected void initDate() {
+        canResultBack = getIntent().getStringExtra("canResultBack");
+    }
 
-    public native void setAddressDefault(int position);
+    public void setAddressDefault(int position) {
+        Map<String, String> params = new HashMap<>();
+        params.put("token", SharePrefrenceUtil.getUserToken());
+        params.put("id", data.get(position).id);
+        NetUtils.getInstance().post(Default.setAddressDefault, params, NetUtils.BaseMsgResonse.class, new AddressListActivity$4(this), null);
+    }
 
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // 第 0 行是列表头
+        if (canResultBack == null || position < 1 || position > data.size()) {
+            return;
+        }
+        setResult(RESULT_OK, new Intent().putExtra("address", data.get(position - 1)));
+        finish();
+    }
 }

@@ -244,6 +244,9 @@ public class UserCenterFragment extends BaseFragment implements SwipeRefreshLayo
             case R.id.uv_living:
                 intent = new Intent(getActivity(), WebViewActivity.class).putExtra("url", Default.goMyLivingDetailH5 + token);
                 break;
+            case R.id.uv_address:
+                intent = new Intent(getActivity(), AddressListActivity.class);
+                break;
             case R.id.uv_friend:
                 intent = new Intent(getActivity(), com.dalredex.xunding.ZuijinFriendsActivity.class);
                 break;
