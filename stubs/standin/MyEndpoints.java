@@ -20,12 +20,19 @@ public class MyEndpoints {
     /** Each account's delivery addresses by uid, in the order added. */
     public static final Map<String, List<Map<String, Object>>> addresses = new ConcurrentHashMap<>();
     private static int nextAddressId = 1;
+    /** Orders by buyer uid; each holds its goods, amounts and status (1 待发货 .. 4 退款). */
+    public static final Map<String, List<Map<String, Object>>> orders = new ConcurrentHashMap<>();
+    static final String[] ORDER_STATES = {"全部", "待发货", "待收货", "待评价", "退款"};
+    private static int nextOrderId = 1;
+    static final int PAGE_SIZE = 10;
 
     static void register(BackendServer server) {
         points.clear();
         regTimes.clear();
         addresses.clear();
+        orders.clear();
         registerAddresses(server);
+        registerOrders(server);
         server.on("/mobile/mcenter/userinfo", p -> {
             BackendServer.User user = server.userByToken(p.get("token"));
             if (user == null) {
@@ -137,5 +144,75 @@ public class MyEndpoints {
             makeDefault(user, address);
         }
         return BackendServer.reply(200, edit ? "修改成功" : "添加成功", null);
+    }
+
+    /** A purchase: what a buyer's order list then shows. */
+    public static synchronized Map<String, Object> addOrder(BackendServer.User buyer, String goods, int num, String price, int status) {
+        Map<String, Object> order = new LinkedHashMap<>();
+        int id = nextOrderId++;
+        order.put("oid", String.valueOf(id));
+        order.put("order_sn", "XD" + (100000 + id));
+        order.put("gid", String.valueOf(id));
+        order.put("goods_name", goods);
+        order.put("goods_img", "");
+        order.put("num", String.valueOf(num));
+        order.put("price", price);
+        order.put("money", new java.math.BigDecimal(price).multiply(java.math.BigDecimal.valueOf(num)).toPlainString());
+        order.put("addtime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+        setStatus(order, status);
+        orders.computeIfAbsent(buyer.uid, k -> new ArrayList<>()).add(0, order);
+        return order;
+    }
+
+    static void setStatus(Map<String, Object> order, int status) {
+        order.put("status", String.valueOf(status));
+        order.put("status_name", ORDER_STATES[status]);
+    }
+
+    static void registerOrders(BackendServer server) {
+        server.on("/mobile/goods/getgoodsorderstatus", p -> {
+            List<Map<String, Object>> table = new ArrayList<>();
+            for (int i = 0; i < ORDER_STATES.length; i++) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", String.valueOf(i));
+                row.put("type_name", ORDER_STATES[i]);
+                table.add(row);
+            }
+            return BackendServer.reply(200, "ok", table);
+        });
+        server.on("/mobile/myrelease/mybuygoods", p -> {
+            BackendServer.User user = server.userByToken(p.get("token"));
+            if (user == null) {
+                return BackendServer.reply(401, "请先登录", null);
+            }
+            String type = p.getOrDefault("type", "0");
+            List<Map<String, Object>> matching = new ArrayList<>();
+            synchronized (MyEndpoints.class) {
+                for (Map<String, Object> order : orders.getOrDefault(user.uid, new ArrayList<>())) {
+                    if (type.isEmpty() || "0".equals(type) || type.equals(order.get("status"))) {
+                        matching.add(order);
+                    }
+                }
+            }
+            int page = Math.max(1, Integer.parseInt(p.getOrDefault("page", "1")));
+            int from = Math.min(matching.size(), (page - 1) * PAGE_SIZE);
+            return BackendServer.reply(200, "ok", matching.subList(from, Math.min(matching.size(), from + PAGE_SIZE)));
+        });
+        server.on("/mobile/myrelease/goodsorderdel", p -> {
+            BackendServer.User user = server.userByToken(p.get("token"));
+            if (user == null) {
+                return BackendServer.reply(401, "请先登录", null);
+            }
+            synchronized (MyEndpoints.class) {
+                List<Map<String, Object>> mine = orders.getOrDefault(user.uid, new ArrayList<>());
+                for (Map<String, Object> order : mine) {
+                    if (order.get("oid").equals(p.get("oid"))) {
+                        mine.remove(order);
+                        return BackendServer.reply(200, "删除成功", null);
+                    }
+                }
+            }
+            return BackendServer.reply(400, "订单不存在", null);
+        });
     }
 }

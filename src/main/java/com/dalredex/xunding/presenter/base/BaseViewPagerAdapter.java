@@ -64,4 +64,13 @@ public class BaseViewPagerAdapter extends FragmentStatePagerAdapter
       mList.add( fragment );
     }
   }
+
+  /** 直接以一组分页创建（MyOrderActivity、MyPublishShopActivity） */
+  public BaseViewPagerAdapter(Fragment[] fragments, android.support.v4.app.FragmentManager manager)
+  {
+    super( manager );
+    this.context = null;
+    for ( Fragment fragment : fragments )
+      mList.add( (BaseFragment) fragment );
+  }
 }

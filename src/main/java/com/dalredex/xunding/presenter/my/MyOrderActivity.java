@@ -9,6 +9,7 @@ import com.dalredex.xunding.R;
 import com.dalredex.xunding.presenter.base.BaseActivity;
 import com.dalredex.xunding.presenter.base.BaseViewPagerAdapter;
 import com.dalredex.xunding.utils.NetUtils;
+import com.dalredex.xunding.utils.Default;
 import com.dalredex.xunding.view.XListView;
 
 import java.util.List;
@@ -23,6 +24,7 @@ public class MyOrderActivity extends BaseActivity {
     private ViewPager vpPagers;
     private BaseViewPagerAdapter adapter;
     private XListView xlvView;
+    String[] titles;
 
     @Override
     protected int getLayoutID() {
@@ -38,6 +40,7 @@ public class MyOrderActivity extends BaseActivity {
 
     @Override
     protected void initDate() {
+        NetUtils.getInstance().post(Default.getMyOrderTable, null, TableBean.class, new MyOrderResponseListener(this), null);
 
     }
 
@@ -52,6 +55,7 @@ public class MyOrderActivity extends BaseActivity {
                 FragmentFactory.getFragmentMultImpl(OutShouHuoFragment.class),
                 FragmentFactory.getFragmentMultImpl(OutEvaluateFragmen.class),
                 FragmentFactory.getFragmentMultImpl(OutTuiKuanFragment.class),}, getSupportFragmentManager());
+        adapter.setTitles(titles);
         vpPagers.setAdapter(adapter);
         vpPagers.setCurrentItem(0);
         // A limit of 5 covers the five pages, so every fragment stays alive once created and

@@ -247,6 +247,9 @@ public class UserCenterFragment extends BaseFragment implements SwipeRefreshLayo
             case R.id.uv_address:
                 intent = new Intent(getActivity(), AddressListActivity.class);
                 break;
+            case R.id.uv_order:
+                intent = new Intent(getActivity(), MyOrderActivity.class);
+                break;
             case R.id.uv_friend:
                 intent = new Intent(getActivity(), com.dalredex.xunding.ZuijinFriendsActivity.class);
                 break;

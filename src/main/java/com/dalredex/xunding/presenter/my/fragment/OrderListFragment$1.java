@@ -3,6 +3,9 @@ package com.dalredex.xunding.presenter.my.fragment;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.content.Intent;
+import com.dalredex.xunding.presenter.my.bean.MyOrderBean;
+import com.dalredex.xunding.presenter.my.MyOrderDetailActivity;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -27,5 +30,14 @@ class OrderListFragment$1 implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // 第 0 行是列表头
+        OrderListFragment.MyOrderAdapter adapter = OrderListFragment.access$100(this$0);
+        if (position < 1 || position > adapter.getCount()) {
+            return;
+        }
+        Intent intent = new Intent(this$0.getActivity(), MyOrderDetailActivity.class);
+        intent.putExtra("oid", ((MyOrderBean.DataBean) adapter.getItem(position - 1)).oid);
+        this$0.startActivityForResult(intent, 1);
+    }
 }

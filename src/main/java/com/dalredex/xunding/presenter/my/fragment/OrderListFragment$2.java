@@ -28,8 +28,21 @@ class OrderListFragment$2 implements NetUtils.IResponseListener {
     /**
      * Typed overload taking the parsed order response; the Object form is the interface method.
      */
-    public native void onSuccess(MyOrderBean response);
+    public void onSuccess(MyOrderBean response) {
+        OrderListFragment.access$000(this$0).stopRefresh();
+        OrderListFragment.access$000(this$0).stopLoadMore();
+        if (response.getCode() != NetUtils.SUCCES_CODE || response.data == null) {
+            return;
+        }
+        if (this$0.page == 1) {
+            this$0.lists.clear();
+        }
+        this$0.lists.addAll(response.data);
+        OrderListFragment.access$100(this$0).changeData(this$0.lists);
+    }
 
     @Override
-    public native void onSuccess(Object response);
+    public void onSuccess(Object response) {
+        onSuccess((MyOrderBean) response);
+    }
 }

@@ -34,5 +34,7 @@ class OrderListFragment$MyOrderAdapter$2 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        this$1.submitDelete(val$orderBean.oid, val$position);
+    }
 }

@@ -31,5 +31,7 @@ class OrderListFragment$MyOrderAdapter$4 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        val$alertDialog.dismiss();
+    }
 }

@@ -3,6 +3,11 @@ package com.dalredex.xunding.presenter.my.fragment;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.widget.Toast;
+import com.dalredex.xunding.MyApplication;
+import com.dalredex.xunding.presenter.my.bean.MyOrderBean;
+import java.util.ArrayList;
+import java.util.List;
 
 import com.ali.fixHelper;
 import com.dalredex.xunding.utils.NetUtils;
@@ -28,8 +33,22 @@ class OrderListFragment$MyOrderAdapter$5$1 implements NetUtils.IResponseListener
     /**
      * Typed overload for the base message response; the Object form is the interface method.
      */
-    public native void onSuccess(NetUtils.BaseMsgResonse response);
+    public void onSuccess(NetUtils.BaseMsgResonse response) {
+        OrderListFragment.MyOrderAdapter adapter = this$2.this$1;
+        Toast.makeText(MyApplication.applicationContext, NetUtils.parseReason(response), Toast.LENGTH_SHORT).show();
+        if (response.getCode() == NetUtils.SUCCES_CODE) {
+            List<MyOrderBean.DataBean> rest = new ArrayList<>();
+            for (int i = 0; i < adapter.getCount(); i++) {
+                if (i != this$2.val$position) {
+                    rest.add((MyOrderBean.DataBean) adapter.getItem(i));
+                }
+            }
+            adapter.changeData(rest);
+        }
+    }
 
     @Override
-    public native void onSuccess(Object response);
+    public void onSuccess(Object response) {
+        onSuccess((NetUtils.BaseMsgResonse) response);
+    }
 }

@@ -3,6 +3,11 @@ package com.dalredex.xunding.presenter.my.fragment;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.NetUtils;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import java.util.HashMap;
+import java.util.Map;
 import android.view.View;
 
 import com.ali.fixHelper;
@@ -37,5 +42,11 @@ class OrderListFragment$MyOrderAdapter$5 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        val$alertDialog.dismiss();
+        Map<String, String> params = new HashMap<>();
+        params.put("token", SharePrefrenceUtil.getUserToken());
+        params.put("oid", val$oid);
+        NetUtils.getInstance().post(Default.deleteOrder, params, NetUtils.BaseMsgResonse.class, new OrderListFragment$MyOrderAdapter$5$1(this), null);
+    }
 }

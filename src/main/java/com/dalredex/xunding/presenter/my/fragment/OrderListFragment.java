@@ -6,6 +6,14 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
+import com.bumptech.glide.Glide;
+import com.dalredex.xunding.R;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.NetUtils;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.dalredex.xunding.view.AlertDialog;
+import java.util.HashMap;
+import java.util.Map;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,27 +86,54 @@ public class OrderListFragment extends BaseFragment implements XListView.IXListV
     }
 
     @Override
-    public native int getLayoutID();
+    public int getLayoutID() {
+        return R.layout.fragment_order_list;
+    }
 
     @Override
-    protected native void initDate();
+    protected void initDate() {
+        context = getActivity();
+    }
 
     @Override
-    protected native void initListener();
+    protected void initListener() {
+    }
 
     @Override
-    protected native void onViewCreated(View view);
+    protected void onViewCreated(View view) {
+        xlvView = (XListView) view.findViewById(R.id.xlv_order);
+        myShangpinAdapter = new MyOrderAdapter(context, lists);
+        xlvView.setAdapter(myShangpinAdapter);
+        xlvView.setPullLoadEnable(true);
+        xlvView.setXListViewListener(this);
+        xlvView.setOnItemClickListener(new OrderListFragment$1(this));
+        obtainList();
+    }
 
     @Override
-    public native View getLayoutView();
+    public View getLayoutView() {
+        return null;
+    }
 
     @Override
-    public native void onRefresh();
+    public void onRefresh() {
+        page = 1;
+        obtainList();
+    }
 
     @Override
-    public native void onLoadMore();
+    public void onLoadMore() {
+        page++;
+        obtainList();
+    }
 
-    private native void obtainList();
+    private void obtainList() {
+        Map<String, String> params = new HashMap<>();
+        params.put("token", SharePrefrenceUtil.getUserToken());
+        params.put("type", type);
+        params.put("page", String.valueOf(page));
+        NetUtils.getInstance().post(Default.myOrderList, params, MyOrderBean.class, new OrderListFragment$2(this), null);
+    }
 
     public class MyOrderAdapter extends BaseAdapter {
 
@@ -126,24 +161,70 @@ public class OrderListFragment extends BaseFragment implements XListView.IXListV
          * Takes both the order id and the row position, so one delete call can name the order and
          * its row.
          */
-        private native void submitDelete(String oid, int position);
+        void submitDelete(String oid, int position) {
+            AlertDialog alertDialog = new AlertDialog(context);
+            alertDialog.setTitle("删除订单");
+            alertDialog.setMessage("确定删除该订单吗？");
+            alertDialog.setNegativeButton("取消", new OrderListFragment$MyOrderAdapter$4(this, alertDialog));
+            alertDialog.setPositiveButton("确定", new OrderListFragment$MyOrderAdapter$5(this, oid, alertDialog, position));
+            alertDialog.showAlter();
+        }
 
         /**
          * 改变data数据
          */
-        public native void changeData(List<MyOrderBean.DataBean> Dates);
+        public void changeData(List<MyOrderBean.DataBean> Dates) {
+            data = Dates;
+            notifyDataSetChanged();
+        }
 
         @Override
-        public native int getCount();
+        public int getCount() {
+            return data.size();
+        }
 
         @Override
-        public native Object getItem(int position);
+        public Object getItem(int position) {
+            return data.get(position);
+        }
 
         @Override
-        public native long getItemId(int position);
+        public long getItemId(int position) {
+            return position;
+        }
 
         @Override
-        public native View getView(int position, View convertView, ViewGroup parent);
+        public View getView(int position, View convertView, ViewGroup parent) {
+            ViewHolder holder;
+            if (convertView == null) {
+                convertView = inflater.inflate(R.layout.item_my_order, parent, false);
+                holder = new ViewHolder();
+                holder.ivImg = (ImageView) convertView.findViewById(R.id.iv_order_img);
+                holder.tvName = (TextView) convertView.findViewById(R.id.tv_order_name);
+                holder.tvState = (TextView) convertView.findViewById(R.id.tv_order_state);
+                holder.tvNum = (TextView) convertView.findViewById(R.id.tv_order_num);
+                holder.tvPer = (TextView) convertView.findViewById(R.id.tv_order_per);
+                holder.tvMoney = (TextView) convertView.findViewById(R.id.tv_order_money);
+                holder.tvOrderId = (TextView) convertView.findViewById(R.id.tv_order_id);
+                holder.tvTime = (TextView) convertView.findViewById(R.id.tv_order_time);
+                holder.tvDelete = (TextView) convertView.findViewById(R.id.tv_order_delete);
+                holder.tvSure = (TextView) convertView.findViewById(R.id.tv_order_sure);
+                convertView.setTag(holder);
+            } else {
+                holder = (ViewHolder) convertView.getTag();
+            }
+            MyOrderBean.DataBean orderBean = data.get(position);
+            Glide.with(context).load(orderBean.goods_img).into(holder.ivImg);
+            holder.tvName.setText(orderBean.goods_name);
+            holder.tvState.setText(orderBean.status_name);
+            holder.tvNum.setText("x" + orderBean.num);
+            holder.tvPer.setText("¥" + orderBean.price);
+            holder.tvMoney.setText("¥" + orderBean.money);
+            holder.tvOrderId.setText(orderBean.order_sn);
+            holder.tvTime.setText(orderBean.addtime);
+            holder.tvDelete.setOnClickListener(new OrderListFragment$MyOrderAdapter$2(this, orderBean, position));
+            return convertView;
+        }
 
         /**
          * Holds the row's views so getView can reuse a recycled row without looking them up again.
@@ -170,5 +251,8 @@ public class OrderListFragment extends BaseFragment implements XListView.IXListV
     }
 
     @Override
-    public native void onActivityResult(int requestCode, int resultCode, Intent data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        onRefresh();
+    }
 }
