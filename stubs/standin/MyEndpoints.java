@@ -25,6 +25,29 @@ public class MyEndpoints {
     static final String[] ORDER_STATES = {"全部", "待发货", "待收货", "待评价", "退款"};
     private static int nextOrderId = 1;
     static final int PAGE_SIZE = 10;
+    /** Game records by game ("wawalog" or "bearlog") and uid, newest first. */
+    static final Map<String, List<Map<String, Object>>> games = new ConcurrentHashMap<>();
+
+    /** A claw-machine round: the prize (or none), what it cost and the result. */
+    public static synchronized void playWaWa(BackendServer.User user, String prize, String cost, boolean caught) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("id", String.valueOf(nextOrderId++));
+        row.put("name", prize);
+        row.put("money", cost);
+        row.put("result", caught ? "抓中" : "未抓中");
+        row.put("addtime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+        games.computeIfAbsent("wawalog" + user.uid, k -> new ArrayList<>()).add(0, row);
+    }
+
+    /** A bear-game round: the stake and what came back. */
+    public static synchronized void playBear(BackendServer.User user, String bet, String win) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("id", String.valueOf(nextOrderId++));
+        row.put("bet", bet);
+        row.put("win", win);
+        row.put("addtime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+        games.computeIfAbsent("bearlog" + user.uid, k -> new ArrayList<>()).add(0, row);
+    }
 
     static void register(BackendServer server) {
         points.clear();
@@ -33,6 +56,19 @@ public class MyEndpoints {
         orders.clear();
         registerAddresses(server);
         registerOrders(server);
+        games.clear();
+        for (String game : new String[]{"wawalog", "bearlog"}) {
+            server.on("/mobile/game/" + game, p -> {
+                BackendServer.User user = server.userByToken(p.get("token"));
+                if (user == null) {
+                    return BackendServer.reply(401, "请先登录", null);
+                }
+                List<Map<String, Object>> mine = games.getOrDefault(game + user.uid, new ArrayList<>());
+                int page = Math.max(1, Integer.parseInt(p.getOrDefault("page", "1")));
+                int from = Math.min(mine.size(), (page - 1) * PAGE_SIZE);
+                return BackendServer.reply(200, "ok", new ArrayList<>(mine.subList(from, Math.min(mine.size(), from + PAGE_SIZE))));
+            });
+        }
         server.on("/mobile/mcenter/userinfo", p -> {
             BackendServer.User user = server.userByToken(p.get("token"));
             if (user == null) {

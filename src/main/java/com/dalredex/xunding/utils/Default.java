@@ -192,4 +192,7 @@ public class Default {
     public static String updateAddress = ip + "/mobile/mcenter/editaddress";
     public static String setAddressDefault = ip + "/mobile/mcenter/defaultaddress";
     public static String deleteAddress = ip + "/mobile/mcenter/deladdress";
+    /** 游戏记录：抓娃娃、熊 */
+    public static String getWaWaHistory = ip + "/mobile/game/wawalog";
+    public static String getBearHistory = ip + "/mobile/game/bearlog";
 }

@@ -28,9 +28,22 @@ class MyGameHistoryActivity$1 implements NetUtils.IResponseListener {
      * Overload taking WaWaBean. The interface method is onSuccess(Object) below, so this overload
      * runs only when called directly.
      */
-    public native void onSuccess(WaWaBean data);
+    public void onSuccess(WaWaBean data) {
+        if (data.getCode() != NetUtils.SUCCES_CODE || data.data == null) {
+            MyGameHistoryActivity.access$200(this$0).refreshComplete(0);
+            return;
+        }
+        if (MyGameHistoryActivity.access$000(this$0) == 1) {
+            MyGameHistoryActivity.access$100(this$0).clear();
+        }
+        MyGameHistoryActivity.access$100(this$0).addAll(data.data);
+        MyGameHistoryActivity.access$200(this$0).refreshComplete(data.data.size());
+        MyGameHistoryActivity.access$300(this$0).notifyDataSetChanged();
+    }
 
     @Override
-    public native void onSuccess(Object data);
+    public void onSuccess(Object data) {
+        onSuccess((WaWaBean) data);
+    }
 
 }

@@ -28,9 +28,22 @@ class MyGameHistoryActivity$2 implements NetUtils.IResponseListener {
      * Overload taking BearHistoryBean. The interface method is onSuccess(Object) below, so this
      * overload runs only when called directly.
      */
-    public native void onSuccess(BearHistoryBean data);
+    public void onSuccess(BearHistoryBean data) {
+        if (data.getCode() != NetUtils.SUCCES_CODE || data.data == null) {
+            MyGameHistoryActivity.access$600(this$0).refreshComplete(0);
+            return;
+        }
+        if (MyGameHistoryActivity.access$400(this$0) == 1) {
+            MyGameHistoryActivity.access$500(this$0).clear();
+        }
+        MyGameHistoryActivity.access$500(this$0).addAll(data.data);
+        MyGameHistoryActivity.access$600(this$0).refreshComplete(data.data.size());
+        MyGameHistoryActivity.access$700(this$0).notifyDataSetChanged();
+    }
 
     @Override
-    public native void onSuccess(Object data);
+    public void onSuccess(Object data) {
+        onSuccess((BearHistoryBean) data);
+    }
 
 }

@@ -3,6 +3,15 @@ package com.dalredex.xunding.presenter.my;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import com.dalredex.xunding.R;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.NetUtils;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import java.util.HashMap;
+import java.util.Map;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -92,30 +101,136 @@ public class MyGameHistoryActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    protected native int getLayoutID();
+    protected int getLayoutID() {
+        return R.layout.activity_my_game_history;
+    }
 
     @Override
-    protected native void initView();
+    protected void initView() {
+        tvBack = (ImageView) findViewById(R.id.iv_game_back);
+        llType1 = (LinearLayout) findViewById(R.id.ll_type1);
+        llType2 = (LinearLayout) findViewById(R.id.ll_type2);
+        tvLeft = (TextView) findViewById(R.id.tv_left);
+        tvRight = (TextView) findViewById(R.id.tv_right);
+        rvLeft = (LRecyclerView) findViewById(R.id.rv_left);
+        rvRight = (LRecyclerView) findViewById(R.id.rv_right);
+        rvLeft.setLayoutManager(new LinearLayoutManager(this));
+        rvRight.setLayoutManager(new LinearLayoutManager(this));
+        mLeftAdapter = new LRecyclerViewAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                return new RecyclerView.ViewHolder(getLayoutInflater().inflate(R.layout.item_game_history, parent, false)) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                WaWaBean.DataBean bean = mLeftList.get(position);
+                ((TextView) holder.itemView.findViewById(R.id.tv_game_name)).setText(bean.name + "  " + bean.result);
+                ((TextView) holder.itemView.findViewById(R.id.tv_game_money)).setText(bean.money);
+                ((TextView) holder.itemView.findViewById(R.id.tv_game_time)).setText(bean.addtime);
+            }
+
+            @Override
+            public int getItemCount() {
+                return mLeftList.size();
+            }
+        });
+        mRightAdapter = new LRecyclerViewAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                return new RecyclerView.ViewHolder(getLayoutInflater().inflate(R.layout.item_game_history, parent, false)) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                BearHistoryBean.DataBean bean = mRightList.get(position);
+                ((TextView) holder.itemView.findViewById(R.id.tv_game_name)).setText(bean.bet);
+                ((TextView) holder.itemView.findViewById(R.id.tv_game_money)).setText(bean.win);
+                ((TextView) holder.itemView.findViewById(R.id.tv_game_time)).setText(bean.addtime);
+            }
+
+            @Override
+            public int getItemCount() {
+                return mRightList.size();
+            }
+        });
+        rvLeft.setAdapter(mLeftAdapter);
+        rvRight.setAdapter(mRightAdapter);
+    }
 
     @Override
-    protected native void initListener();
+    protected void initListener() {
+        tvBack.setOnClickListener(this);
+        llType1.setOnClickListener(this);
+        llType2.setOnClickListener(this);
+        rvLeft.setOnRefreshListener(this);
+        rvLeft.setOnLoadMoreListener(this);
+        rvRight.setOnRefreshListener(this);
+        rvRight.setOnLoadMoreListener(this);
+    }
 
     @Override
-    protected native void initDate();
+    protected void initDate() {
+        tvLeft.setSelected(true);
+        obtainLeftDate();
+        obtainRightDate();
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_game_back:
+                finish();
+                break;
+            case R.id.ll_type1:
+            case R.id.ll_type2:
+                boolean left = v.getId() == R.id.ll_type1;
+                tvLeft.setSelected(left);
+                tvRight.setSelected(!left);
+                rvLeft.setVisibility(left ? View.VISIBLE : View.GONE);
+                rvRight.setVisibility(left ? View.GONE : View.VISIBLE);
+                break;
+        }
+    }
 
-    public native void obtainLeftDate();
+    public void obtainLeftDate() {
+        Map<String, String> params = new HashMap<>();
+        params.put("token", SharePrefrenceUtil.getUserToken());
+        params.put("page", String.valueOf(mLeftPage));
+        NetUtils.getInstance().post(Default.getWaWaHistory, params, WaWaBean.class, new MyGameHistoryActivity$1(this), null);
+    }
 
     /**
      * A single refresh handler and a single load-more handler serve both lists.
      */
     @Override
-    public native void onRefresh();
+    public void onRefresh() {
+        if (tvLeft.isSelected()) {
+            mLeftPage = 1;
+            obtainLeftDate();
+        } else {
+            mRightPage = 1;
+            obtainRightDate();
+        }
+    }
 
     @Override
-    public native void onLoadMore();
+    public void onLoadMore() {
+        if (tvLeft.isSelected()) {
+            mLeftPage++;
+            obtainLeftDate();
+        } else {
+            mRightPage++;
+            obtainRightDate();
+        }
+    }
 
-    public native void obtainRightDate();
+    public void obtainRightDate() {
+        Map<String, String> params = new HashMap<>();
+        params.put("token", SharePrefrenceUtil.getUserToken());
+        params.put("page", String.valueOf(mRightPage));
+        NetUtils.getInstance().post(Default.getBearHistory, params, BearHistoryBean.class, new MyGameHistoryActivity$2(this), null);
+    }
 }

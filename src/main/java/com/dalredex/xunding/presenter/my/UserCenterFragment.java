@@ -250,6 +250,9 @@ public class UserCenterFragment extends BaseFragment implements SwipeRefreshLayo
             case R.id.uv_order:
                 intent = new Intent(getActivity(), MyOrderActivity.class);
                 break;
+            case R.id.uv_game:
+                intent = new Intent(getActivity(), MyGameHistoryActivity.class);
+                break;
             case R.id.uv_friend:
                 intent = new Intent(getActivity(), com.dalredex.xunding.ZuijinFriendsActivity.class);
                 break;
