@@ -56,6 +56,8 @@ public class MyEndpoints {
         orders.clear();
         registerAddresses(server);
         registerOrders(server);
+        goods.clear();
+        registerGoods(server);
         games.clear();
         for (String game : new String[]{"wawalog", "bearlog"}) {
             server.on("/mobile/game/" + game, p -> {
@@ -249,6 +251,174 @@ public class MyEndpoints {
                 }
             }
             return BackendServer.reply(400, "订单不存在", null);
+        });
+    }
+
+    /** Goods published by users: seller uid, state (1 出售中, 2 已卖出, 3 已下架), buyer, pinned. */
+    public static final List<Map<String, Object>> goods = new ArrayList<>();
+    static final String[] GOODS_TABS = {"已发布", "已卖出", "已购买"};
+    /** What pinning a goods to the top costs. */
+    public static final java.math.BigDecimal TOP_PRICE = new java.math.BigDecimal("5.00");
+
+    /** Publishes a goods for sale: what the seller's "published" tab then shows. */
+    public static synchronized Map<String, Object> publish(BackendServer.User seller, String name, String price) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        int id = nextOrderId++;
+        row.put("gid", String.valueOf(id));
+        row.put("goods_sn", "G" + (100000 + id));
+        row.put("goods", name);
+        row.put("description", name + "，九成新");
+        row.put("img", "");
+        row.put("price", price);
+        row.put("state", "1");
+        row.put("is_top", "0");
+        row.put("addtime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+        row.put("seller", seller.uid);
+        goods.add(0, row);
+        return row;
+    }
+
+    /** A buyer buys a goods on sale, sent to the buyer's default address. */
+    public static synchronized void sell(Map<String, Object> row, BackendServer.User buyer) {
+        row.put("state", "2");
+        row.put("buyer", buyer.uid);
+    }
+
+    private static synchronized Map<String, Object> sellersGoods(BackendServer.User user, String gid) {
+        for (Map<String, Object> row : goods) {
+            if (row.get("gid").equals(gid) && row.get("seller").equals(user.uid)) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    static void registerGoods(BackendServer server) {
+        server.on("/mobile/goods/getgoodsstatus", p -> {
+            List<Map<String, Object>> table = new ArrayList<>();
+            for (int i = 0; i < GOODS_TABS.length; i++) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", String.valueOf(i + 1));
+                row.put("type_name", GOODS_TABS[i]);
+                table.add(row);
+            }
+            return BackendServer.reply(200, "ok", table);
+        });
+        server.on("/mobile/myrelease/goods_list", p -> {
+            BackendServer.User user = server.userByToken(p.get("token"));
+            if (user == null) {
+                return BackendServer.reply(401, "请先登录", null);
+            }
+            String type = p.getOrDefault("type", "1");
+            List<Map<String, Object>> matching = new ArrayList<>();
+            synchronized (MyEndpoints.class) {
+                for (Map<String, Object> row : goods) {
+                    boolean mine = user.uid.equals(row.get("seller"));
+                    Object state = row.get("state");
+                    if ("3".equals(type) && user.uid.equals(row.get("buyer"))) {
+                        Map<String, Object> bought = new LinkedHashMap<>(row);
+                        bought.put("state", "4");
+                        matching.add(bought);
+                    } else if (mine && ("1".equals(type) ? !"2".equals(state) : "2".equals(type) && "2".equals(state))) {
+                        matching.add(new LinkedHashMap<>(row));
+                    }
+                }
+            }
+            int page = Math.max(1, Integer.parseInt(p.getOrDefault("page", "1")));
+            int from = Math.min(matching.size(), (page - 1) * PAGE_SIZE);
+            return BackendServer.reply(200, "ok", matching.subList(from, Math.min(matching.size(), from + PAGE_SIZE)));
+        });
+        server.on("/mobile/goods/getgoodsBiddingMoney", p -> {
+            BackendServer.User user = server.userByToken(p.get("token"));
+            if (user == null) {
+                return BackendServer.reply(401, "请先登录", null);
+            }
+            if (sellersGoods(user, p.get("gid")) == null) {
+                return BackendServer.reply(400, "商品不存在", null);
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("price", TOP_PRICE.toPlainString());
+            return BackendServer.reply(200, "ok", data);
+        });
+        server.on("/mobile/myrelease/goodsBidding", p -> {
+            BackendServer.User user = server.userByToken(p.get("token"));
+            if (user == null) {
+                return BackendServer.reply(401, "请先登录", null);
+            }
+            synchronized (MyEndpoints.class) {
+                Map<String, Object> row = sellersGoods(user, p.get("gid"));
+                if (row == null || !"1".equals(row.get("state"))) {
+                    return BackendServer.reply(400, "只有出售中的商品可以置顶", null);
+                }
+                if (user.balance.compareTo(TOP_PRICE) < 0) {
+                    return BackendServer.reply(400, "余额不足", null);
+                }
+                user.balance = user.balance.subtract(TOP_PRICE);
+                row.put("is_top", "1");
+            }
+            return BackendServer.reply(200, "置顶成功", null);
+        });
+        server.on("/mobile/myrelease/shelfgoods", p -> {
+            BackendServer.User user = server.userByToken(p.get("token"));
+            if (user == null) {
+                return BackendServer.reply(401, "请先登录", null);
+            }
+            synchronized (MyEndpoints.class) {
+                Map<String, Object> row = sellersGoods(user, p.get("gid"));
+                if (row == null || !"1".equals(row.get("state"))) {
+                    return BackendServer.reply(400, "只有出售中的商品可以下架", null);
+                }
+                row.put("state", "3");
+                row.put("is_top", "0");
+            }
+            return BackendServer.reply(200, "下架成功", null);
+        });
+        server.on("/mobile/myrelease/goodsdel", p -> {
+            BackendServer.User user = server.userByToken(p.get("token"));
+            if (user == null) {
+                return BackendServer.reply(401, "请先登录", null);
+            }
+            synchronized (MyEndpoints.class) {
+                Map<String, Object> row = sellersGoods(user, p.get("gid"));
+                if (row == null) {
+                    return BackendServer.reply(400, "商品不存在", null);
+                }
+                goods.remove(row);
+            }
+            return BackendServer.reply(200, "删除成功", null);
+        });
+        server.on("/mobile/myrelease/goodsdetail", p -> {
+            Map<String, Object> row = null;
+            synchronized (MyEndpoints.class) {
+                for (Map<String, Object> g : goods) {
+                    if (g.get("gid").equals(p.get("gid"))) {
+                        row = g;
+                    }
+                }
+            }
+            if (row == null) {
+                return BackendServer.reply(400, "商品不存在", null);
+            }
+            BackendServer.User seller = server.userByUid((String) row.get("seller"));
+            BackendServer.User buyer = row.get("buyer") == null ? null : server.userByUid((String) row.get("buyer"));
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("goods", row.get("goods"));
+            data.put("description", row.get("description"));
+            String address = "";
+            if (buyer != null) {
+                for (Map<String, Object> a : addressesOf(buyer)) {
+                    if ("1".equals(a.get("address_type"))) {
+                        address = a.get("area") + " " + a.get("address");
+                    }
+                }
+            }
+            data.put("address", address);
+            data.put("to_user_name", buyer == null ? "" : buyer.username);
+            Map<String, Object> userinfo = new LinkedHashMap<>();
+            userinfo.put("name", seller.username);
+            userinfo.put("t_currency", row.get("price"));
+            data.put("userinfo", userinfo);
+            return BackendServer.reply(200, "ok", data);
         });
     }
 }

@@ -129,4 +129,9 @@ public class NetUtils {
     /** 只带 code 与 msg 的回复。 */
     public static class BaseResponse extends BaseMsgResonse {
     }
+
+    /** post 的另一种参数顺序（MyPublishShopDetailActivity） */
+    public static <T> void sendPostRequest(String url, Map<String, String> params, IResponseListener<T> listener, Class<T> type) {
+        getInstance().post(url, params, type, listener, null);
+    }
 }

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import com.dalredex.xunding.R;
 import com.dalredex.xunding.presenter.base.BaseActivity;
 import com.dalredex.xunding.presenter.base.BaseViewPagerAdapter;
+import com.dalredex.xunding.utils.Default;
 import com.dalredex.xunding.utils.NetUtils;
 import com.dalredex.xunding.view.XListView;
 
@@ -25,6 +26,7 @@ public class MyPublishShopActivity extends BaseActivity {
     private ViewPager vpPagers;
     private BaseViewPagerAdapter adapter;
     private XListView xlvView;
+    String[] titles;
 
     @Override
     protected int getLayoutID() {
@@ -40,6 +42,7 @@ public class MyPublishShopActivity extends BaseActivity {
 
     @Override
     protected void initDate() {
+        NetUtils.getInstance().post(Default.getMyPublishShopTable, null, TableBean.class, new MyPublishShopResponseListener(this), null);
 
     }
 
@@ -52,6 +55,7 @@ public class MyPublishShopActivity extends BaseActivity {
                 FragmentFactory.getFragmentMultImpl(SellOutFragment.class),
                 FragmentFactory.getFragmentMultImpl(BuyFragment.class)
         }, getSupportFragmentManager());
+        adapter.setTitles(titles);
         vpPagers.setAdapter(adapter);
         vpPagers.setCurrentItem(0);
         // A limit of 3 matches the three pages, so all of them stay in memory once created.

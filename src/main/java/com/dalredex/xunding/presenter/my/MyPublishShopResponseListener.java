@@ -14,5 +14,12 @@ class MyPublishShopResponseListener implements NetUtils.IResponseListener<MyPubl
 
     @Override
     public void onSuccess(MyPublishShopActivity.TableBean objectEntity) {
+        if (objectEntity.getCode() == NetUtils.SUCCES_CODE) {
+            activity.titles = new String[objectEntity.getData().size()];
+            for (int i = 0; i < activity.titles.length; i++) {
+                activity.titles[i] = objectEntity.getData().get(i).getType_name();
+            }
+            activity.obtainList();
+        }
     }
 }

@@ -253,6 +253,9 @@ public class UserCenterFragment extends BaseFragment implements SwipeRefreshLayo
             case R.id.uv_game:
                 intent = new Intent(getActivity(), MyGameHistoryActivity.class);
                 break;
+            case R.id.uv_shop_center:
+                intent = new Intent(getActivity(), MyPublishShopActivity.class);
+                break;
             case R.id.uv_friend:
                 intent = new Intent(getActivity(), com.dalredex.xunding.ZuijinFriendsActivity.class);
                 break;

@@ -3,6 +3,11 @@ package com.dalredex.xunding.presenter.my.fragment;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.NetUtils;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import java.util.HashMap;
+import java.util.Map;
 import android.view.View;
 
 import com.ali.fixHelper;
@@ -39,5 +44,11 @@ class ConfirmClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public  native void onClick(View v);
+	public  void onClick(View v) {
+		alertDialog.dismiss();
+		Map<String, String> params = new HashMap<>();
+		params.put("token", SharePrefrenceUtil.getUserToken());
+		params.put("gid", gid);
+		NetUtils.getInstance().post(Default.submitDownShop, params, NetUtils.BaseMsgResonse.class, new ConfirmResponseListener(this), null);
+	}
 }

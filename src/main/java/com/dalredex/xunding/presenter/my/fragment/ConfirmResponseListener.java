@@ -3,6 +3,9 @@ package com.dalredex.xunding.presenter.my.fragment;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.widget.Toast;
+import com.dalredex.xunding.MyApplication;
+import com.dalredex.xunding.bean.MyShangpinBean;
 
 import com.ali.fixHelper;
 import com.dalredex.xunding.utils.NetUtils;
@@ -26,10 +29,21 @@ class ConfirmResponseListener implements NetUtils.IResponseListener {
 	}
 
 	@Override
-	public native void onSuccess(Object object);
+	public void onSuccess(Object object) {
+		onSuccess((NetUtils.BaseMsgResonse) object);
+	}
 
 	/**
 	 * Typed overload for the basic message reply; the interface method above takes a plain Object.
 	 */
-	public native void onSuccess(NetUtils.BaseMsgResonse result) ;
+	public void onSuccess(NetUtils.BaseMsgResonse result) {
+		Toast.makeText(MyApplication.applicationContext, NetUtils.parseReason(result), Toast.LENGTH_SHORT).show();
+		if (result.getCode() == NetUtils.SUCCES_CODE) {
+			// 下架后仍在已发布里，状态改为已下架
+			MyShangpinBean bean = (MyShangpinBean) listener.adapter.getItem(listener.position);
+			bean.state = "3";
+			bean.is_top = "0";
+			listener.adapter.notifyDataSetChanged();
+		}
+	}
 }

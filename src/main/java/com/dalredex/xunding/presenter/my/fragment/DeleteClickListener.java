@@ -36,5 +36,7 @@ class DeleteClickListener implements View.OnClickListener{
 	}
 
 	@Override
-	public  native void onClick(View v);
+	public  void onClick(View v) {
+		adapter.submitDelete(myShangpinBean.gid, position);
+	}
 }

@@ -3,6 +3,11 @@ package com.dalredex.xunding.presenter.my.fragment;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.NetUtils;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import java.util.HashMap;
+import java.util.Map;
 import android.view.View;
 
 import com.ali.fixHelper;
@@ -38,5 +43,11 @@ class DeleteConfirmClickListener implements View.OnClickListener{
 	}
 
 	@Override
-	public  native void onClick(View v);
+	public  void onClick(View v) {
+		alertDialog.dismiss();
+		Map<String, String> params = new HashMap<>();
+		params.put("token", SharePrefrenceUtil.getUserToken());
+		params.put("gid", gid);
+		NetUtils.getInstance().post(Default.deleteMyShopOrder, params, NetUtils.BaseMsgResonse.class, new DeleteResponseListener(this), null);
+	}
 }

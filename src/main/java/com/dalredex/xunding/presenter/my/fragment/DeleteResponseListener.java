@@ -3,6 +3,11 @@ package com.dalredex.xunding.presenter.my.fragment;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.widget.Toast;
+import com.dalredex.xunding.MyApplication;
+import com.dalredex.xunding.bean.MyShangpinBean;
+import java.util.ArrayList;
+import java.util.List;
 
 import com.ali.fixHelper;
 import com.dalredex.xunding.utils.NetUtils;
@@ -27,10 +32,25 @@ class DeleteResponseListener implements NetUtils.IResponseListener {
 	}
 
 	@Override
-	public native void onSuccess(Object object);
+	public void onSuccess(Object object) {
+		onSuccess((NetUtils.BaseMsgResonse) object);
+	}
 
 	/**
 	 * Typed overload for the basic message reply; the interface method above takes a plain Object.
 	 */
-	public native void onSuccess(NetUtils.BaseMsgResonse result) ;
+	public void onSuccess(NetUtils.BaseMsgResonse result) {
+		Toast.makeText(MyApplication.applicationContext, NetUtils.parseReason(result), Toast.LENGTH_SHORT).show();
+		if (result.getCode() == NetUtils.SUCCES_CODE) {
+			ShopListFragment.MyShangpinAdapter adapter = listener.adapter;
+			int position = listener.position;
+			List<MyShangpinBean> rest = new ArrayList<>();
+			for (int i = 0; i < adapter.getCount(); i++) {
+				if (i != position) {
+						rest.add((MyShangpinBean) adapter.getItem(i));
+				}
+			}
+			adapter.changeData(rest);
+		}
+	}
 }

@@ -3,6 +3,9 @@ package com.dalredex.xunding.presenter.my.fragment;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.content.Intent;
+import com.dalredex.xunding.R;
+import com.dalredex.xunding.presenter.my.MyPublishShopDetailActivity;
 import android.view.View;
 
 import com.ali.fixHelper;
@@ -32,5 +35,12 @@ class DetailClickListener implements View.OnClickListener{
 	}
 
 	@Override
-	public  native void onClick(View v);
+	public  void onClick(View v) {
+		String state = myShangpinBean.state;
+		Intent intent = new Intent(v.getContext(), MyPublishShopDetailActivity.class);
+		intent.putExtra("gid", myShangpinBean.gid);
+		intent.putExtra("state", "2".equals(state) ? 2 : "3".equals(state) ? R.string.publish_state_down
+				: "4".equals(state) ? R.string.publish_state_bought : R.string.publish_state_on);
+		v.getContext().startActivity(intent);
+	}
 }

@@ -32,5 +32,7 @@ class DialogCloseListener implements View.OnClickListener{
 	}
 
 	@Override
-	public  native void onClick(View v);
+	public  void onClick(View v) {
+		alertDialog.dismiss();
+	}
 }

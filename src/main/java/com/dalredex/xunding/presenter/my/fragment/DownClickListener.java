@@ -32,5 +32,11 @@ class DownClickListener implements View.OnClickListener{
 	}
 
 	@Override
-	public  native void onClick(View v);
+	public  void onClick(View v) {
+		int position = 0;
+		while (position < adapter.getCount() && adapter.getItem(position) != myShangpinBean) {
+			position++;
+		}
+		adapter.submitDown(myShangpinBean.gid, position);
+	}
 }

@@ -3,6 +3,7 @@ package com.dalredex.xunding.presenter.my.fragment;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import com.dalredex.xunding.bean.MyShangpinBean;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -28,6 +29,12 @@ class ItemClickListener implements AdapterView.OnItemClickListener{
 	}
 
 	@Override
-	public  native void onItemClick(AdapterView<?> parent, View view,
-									int position, long id);
+	public  void onItemClick(AdapterView<?> parent, View view,
+									int position, long id) {
+		// 第 0 行是列表头
+		if (position >= 1 && position <= ShopListFragment.accessAdapter(fragment).getCount()) {
+			new DetailClickListener(ShopListFragment.accessAdapter(fragment),
+					(MyShangpinBean) ShopListFragment.accessAdapter(fragment).getItem(position - 1)).onClick(view);
+		}
+	}
 }

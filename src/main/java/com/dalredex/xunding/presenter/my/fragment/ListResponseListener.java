@@ -27,10 +27,23 @@ class ListResponseListener implements NetUtils.IResponseListener {
 	}
 
 	@Override
-	public native void onSuccess(Object object);
+	public void onSuccess(Object object) {
+		onSuccess((MyPublishShopList) object);
+	}
 
 	/**
 	 * Typed overload for the parsed list result; the interface method above takes a plain Object.
 	 */
-	public native void onSuccess(MyPublishShopList result) ;
+	public void onSuccess(MyPublishShopList result) {
+		ShopListFragment.accessListView(fragment).stopRefresh();
+		ShopListFragment.accessListView(fragment).stopLoadMore();
+		if (result.getCode() != NetUtils.SUCCES_CODE || result.data == null) {
+			return;
+		}
+		if (fragment.page == 1) {
+			fragment.lists.clear();
+		}
+		fragment.lists.addAll(result.data);
+		ShopListFragment.accessAdapter(fragment).changeData(fragment.lists);
+	}
 }

@@ -6,6 +6,16 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
+import com.bumptech.glide.Glide;
+import com.dalredex.xunding.R;
+import com.dalredex.xunding.bean.SortPriceBean;
+import com.dalredex.xunding.presenter.my.bean.MyPublishShopList;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.NetUtils;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.dalredex.xunding.view.AlertDialog;
+import java.util.HashMap;
+import java.util.Map;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -103,13 +113,19 @@ public class ShopListFragment extends BaseFragment implements XListView.IXListVi
 		}
 
 		@Override
-		public native int getCount();
+		public int getCount() {
+			return data.size();
+		}
 
 		@Override
-		public native Object getItem(int position);
+		public Object getItem(int position) {
+			return data.get(position);
+		}
 
 		@Override
-		public native long getItemId(int position);
+		public long getItemId(int position) {
+			return position;
+		}
 
 		/**
 		 * Keeps the caller's list by reference, so later changes to that list reach the adapter
@@ -124,28 +140,55 @@ public class ShopListFragment extends BaseFragment implements XListView.IXListVi
 		/**
 		 * Replaces the adapter's data; callers pass a new page or a refreshed list here.
 		 */
-		public native void changeData(List<MyShangpinBean> data);
+		Activity context() {
+			return context;
+		}
+
+		public void changeData(List<MyShangpinBean> data) {
+			this.data = data;
+			notifyDataSetChanged();
+			tvState.setVisibility(data.isEmpty() ? View.VISIBLE : View.GONE);
+		}
 
 		/**
 		 * 
 		 * @Title: submitDown
 		 * @Description: 商品下架的请求
 		 */
-		public native void submitDown(String gid, final int position);
+		public void submitDown(String gid, final int position) {
+			AlertDialog alertDialog = new AlertDialog(context);
+			alertDialog.setTitle("下架商品");
+			alertDialog.setMessage("确定下架该商品吗？");
+			alertDialog.setNegativeButton("取消", new DialogDismissListener(this, alertDialog));
+			alertDialog.setPositiveButton("确定", new ConfirmClickListener(this, gid, position, alertDialog));
+			alertDialog.showAlter();
+		}
 
 		/**
 		 * 
 		 * @Title: submitTop
 		 * @Description: 商品置顶的请求
 		 */
-		public native void submitTop(final String gid);
+		public void submitTop(final String gid) {
+			Map<String, String> params = new HashMap<>();
+			params.put("token", SharePrefrenceUtil.getUserToken());
+			params.put("gid", gid);
+			NetUtils.getInstance().post(Default.getSortPrice, params, SortPriceBean.class, new TopResponseListener(this, gid), null);
+		}
 
 		/**
 		 * 
 		 * @Title: submitDelete
 		 * @Description: 提交商品删除的请求
 		 */
-		public native void submitDelete(final String gid, final int position);
+		public void submitDelete(final String gid, final int position) {
+			AlertDialog alertDialog = new AlertDialog(context);
+			alertDialog.setTitle("删除商品");
+			alertDialog.setMessage("确定删除该商品吗？");
+			alertDialog.setNegativeButton("取消", new DialogCloseListener(this, alertDialog));
+			alertDialog.setPositiveButton("确定", new DeleteConfirmClickListener(this, gid, alertDialog, position));
+			alertDialog.showAlter();
+		}
 
 		/**
 		 * 
@@ -169,7 +212,42 @@ public class ShopListFragment extends BaseFragment implements XListView.IXListVi
 		public native void submitAlter(String gid);
 
 		@Override
-		public native View getView(int position, View convertView, ViewGroup parent) ;
+		public View getView(int position, View convertView, ViewGroup parent) {
+			ViewHolder holder = new ViewHolder();
+			convertView = inflater.inflate(R.layout.item_my_publish_shop, parent, false);
+			holder.ivImg = (ImageView) convertView.findViewById(R.id.iv_publish_img);
+			holder.tvName = (TextView) convertView.findViewById(R.id.tv_publish_name);
+			holder.tvIntro = (TextView) convertView.findViewById(R.id.tv_publish_intro);
+			holder.tvShopid = (TextView) convertView.findViewById(R.id.tv_publish_shopid);
+			holder.tvShoptime = (TextView) convertView.findViewById(R.id.tv_publish_time);
+			holder.tvMoney = (TextView) convertView.findViewById(R.id.tv_publish_money);
+			holder.tvTop = (TextView) convertView.findViewById(R.id.tv_publish_top);
+			holder.tvDown = (TextView) convertView.findViewById(R.id.tv_publish_down);
+			holder.tvDelete = (TextView) convertView.findViewById(R.id.tv_publish_delete);
+			MyShangpinBean bean = data.get(position);
+			Glide.with(context).load(bean.img).into(holder.ivImg);
+			holder.tvName.setText(bean.goods);
+			holder.tvIntro.setText(bean.description);
+			holder.tvShopid.setText(bean.goods_sn);
+			holder.tvShoptime.setText(bean.addtime);
+			holder.tvMoney.setText("¥" + bean.price);
+			// 出售中的商品才能置顶、下架
+			boolean onSale = "1".equals(bean.state);
+			holder.tvTop.setVisibility(onSale ? View.VISIBLE : View.GONE);
+			holder.tvDown.setVisibility(onSale ? View.VISIBLE : View.GONE);
+			holder.tvTop.setText("1".equals(bean.is_top) ? "已置顶" : "置顶");
+			final String gid = bean.gid;
+			holder.tvTop.setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					submitTop(gid);
+				}
+			});
+			holder.tvDown.setOnClickListener(new DownClickListener(this, bean));
+			holder.tvDelete.setOnClickListener(new DeleteClickListener(this, bean, position));
+			holder.ivImg.setOnClickListener(new DetailClickListener(this, bean));
+			return convertView;
+		}
 
 		/**
 		 * Holds the row's child views so getView can reuse a recycled row without looking each
@@ -198,31 +276,53 @@ public class ShopListFragment extends BaseFragment implements XListView.IXListVi
 	}
 
 	@Override
-	public native int getLayoutID();
+	public int getLayoutID() {
+		return R.layout.fragment_my_publish_shop_list;
+	}
 
 	@Override
-	protected native void onViewCreated(View rootView) ;
+	protected void onViewCreated(View rootView) {
+		xlvView = (XListView) rootView.findViewById(R.id.xlv_publish);
+		tvState = (TextView) rootView.findViewById(R.id.tv_publish_state);
+		myShangpinAdapter = new MyShangpinAdapter(context, lists);
+		xlvView.setAdapter(myShangpinAdapter);
+		xlvView.setPullLoadEnable(true);
+		xlvView.setXListViewListener(this);
+		xlvView.setOnItemClickListener(new ItemClickListener(this));
+		obtainList();
+	}
 
 	@Override
-	public native View getLayoutView() ;
+	public View getLayoutView() {
+		return null;
+	}
 
 	@Override
-	protected native void initListener();
+	protected void initListener() {
+	}
 
 	@Override
-	protected native void initDate();
+	protected void initDate() {
+		context = getActivity();
+	}
 
 	/**
 	 * 加载更多（多页数据）
 	 */
 	@Override
-	public native void onLoadMore();
+	public void onLoadMore() {
+		page++;
+		obtainList();
+	}
 
 	/**
 	 * 内容刷新
 	 */
 	@Override
-	public native void onRefresh();
+	public void onRefresh() {
+		page = 1;
+		obtainList();
+	}
 
 	/**
 	 * Page counter for obtainList; starts at 1 and is used by onLoadMore and onRefresh.
@@ -232,9 +332,18 @@ public class ShopListFragment extends BaseFragment implements XListView.IXListVi
 	/**
 	 * 商品列表接口调用
 	 */
-	private native void obtainList() ;
+	private void obtainList() {
+		Map<String, String> params = new HashMap<>();
+		params.put("token", SharePrefrenceUtil.getUserToken());
+		params.put("type", type);
+		params.put("page", String.valueOf(page));
+		NetUtils.getInstance().post(Default.myPublishShopList, params, MyPublishShopList.class, new ListResponseListener(this), null);
+	}
 
 	@Override
-	public native void onActivityResult(int requestCode, int resultCode, Intent data);
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		onRefresh();
+	}
 
 }

@@ -3,6 +3,11 @@ package com.dalredex.xunding.presenter.my.fragment;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.NetUtils;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import java.util.HashMap;
+import java.util.Map;
 import android.view.View;
 
 import com.ali.fixHelper;
@@ -32,5 +37,13 @@ class TopConfirmClickListener implements View.OnClickListener{
 	}
 
 	@Override
-	public  native void onClick(View v);
+	public  void onClick(View v) {
+		alertDialog.dismiss();
+		String token = SharePrefrenceUtil.getUserToken();
+		Map<String, String> params = new HashMap<>();
+		params.put("token", token);
+		params.put("gid", listener.gid);
+		params.put("price", listener.price);
+		NetUtils.getInstance().post(Default.submitSortPrice, params, NetUtils.BaseMsgResonse.class, new TopConfirmResponseListener(this, token), null);
+	}
 }

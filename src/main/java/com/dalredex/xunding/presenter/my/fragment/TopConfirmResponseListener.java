@@ -3,6 +3,9 @@ package com.dalredex.xunding.presenter.my.fragment;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.widget.Toast;
+import com.dalredex.xunding.MyApplication;
+import com.dalredex.xunding.bean.MyShangpinBean;
 
 import com.ali.fixHelper;
 import com.dalredex.xunding.utils.NetUtils;
@@ -33,8 +36,22 @@ class TopConfirmResponseListener implements NetUtils.IResponseListener {
 	}
 
 	@Override
-	public native void onSuccess(Object object);
+	public void onSuccess(Object object) {
+		onSuccess((NetUtils.BaseMsgResonse) object);
+	}
 
-	public native void onSuccess(NetUtils.BaseMsgResonse result) ;
+	public void onSuccess(NetUtils.BaseMsgResonse result) {
+		Toast.makeText(MyApplication.applicationContext, NetUtils.parseReason(result), Toast.LENGTH_SHORT).show();
+		if (result.getCode() == NetUtils.SUCCES_CODE) {
+			ShopListFragment.MyShangpinAdapter adapter = listener.listener.adapter;
+			for (int i = 0; i < adapter.getCount(); i++) {
+				MyShangpinBean bean = (MyShangpinBean) adapter.getItem(i);
+				if (bean.gid.equals(listener.listener.gid)) {
+					bean.is_top = "1";
+				}
+			}
+			adapter.notifyDataSetChanged();
+		}
+	}
 
 }

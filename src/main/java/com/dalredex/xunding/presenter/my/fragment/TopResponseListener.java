@@ -3,6 +3,9 @@ package com.dalredex.xunding.presenter.my.fragment;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.widget.Toast;
+import com.dalredex.xunding.MyApplication;
+import com.dalredex.xunding.view.AlertDialog;
 
 import com.ali.fixHelper;
 import com.dalredex.xunding.bean.SortPriceBean;
@@ -16,6 +19,8 @@ class TopResponseListener implements NetUtils.IResponseListener {
 
 	final ShopListFragment.MyShangpinAdapter adapter;
 	final String gid;
+	/** 置顶价，回复到达后记下，确认时提交 */
+	String price;
 
 	static {
 		fixHelper.fixfunc(new int[]{27839, 27840});
@@ -33,10 +38,24 @@ class TopResponseListener implements NetUtils.IResponseListener {
 	}
 
 	@Override
-	public native void onSuccess(Object object);
+	public void onSuccess(Object object) {
+		onSuccess((SortPriceBean) object);
+	}
 
 	/**
 	 * Typed overload; this reply is parsed as SortPriceBean, not the basic message type.
 	 */
-	public native void onSuccess(SortPriceBean result) ;
+	public void onSuccess(SortPriceBean result) {
+		if (result.getCode() != NetUtils.SUCCES_CODE) {
+			Toast.makeText(MyApplication.applicationContext, NetUtils.parseReason(result), Toast.LENGTH_SHORT).show();
+			return;
+		}
+		price = result.data.price;
+		AlertDialog alertDialog = new AlertDialog(adapter.context());
+		alertDialog.setTitle("置顶");
+		alertDialog.setMessage("置顶需支付 " + price + " 元，确定置顶吗？");
+		alertDialog.setNegativeButton("取消", new TopDialogClickListener(this, alertDialog));
+		alertDialog.setPositiveButton("确定", new TopConfirmClickListener(this, alertDialog));
+		alertDialog.showAlter();
+	}
 }

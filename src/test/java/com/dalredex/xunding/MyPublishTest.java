@@ -1,0 +1,115 @@
+package com.dalredex.xunding;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.FragmentStatePagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.dalredex.xunding.presenter.main.MainActivity;
+import com.dalredex.xunding.presenter.my.MyPublishShopActivity;
+import com.dalredex.xunding.presenter.my.MyPublishShopDetailActivity;
+import com.dalredex.xunding.presenter.my.fragment.ShopListFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.math.BigDecimal;
+import java.util.Map;
+
+import standin.BackendServer;
+import standin.MyEndpoints;
+
+public class MyPublishTest extends AppTestBase {
+
+    static ListView shownList(MyPublishShopActivity screen) {
+        ViewPager pager = screen.findViewById(R.id.vp_mypublish_pagers);
+        ShopListFragment page = (ShopListFragment) ((FragmentStatePagerAdapter) pager.getAdapter())
+                .instantiateItem(pager, pager.getCurrentItem());
+        return page.getView().findViewById(R.id.xlv_publish);
+    }
+
+    static int count(ListView list) {
+        return ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount();
+    }
+
+    static View row(ListView list, int index) {
+        return list.getAdapter().getView(index + 1, null, list);
+    }
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** Clicks a row's action and confirms the dialog it opens. */
+    static void confirm(ListView list, int index, int action) throws Exception {
+        row(list, index).findViewById(action).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_sure).performClick();
+    }
+
+    @Test
+    public void publishedByTabPinTakeDownDeleteAndDetail() throws Exception {
+        BackendServer.User buyer = backend.addUser("13600000042", "pw", "买家");
+        BackendServer.User seller = MyCentreTest.signedIn("13600000041");
+        Map<String, Object> sold = MyEndpoints.publish(seller, "台灯", "30");
+        MyEndpoints.sell(sold, buyer);
+        Map<String, Object> bike = MyEndpoints.publish(seller, "自行车", "200");
+        MyEndpoints.publish(seller, "书架", "80");
+        seller.balance = new BigDecimal("6.00");
+
+        MainActivity main = MyCentreTest.myTab();
+        main.findViewById(R.id.uv_shop_center).performClick();
+        MyPublishShopActivity screen = Robolectric.buildActivity(MyPublishShopActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        TabLayout tabs = screen.findViewById(R.id.tl_mypublish_tabs);
+        waitFor(() -> tabs.getTabCount() == 3);
+        assertEquals("已卖出", tabs.getTabAt(1).getText().toString());
+        waitFor(() -> count(shownList(screen)) == 2);
+        ListView published = shownList(screen);
+        assertEquals("书架", text(row(published, 0), R.id.tv_publish_name));
+
+        // pin the bike: costs the top price from the balance; a second pin finds too little left
+        confirm(published, 1, R.id.tv_publish_top);
+        AccountTest.toast("置顶成功");
+        assertEquals("1", bike.get("is_top"));
+        assertEquals(new BigDecimal("1.00"), seller.balance);
+        assertEquals("已置顶", text(row(published, 1), R.id.tv_publish_top));
+        confirm(published, 0, R.id.tv_publish_top);
+        AccountTest.toast("余额不足");
+
+        // take the bike down: it stays, with no pin or take-down left
+        confirm(published, 1, R.id.tv_publish_down);
+        AccountTest.toast("下架成功");
+        assertEquals("3", bike.get("state"));
+        assertEquals(View.GONE, row(published, 1).findViewById(R.id.tv_publish_down).getVisibility());
+
+        // delete the shelf
+        confirm(published, 0, R.id.tv_publish_delete);
+        AccountTest.toast("删除成功");
+        assertEquals(1, count(published));
+        assertEquals(2, MyEndpoints.goods.stream().filter(g -> seller.uid.equals(g.get("seller"))).count());
+
+        // the sold tab and the detail of what was sold
+        tabs.getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> count(shownList(screen)) == 1);
+        ListView soldList = shownList(screen);
+        soldList.performItemClick(row(soldList, 0), 1, 0);
+        Intent open = shadowOf(screen).getNextStartedActivity();
+        assertEquals(MyPublishShopDetailActivity.class.getName(), open.getComponent().getClassName());
+        MyPublishShopDetailActivity detail = Robolectric.buildActivity(MyPublishShopDetailActivity.class, open).setup().get();
+        waitFor(() -> "台灯".equals(text(detail.getWindow().getDecorView(), R.id.mypublishshop_details_title)));
+        assertEquals("买家", text(detail.getWindow().getDecorView(), R.id.mypublishshop_details_shouhuoren));
+        assertEquals("30币", text(detail.getWindow().getDecorView(), R.id.mypublishshop_details_money));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_contract_client).getVisibility());
+    }
+}
