@@ -197,9 +197,24 @@ public class MyEndpoints {
         order.put("price", price);
         order.put("money", new java.math.BigDecimal(price).multiply(java.math.BigDecimal.valueOf(num)).toPlainString());
         order.put("addtime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+        order.put("seller", "卖家");
+        order.put("shouhuoren", buyer.username);
+        order.put("address", "");
+        order.put("remark", "");
+        order.put("kuaidi", status >= 2 ? "顺丰速运" : "");
+        order.put("kuaidino", status >= 2 ? "SF" + (1000000 + id) : "");
         setStatus(order, status);
         orders.computeIfAbsent(buyer.uid, k -> new ArrayList<>()).add(0, order);
         return order;
+    }
+
+    private static synchronized Map<String, Object> buyersOrder(BackendServer.User user, String oid) {
+        for (Map<String, Object> order : orders.getOrDefault(user.uid, new ArrayList<>())) {
+            if (order.get("oid").equals(oid)) {
+                return order;
+            }
+        }
+        return null;
     }
 
     static void setStatus(Map<String, Object> order, int status) {
@@ -235,6 +250,25 @@ public class MyEndpoints {
             int page = Math.max(1, Integer.parseInt(p.getOrDefault("page", "1")));
             int from = Math.min(matching.size(), (page - 1) * PAGE_SIZE);
             return BackendServer.reply(200, "ok", matching.subList(from, Math.min(matching.size(), from + PAGE_SIZE)));
+        });
+        server.on("/mobile/myrelease/goodsOrder", p -> {
+            BackendServer.User user = server.userByToken(p.get("token"));
+            Map<String, Object> order = user == null ? null : buyersOrder(user, p.get("oid"));
+            return order == null ? BackendServer.reply(400, "订单不存在", null) : BackendServer.reply(200, "ok", order);
+        });
+        server.on("/mobile/myrelease/confirmgoods", p -> {
+            BackendServer.User user = server.userByToken(p.get("token"));
+            if (user == null) {
+                return BackendServer.reply(401, "请先登录", null);
+            }
+            synchronized (MyEndpoints.class) {
+                Map<String, Object> order = buyersOrder(user, p.get("oid"));
+                if (order == null || !"2".equals(order.get("status"))) {
+                    return BackendServer.reply(400, "订单不是待收货状态", null);
+                }
+                setStatus(order, 3);
+            }
+            return BackendServer.reply(200, "已确认收货", null);
         });
         server.on("/mobile/myrelease/goodsorderdel", p -> {
             BackendServer.User user = server.userByToken(p.get("token"));

@@ -4,6 +4,12 @@ import a.does.not.Exists0;
 
 import android.app.Activity;
 import android.os.Build;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.dalredex.xunding.view.AlertDialog;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -88,13 +94,62 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_order_details);
+        context = this;
+        order = (MyOrderBean.DataBean) getIntent().getSerializableExtra("order");
+        back = (LinearLayout) findViewById(R.id.ll_order_details_back);
+        title = (TextView) findViewById(R.id.title);
+        tvShopState = (TextView) findViewById(R.id.tv_shop_state);
+        shouhuo = (Button) findViewById(R.id.btn_shouhuo);
+        image = (ImageView) findViewById(R.id.order_details_image);
+        tv_title = (TextView) findViewById(R.id.order_details_title);
+        tv_no = (TextView) findViewById(R.id.order_details_no);
+        tv_time = (TextView) findViewById(R.id.order_details_time);
+        tv_money = (TextView) findViewById(R.id.order_details_money);
+        tv_name1 = (TextView) findViewById(R.id.order_details_name1);
+        tv_kuaidi = (TextView) findViewById(R.id.order_details_kuaidi);
+        tv_kuaidino = (TextView) findViewById(R.id.order_details_kuaidino);
+        tv_address = (TextView) findViewById(R.id.order_details_address);
+        tv_shouhuoren = (TextView) findViewById(R.id.order_details_shouhuoren);
+        tvRemark = (TextView) findViewById(R.id.order_details_remark);
+        btnCopy = (TextView) findViewById(R.id.btn_copy);
+        title.setText("订单详情");
+        tv_title.setText(order.goods_name);
+        tv_no.setText(order.order_sn);
+        tv_time.setText(order.addtime);
+        tv_money.setText("¥" + order.money);
+        tv_name1.setText(order.seller);
+        tv_address.setText(order.address);
+        tv_shouhuoren.setText(order.shouhuoren);
+        tvRemark.setText(order.remark);
+        tvShopState.setText(order.status_name);
+        // 待收货的订单才能确认收货
+        shouhuo.setVisibility("2".equals(order.status) ? View.VISIBLE : View.GONE);
+        back.setOnClickListener(new OrderDetailsClickListener1(this));
+        btnCopy.setOnClickListener(new OrderDetailsClickListener2(this));
+        shouhuo.setOnClickListener(this);
+    }
 
     @Override
-    protected native void onStart();
-    private native void shouhuo();
+    protected void onStart() {
+        super.onStart();
+        getShopList();
+    }
+    private void shouhuo() {
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+        params.addBodyParameter("oid", order.oid);
+        new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.confirmReceipt, params, new OrderDetailsCallback6(this));
+    }
 
-    public native void getShopList();
+    public void getShopList() {
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+        params.addBodyParameter("oid", order.oid);
+        new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.getGoodSendState, params, new OrderDetailsCallback7(this));
+    }
 
     private TextView tvShopState;
     private Button shouhuo;
@@ -114,5 +169,12 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
     private TextView tvContract;
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        AlertDialog alertDialog = new AlertDialog(context);
+        alertDialog.setTitle("确认收货");
+        alertDialog.setMessage("确认已收到商品吗？");
+        alertDialog.setNegativeButton("取消", new OrderDetailsClickListener4(this, alertDialog));
+        alertDialog.setPositiveButton("确定", new OrderDetailsClickListener5(this, alertDialog));
+        alertDialog.showAlter();
+    }
 }

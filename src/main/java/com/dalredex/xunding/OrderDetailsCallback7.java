@@ -3,6 +3,9 @@ package com.dalredex.xunding;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.widget.Toast;
+import com.dalredex.xunding.utils.NetUtils;
+import org.json.JSONObject;
 
 import com.ali.fixHelper;
 import com.lidroid.xutils.exception.HttpException;
@@ -29,9 +32,23 @@ class OrderDetailsCallback7  extends RequestCallBack<String> {
     }
 
     @Override
-    public native void onSuccess(ResponseInfo<String> responseInfo);
+    public void onSuccess(ResponseInfo<String> responseInfo) {
+        try {
+            JSONObject obj = new JSONObject(responseInfo.result);
+            if (obj.optInt("code") == NetUtils.SUCCES_CODE) {
+                JSONObject data = obj.getJSONObject("data");
+                OrderDetailsActivity.getTvKuaidi(activity).setText(data.optString("kuaidi"));
+                OrderDetailsActivity.getTvKuaidino(activity).setText(data.optString("kuaidino"));
+                OrderDetailsActivity.getTvShopState(activity).setText(data.optString("status_name"));
+            }
+        } catch (Exception e) {
+            Toast.makeText(OrderDetailsActivity.getActivityContext(activity), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+        }
+    }
 
 
     @Override
-    public native void onFailure(HttpException e, String msg);
+    public void onFailure(HttpException e, String msg) {
+        Toast.makeText(OrderDetailsActivity.getActivityContext(activity), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+    }
 }

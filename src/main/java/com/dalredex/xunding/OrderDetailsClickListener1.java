@@ -26,5 +26,7 @@ OrderDetailsClickListener1( OrderDetailsActivity activity){
     this.activity=activity;
 }
         @Override
-        public native void onClick(View v);
+        public void onClick(View v) {
+            activity.finish();
+        }
     }

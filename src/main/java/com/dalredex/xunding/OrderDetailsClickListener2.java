@@ -3,6 +3,11 @@ package com.dalredex.xunding;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.widget.Toast;
 import android.view.View;
 
 import com.ali.fixHelper;
@@ -25,5 +30,10 @@ OrderDetailsClickListener2( OrderDetailsActivity activity){
     this.activity=activity;
 }
         @Override
-        public native void onClick(View v);
+        public void onClick(View v) {
+            Activity context = OrderDetailsActivity.getActivityContext(activity);
+            ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+            clipboard.setPrimaryClip(ClipData.newPlainText("order", OrderDetailsActivity.getOrder(activity).order_sn));
+            Toast.makeText(context, "已复制订单号", Toast.LENGTH_SHORT).show();
+        }
     }

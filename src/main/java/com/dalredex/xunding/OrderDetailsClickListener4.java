@@ -29,5 +29,7 @@ OrderDetailsClickListener4( OrderDetailsActivity activity, AlertDialog alertDial
     this.alertDialog=alertDialog;
 }
         @Override
-        public native void onClick(View v);
+        public void onClick(View v) {
+            alertDialog.dismiss();
+        }
     }

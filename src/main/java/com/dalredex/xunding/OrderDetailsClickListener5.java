@@ -29,5 +29,8 @@ OrderDetailsClickListener5( OrderDetailsActivity activity, AlertDialog alertDial
     this.alertDialog=alertDialog;
 }
         @Override
-        public native void onClick(View v);
+        public void onClick(View v) {
+            alertDialog.dismiss();
+            OrderDetailsActivity.runShouhuo(activity);
+        }
     }

@@ -79,4 +79,13 @@ public class MyCentreTest extends AppTestBase {
         assertEquals(ZuijinFriendsActivity.class.getName(), open(root, R.id.uv_friend).getComponent().getClassName());
         assertEquals(RadPacketActivity.class.getName(), open(root, R.id.uv_rad_packet).getComponent().getClassName());
     }
+
+    @Test
+    public void redPacketsPageClosesWithBack() throws Exception {
+        signedIn("13600000002");
+        MainActivity root = myTab();
+        RadPacketActivity packets = Robolectric.buildActivity(RadPacketActivity.class, open(root, R.id.uv_rad_packet)).setup().get();
+        packets.findViewById(R.id.iv_radpacket_back).performClick();
+        assertEquals(true, packets.isFinishing());
+    }
 }

@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import com.dalredex.xunding.presenter.main.MainActivity;
 import com.dalredex.xunding.presenter.my.MyOrderActivity;
-import com.dalredex.xunding.presenter.my.MyOrderDetailActivity;
 import com.dalredex.xunding.presenter.my.fragment.OrderListFragment;
 
 import org.junit.Test;
@@ -68,12 +67,23 @@ public class MyOrderTest extends AppTestBase {
         waitFor(() -> count(shownList(screen)) == 1);
         assertEquals("杯子", name(shownList(screen), 0));
 
-        // open it
+        // open it and confirm receipt; a stale screen confirming again is refused
         ListView receiving = shownList(screen);
         receiving.performItemClick(receiving.getAdapter().getView(1, null, receiving), 1, 0);
-        Intent detail = shadowOf(screen).getNextStartedActivity();
-        assertEquals(MyOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals(cup.get("oid"), detail.getStringExtra("oid"));
+        Intent open = shadowOf(screen).getNextStartedActivity();
+        OrderDetailsActivity detail = Robolectric.buildActivity(OrderDetailsActivity.class, open).setup().get();
+        OrderDetailsActivity stale = Robolectric.buildActivity(OrderDetailsActivity.class, open).setup().get();
+        TextView express = detail.findViewById(R.id.order_details_kuaidino);
+        waitFor(() -> express.getText().toString().startsWith("SF"));
+        assertEquals("杯子", ((TextView) detail.findViewById(R.id.order_details_title)).getText().toString());
+        detail.findViewById(R.id.btn_shouhuo).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_sure).performClick();
+        AccountTest.toast("已确认收货");
+        assertEquals("3", cup.get("status"));
+        assertEquals(View.GONE, detail.findViewById(R.id.btn_shouhuo).getVisibility());
+        stale.findViewById(R.id.btn_shouhuo).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_sure).performClick();
+        AccountTest.toast("订单不是待收货状态");
 
         // delete it after confirming
         receiving.getAdapter().getView(1, null, receiving).findViewById(R.id.tv_order_delete).performClick();

@@ -195,4 +195,6 @@ public class Default {
     /** 游戏记录：抓娃娃、熊 */
     public static String getWaWaHistory = ip + "/mobile/game/wawalog";
     public static String getBearHistory = ip + "/mobile/game/bearlog";
+    /** 我买到的订单：确认收货 */
+    public static String confirmReceipt = ip + "/mobile/myrelease/confirmgoods";
 }

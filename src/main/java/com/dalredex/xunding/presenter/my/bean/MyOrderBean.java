@@ -11,7 +11,7 @@ public class MyOrderBean extends NetUtils.BaseMsgResonse {
 
     public List<DataBean> data;
 
-    public static class DataBean {
+    public static class DataBean implements java.io.Serializable {
         public String oid;
         public String order_sn;
         public String gid;
@@ -24,5 +24,9 @@ public class MyOrderBean extends NetUtils.BaseMsgResonse {
         public String price;
         public String money;
         public String addtime;
+        public String seller;       //卖家
+        public String shouhuoren;   //收货人
+        public String address;      //收货地址
+        public String remark;
     }
 }

@@ -5,7 +5,7 @@ import a.does.not.Exists0;
 import android.os.Build;
 import android.content.Intent;
 import com.dalredex.xunding.presenter.my.bean.MyOrderBean;
-import com.dalredex.xunding.presenter.my.MyOrderDetailActivity;
+import com.dalredex.xunding.OrderDetailsActivity;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -36,8 +36,8 @@ class OrderListFragment$1 implements AdapterView.OnItemClickListener {
         if (position < 1 || position > adapter.getCount()) {
             return;
         }
-        Intent intent = new Intent(this$0.getActivity(), MyOrderDetailActivity.class);
-        intent.putExtra("oid", ((MyOrderBean.DataBean) adapter.getItem(position - 1)).oid);
+        Intent intent = new Intent(this$0.getActivity(), OrderDetailsActivity.class);
+        intent.putExtra("order", (MyOrderBean.DataBean) adapter.getItem(position - 1));
         this$0.startActivityForResult(intent, 1);
     }
 }

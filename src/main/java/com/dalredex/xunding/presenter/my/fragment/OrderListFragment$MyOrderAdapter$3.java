@@ -2,7 +2,9 @@ package com.dalredex.xunding.presenter.my.fragment;
 
 import a.does.not.Exists0;
 
+import android.content.Intent;
 import android.os.Build;
+import com.dalredex.xunding.OrderDetailsActivity;
 import android.view.View;
 
 import com.ali.fixHelper;
@@ -31,5 +33,7 @@ class OrderListFragment$MyOrderAdapter$3 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        v.getContext().startActivity(new Intent(v.getContext(), OrderDetailsActivity.class).putExtra("order", val$orderBean));
+    }
 }

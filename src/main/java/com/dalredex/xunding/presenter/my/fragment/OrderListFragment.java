@@ -223,6 +223,8 @@ public class OrderListFragment extends BaseFragment implements XListView.IXListV
             holder.tvOrderId.setText(orderBean.order_sn);
             holder.tvTime.setText(orderBean.addtime);
             holder.tvDelete.setOnClickListener(new OrderListFragment$MyOrderAdapter$2(this, orderBean, position));
+            holder.tvSure.setVisibility("2".equals(orderBean.status) ? View.VISIBLE : View.GONE);
+            holder.tvSure.setOnClickListener(new OrderListFragment$MyOrderAdapter$3(this, orderBean));
             return convertView;
         }
 
