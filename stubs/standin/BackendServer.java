@@ -60,6 +60,7 @@ public class BackendServer {
         LiveEndpoints.register(this);
         MerchantEndpoints.register(this);
         ShopEndpoints.register(this);
+        MyEndpoints.register(this);
     }
 
     public BackendServer start() {

@@ -1,6 +1,6 @@
-// Stand-in for the backend's merchant endpoints (Default.getShopCategory, shopList, sellerGoods, shopAdd ... goodsBuy):
-// goods categories (reference data), shops registered by signed-in users (one a user), goods published by a shop's
-// owner with the pay password, orders of goods (address, remark) and their shipping, kept in memory.
+// Stand-in for the backend's merchant endpoints (Default.shopList, sellerGoods, shopAdd ... goodsBuy):
+// shops registered by signed-in users (one a user), goods published by a shop's owner with the pay password (into
+// ShopEndpoints' one goods store), orders of goods (address, remark, kept with MyEndpoints' orders) and their shipping.
 // Photos come as paths already uploaded (images=a,b,...).
 package standin;
 
@@ -20,29 +20,15 @@ public class MerchantEndpoints {
     static final int PAGE_SIZE = 10;
 
     private static final Map<String, Map<String, Object>> shops = new LinkedHashMap<>();
-    private static final List<Map<String, Object>> goods = new ArrayList<>();
-    private static final List<Map<String, Object>> orders = new ArrayList<>();
-    private static int nextId = 1;
+    /** Goods live in ShopEndpoints' one store, orders in MyEndpoints'. */
+    private static final List<Map<String, Object>> goods = ShopEndpoints.goods;
     private static BackendServer server;
 
     static void register(BackendServer s) {
         server = s;
         synchronized (MerchantEndpoints.class) {
             shops.clear();
-            goods.clear();
-            orders.clear();
         }
-        s.on("/mobile/goods/getparameter", p -> {
-            List<Map<String, Object>> list = new ArrayList<>();
-            for (int i = 0; i < CLASSES.length; i++) {
-                Map<String, Object> m = new LinkedHashMap<>();
-                m.put("id", String.valueOf(i + 1));
-                m.put("name", CLASSES[i]);
-                m.put("class_name", CLASSES[i]);
-                list.add(m);
-            }
-            return BackendServer.reply(200, "", list);
-        });
         s.on("/mobile/shop/shoplist", MerchantEndpoints::shopList);
         s.on("/mobile/goods/seller_goods", MerchantEndpoints::sellerGoods);
         s.on("/mobile/goods/label_goods", MerchantEndpoints::labelGoods);
@@ -51,9 +37,6 @@ public class MerchantEndpoints {
         s.on("/mobile/shop/myshop", MerchantEndpoints::myShop);
         s.on("/mobile/goods/goodspublic", MerchantEndpoints::publish);
         s.on("/mobile/goods/goodsbuy", MerchantEndpoints::buy);
-        s.on("/mobile/myrelease/goods_list", MerchantEndpoints::myGoods);
-        s.on("/mobile/myrelease/shelfgoods", MerchantEndpoints::takeDown);
-        s.on("/mobile/myrelease/goodsOrder", MerchantEndpoints::goodsOrder);
         s.on("/mobile/myrelease/goodssend", MerchantEndpoints::send);
     }
 
@@ -125,43 +108,26 @@ public class MerchantEndpoints {
         if (!user.payPassword.equals(p.get("paypwd"))) {
             return BackendServer.reply(400, "支付密码错误", null);
         }
-        Map<String, Object> g = new LinkedHashMap<>();
-        g.put("id", String.valueOf(nextId++));
-        g.put("suid", user.uid);
-        g.put("title", need(p, "title"));
-        g.put("money", money.toPlainString());
-        g.put("description", need(p, "content"));
-        g.put("class", need(p, "class"));
-        for (String key : new String[]{"tel", "address", "pid", "pname", "cid", "cname", "xid", "xname"}) {
+        Map<String, Object> g = ShopEndpoints.newGoods(user, need(p, "title"), money.toPlainString(), need(p, "content"),
+                need(p, "class"), need(p, "address"), images(need(p, "images")));
+        for (String key : new String[]{"tel", "pid", "pname", "cid", "cname", "xid", "xname"}) {
             g.put(key, need(p, key));
         }
         // photos: paths already uploaded (images=a,b) and photos sent with the form (img0, img1 ... Base64)
-        List<String> photos = images(need(p, "images"));
+        @SuppressWarnings("unchecked")
+        List<String> photos = (List<String>) g.get("images");
         for (int i = 0; p.containsKey("img" + i); i++) {
             try {
                 if (Base64.getDecoder().decode(p.get("img" + i)).length == 0) {
                     throw new IllegalArgumentException();
                 }
             } catch (IllegalArgumentException e) {
+                goods.remove(g);
                 return BackendServer.reply(400, "图片上传失败", null);
             }
             photos.add("/upload/goods/" + g.get("id") + "_" + i + ".jpg");
         }
-        g.put("images", photos);
-        g.put("time", now());
-        g.put("vip", "0");
-        g.put("status", "1");
-        goods.add(g);
-        return BackendServer.reply(200, "发布成功", goodsRow(g));
-    }
-
-    private static Map<String, Object> findGoods(String id) {
-        for (Map<String, Object> g : goods) {
-            if (g.get("id").equals(id)) {
-                return g;
-            }
-        }
-        return null;
+        return BackendServer.reply(200, "发布成功", ShopEndpoints.goodsRow(g));
     }
 
     /** A buyer orders a product on sale to an address, with a remark, paid from the balance with the pay password. */
@@ -170,11 +136,11 @@ public class MerchantEndpoints {
         if (user == null) {
             return BackendServer.reply(401, "请先登录", null);
         }
-        Map<String, Object> g = findGoods(need(p, "gid"));
+        Map<String, Object> g = ShopEndpoints.goods(need(p, "gid"));
         if (g == null || !"1".equals(g.get("status"))) {
             return BackendServer.reply(400, "商品已下架", null);
         }
-        if (user.uid.equals(g.get("suid"))) {
+        if (user.uid.equals(g.get("seller"))) {
             return BackendServer.reply(400, "不能购买自己的商品", null);
         }
         if (need(p, "address").isEmpty()) {
@@ -191,89 +157,10 @@ public class MerchantEndpoints {
             return BackendServer.reply(400, "余额不足", null);
         }
         user.balance = user.balance.subtract(price);
-        BackendServer.User seller = server.userByUid((String) g.get("suid"));
+        BackendServer.User seller = server.userByUid((String) g.get("seller"));
         seller.balance = seller.balance.add(price);
-        Map<String, Object> order = new LinkedHashMap<>();
-        order.put("id", String.valueOf(nextId++));
-        order.put("order_no", new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + order.get("id"));
-        order.put("gid", g.get("id"));
-        order.put("suid", g.get("suid"));
-        order.put("uid", user.uid);
-        order.put("username", user.username);
-        order.put("phone", user.phone);
-        order.put("title", g.get("title"));
-        order.put("money", price.toPlainString());
-        order.put("address", need(p, "address"));
-        order.put("remark", need(p, "remark"));
-        order.put("time", now());
-        order.put("state", "1");
-        order.put("kuaidi", "");
-        order.put("danhao", "");
-        orders.add(order);
+        Map<String, Object> order = MyEndpoints.newOrder(user, g, 1, need(p, "address"), need(p, "remark"), 1);
         return BackendServer.reply(200, "购买成功", order);
-    }
-
-    private static Map<String, Object> lastOrder(Object gid) {
-        for (int i = orders.size() - 1; i >= 0; i--) {
-            if (orders.get(i).get("gid").equals(gid)) {
-                return orders.get(i);
-            }
-        }
-        return null;
-    }
-
-    /** The signed-in seller's goods (on sale and taken down), newest first, with the state of the last order. */
-    private static synchronized Object myGoods(Map<String, String> p) {
-        BackendServer.User user = server.userByToken(p.get("token"));
-        if (user == null) {
-            return BackendServer.reply(401, "请先登录", null);
-        }
-        List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> g : goods) {
-            if (g.get("suid").equals(user.uid)) {
-                Map<String, Object> row = new LinkedHashMap<>();
-                for (String key : new String[]{"id", "title", "money", "time", "address", "status"}) {
-                    row.put(key, g.get(key));
-                }
-                List<?> images = (List<?>) g.get("images");
-                row.put("image", images.isEmpty() ? "" : images.get(0));
-                Map<String, Object> order = lastOrder(g.get("id"));
-                row.put("state", order == null ? "" : order.get("state"));
-                rows.add(0, row);
-            }
-        }
-        return BackendServer.reply(200, "", page(rows, p.get("page")));
-    }
-
-    /** The owner takes a product off sale. */
-    private static synchronized Object takeDown(Map<String, String> p) {
-        BackendServer.User user = server.userByToken(p.get("token"));
-        if (user == null) {
-            return BackendServer.reply(401, "请先登录", null);
-        }
-        Map<String, Object> g = findGoods(need(p, "gid"));
-        if (g == null || !g.get("suid").equals(user.uid)) {
-            return BackendServer.reply(400, "商品不存在", null);
-        }
-        g.put("status", "0");
-        return BackendServer.reply(200, "已下架", null);
-    }
-
-    /** The last order of one of the seller's goods. */
-    private static synchronized Object goodsOrder(Map<String, String> p) {
-        BackendServer.User user = server.userByToken(p.get("token"));
-        if (user == null) {
-            return BackendServer.reply(401, "请先登录", null);
-        }
-        Map<String, Object> g = findGoods(need(p, "gid"));
-        Map<String, Object> order = g == null || !g.get("suid").equals(user.uid) ? null : lastOrder(g.get("id"));
-        if (order == null) {
-            return BackendServer.reply(400, "暂无订单", null);
-        }
-        Map<String, Object> data = new LinkedHashMap<>(order);
-        List<?> images = (List<?>) g.get("images");
-        data.put("image", images.isEmpty() ? "" : images.get(0));
-        return BackendServer.reply(200, "", data);
     }
 
     /** The seller ships a paid order once, with the courier and the tracking number. */
@@ -283,8 +170,8 @@ public class MerchantEndpoints {
             return BackendServer.reply(401, "请先登录", null);
         }
         Map<String, Object> order = null;
-        for (Map<String, Object> o : orders) {
-            if (o.get("id").equals(need(p, "oid")) && o.get("suid").equals(user.uid)) {
+        for (Map<String, Object> o : MyEndpoints.allOrders()) {
+            if (o.get("id").equals(need(p, "oid")) && user.uid.equals(o.get("suid"))) {
                 order = o;
             }
         }
@@ -299,7 +186,8 @@ public class MerchantEndpoints {
         }
         order.put("kuaidi", need(p, "kuaidi"));
         order.put("danhao", need(p, "danhao"));
-        order.put("state", "2");
+        order.put("kuaidino", need(p, "danhao"));
+        MyEndpoints.setStatus(order, 2);
         return BackendServer.reply(200, "发货成功", null);
     }
 
@@ -307,7 +195,7 @@ public class MerchantEndpoints {
     public static synchronized List<Map<String, Object>> goodsOf(String suid) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> g : goods) {
-            if (g.get("suid").equals(suid)) {
+            if (g.get("seller").equals(suid)) {
                 list.add(new LinkedHashMap<>(g));
             }
         }
@@ -317,9 +205,9 @@ public class MerchantEndpoints {
     /** Orders of a seller's goods (the newest first). */
     public static synchronized List<Map<String, Object>> ordersOf(String suid) {
         List<Map<String, Object>> list = new ArrayList<>();
-        for (Map<String, Object> o : orders) {
-            if (o.get("suid").equals(suid)) {
-                list.add(0, new LinkedHashMap<>(o));
+        for (Map<String, Object> o : MyEndpoints.allOrders()) {
+            if (suid.equals(o.get("suid"))) {
+                list.add(new LinkedHashMap<>(o));
             }
         }
         return list;
@@ -356,7 +244,7 @@ public class MerchantEndpoints {
         for (Map<String, Object> shop : shops.values()) {
             BigDecimal min = null;
             for (Map<String, Object> g : goods) {
-                if (g.get("suid").equals(shop.get("uid")) && "1".equals(g.get("status")) && (cls.isEmpty() || cls.equals(g.get("class")))) {
+                if (g.get("seller").equals(shop.get("uid")) && "1".equals(g.get("status")) && (cls.isEmpty() || cls.equals(g.get("class")))) {
                     BigDecimal price = new BigDecimal((String) g.get("money"));
                     min = min == null || price.compareTo(min) < 0 ? price : min;
                 }
@@ -379,29 +267,12 @@ public class MerchantEndpoints {
         return BackendServer.reply(200, "", list);
     }
 
-    /** A product as a list row (ShopBean): first three photos, the seller's name and head. */
-    static Map<String, Object> goodsRow(Map<String, Object> g) {
-        Map<String, Object> row = new LinkedHashMap<>();
-        for (String key : new String[]{"id", "title", "money", "address", "time", "vip", "description", "status"}) {
-            row.put(key, g.get(key));
-        }
-        BackendServer.User seller = server.userByUid((String) g.get("suid"));
-        row.put("name", seller.username);
-        row.put("photo0", seller.user_head);
-        List<?> images = (List<?>) g.get("images");
-        String[] keys = {"photo", "photo1", "photo2"};
-        for (int i = 0; i < keys.length; i++) {
-            row.put(keys[i], i < images.size() ? images.get(i) : "");
-        }
-        return row;
-    }
-
     /** A seller's goods on sale, pinned (vip) first, then newest first, a page of 10. */
     private static synchronized Object sellerGoods(Map<String, String> p) {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> g : goods) {
-            if (g.get("suid").equals(need(p, "suid")) && "1".equals(g.get("status"))) {
-                rows.add(0, goodsRow(g));
+            if (g.get("seller").equals(need(p, "suid")) && "1".equals(g.get("status"))) {
+                rows.add(0, ShopEndpoints.goodsRow(g));
             }
         }
         rows.sort(Comparator.comparing(r -> "0".equals(r.get("vip")) ? 1 : 0));
@@ -413,7 +284,7 @@ public class MerchantEndpoints {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> g : goods) {
             if (g.get("class").equals(need(p, "label")) && "1".equals(g.get("status"))) {
-                rows.add(0, goodsRow(g));
+                rows.add(0, ShopEndpoints.goodsRow(g));
             }
         }
         rows.sort(Comparator.comparing(r -> "0".equals(r.get("vip")) ? 1 : 0));

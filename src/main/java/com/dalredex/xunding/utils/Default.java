@@ -217,4 +217,15 @@ public class Default {
     public static String shopTixianList = ip + "/mobile/Withdrawals/shopwithdrawallist";
     /** 我的优惠券（分页） */
     public static String myShopCoupon = ip + "/mobile/goods/mycoupon";
+    /** 收货地址：列表、添加、修改、设为默认、删除 */
+    public static String getAddressList = ip + "/mobile/mcenter/addresslist";
+    public static String addAddress = ip + "/mobile/mcenter/addaddress";
+    public static String updateAddress = ip + "/mobile/mcenter/editaddress";
+    public static String setAddressDefault = ip + "/mobile/mcenter/defaultaddress";
+    public static String deleteAddress = ip + "/mobile/mcenter/deladdress";
+    /** 游戏记录：抓娃娃、熊 */
+    public static String getWaWaHistory = ip + "/mobile/game/wawalog";
+    public static String getBearHistory = ip + "/mobile/game/bearlog";
+    /** 我买到的订单：确认收货 */
+    public static String confirmReceipt = ip + "/mobile/myrelease/confirmgoods";
 }

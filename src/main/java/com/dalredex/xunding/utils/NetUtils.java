@@ -295,4 +295,9 @@ public class NetUtils {
         params.put("token", SharePrefrenceUtil.getUserToken());
         getInstance().post(request.getUrl(), params, request.getResponseType(), listener, failure);
     }
+
+    /** post 的另一种参数顺序（MyPublishShopDetailActivity） */
+    public static <T> void sendPostRequest(String url, Map<String, String> params, IResponseListener<T> listener, Class<T> type) {
+        getInstance().post(url, params, type, listener, null);
+    }
 }
