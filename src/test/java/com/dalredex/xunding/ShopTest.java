@@ -100,7 +100,7 @@ public class ShopTest extends AppTestBase {
     @Test
     public void goodsDetailCallBuyChat() throws Exception {
         BackendServer.User seller = signIn();
-        String gid = ShopEndpoints.addGoods(seller.uid, 3, "实木书桌", "260", "搬家转让", "南街 1 号", "/upload/g4.png", false);
+        String gid = ShopEndpoints.addGoods(seller.uid, 4, "实木书桌", "260", "搬家转让", "南街 1 号", "/upload/g4.png", false);
         signIn();
         ShopDetailsActivity activity = Robolectric.buildActivity(ShopDetailsActivity.class,
                 new Intent().putExtra("gid", gid)).setup().get();
