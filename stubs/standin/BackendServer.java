@@ -58,7 +58,9 @@ public class BackendServer {
         TaskEndpoints.register(this);
         GameEndpoints.register(this);
         LiveEndpoints.register(this);
+        MerchantEndpoints.register(this);
         ShopEndpoints.register(this);
+        MyEndpoints.register(this);
     }
 
     public BackendServer start() {

@@ -2,7 +2,8 @@
 // goods labels (reference data), goods put on sale by users and kept in memory, listed by label a page at a
 // time with the pinned ones first, and one goods' detail (its H5 page is WebEndpoints', under the same id); a seller's own goods (Default.myPublishShopList,
 // submitDownShop, deleteMyShopOrder): on sale or off the shelf, put up, taken down, deleted; pinning with a bid
-// (Default.getSortPrice, submitSortPrice) paid from the seller's balance; withdrawing shop earnings
+// (Default.getSortPrice, submitSortPrice) paid from the seller's balance. This is the one goods store and the one handler of
+// each my-goods path for the three screen families (ShopGoodManager, MyShangpin, my.fragment.ShopListFragment); withdrawing shop earnings
 // (Default.shopTixianParams, shopTixianApply, shopTixianList) with the pay password, limits and a fee;
 // disputes on an order handed to the platform (Default.submitQuestion); a user's coupons (Default.myShopCoupon).
 package standin;
@@ -22,7 +23,8 @@ public class ShopEndpoints {
     static final int PAGE_SIZE = 10;
     static final BigDecimal BID_START = new BigDecimal("5");
 
-    private static final List<Map<String, Object>> goods = new ArrayList<>();
+    /** The one store of goods (see newGoods). */
+    static final List<Map<String, Object>> goods = new ArrayList<>();
     private static final Map<String, BigDecimal> shopMoney = new java.util.concurrent.ConcurrentHashMap<>();
     private static final List<Map<String, Object>> withdrawals = new ArrayList<>();
     static final BigDecimal TX_MIN = new BigDecimal("10");
@@ -84,57 +86,56 @@ public class ShopEndpoints {
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("id", String.valueOf(i + 1));
                 m.put("name", LABELS.get(i));
+                m.put("class_name", LABELS.get(i));
                 list.add(m);
             }
             return BackendServer.reply(200, "", list);
         });
         s.on("/mobile/goods/goods_list", ShopEndpoints::list);
-        s.on("/mobile/myrelease/goods_list", p -> {
-            BackendServer.User user = server.userByToken(p.get("token"));
-            if (user == null) {
-                return BackendServer.reply(401, "请先登录", null);
-            }
-            List<Map<String, Object>> rows = new ArrayList<>();
-            synchronized (ShopEndpoints.class) {
-                for (Map<String, Object> g : goods) {
-                    if (user.uid.equals(g.get("uid")) && g.get("status").equals(p.get("type"))) {
-                        Map<String, Object> d = detail(g);
-                        d.put("goods_id", d.get("id"));
-                        d.put("good_thumbimg", d.get("good_arrimg"));
-                        rows.add(d);
-                    }
-                }
-            }
-            int from = Math.min(rows.size(), (Math.max(1, parseInt(p.get("page"))) - 1) * PAGE_SIZE);
-            return BackendServer.reply(200, "", new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + PAGE_SIZE))));
-        });
+        s.on("/mobile/myrelease/goods_list", ShopEndpoints::myGoods);
         s.on("/mobile/myrelease/shelfgoods", p -> own(p, g -> {
-            if (!"0".equals(p.get("status")) && !"1".equals(p.get("status"))) {
+            // status "1" puts it back on sale; "0" or none takes it down
+            boolean up = "1".equals(p.get("status"));
+            if (!up && !"0".equals(p.getOrDefault("status", "0"))) {
                 return BackendServer.reply(400, "状态不对", null);
             }
-            g.put("status", p.get("status"));
-            return BackendServer.reply(200, "1".equals(p.get("status")) ? "已上架" : "已下架", null);
+            if (g.get("buyer") != null || up == "1".equals(g.get("status"))) {
+                return BackendServer.reply(400, up ? "只有下架的商品可以上架" : "只有出售中的商品可以下架", null);
+            }
+            g.put("status", up ? "1" : "0");
+            g.put("state", up ? "1" : "3");
+            if (!up) {
+                g.put("pu", "0");
+                g.put("is_top", "0");
+            }
+            return BackendServer.reply(200, up ? "上架成功" : "下架成功", null);
         }));
         s.on("/mobile/myrelease/goodsdel", p -> own(p, g -> {
             goods.remove(g);
-            return BackendServer.reply(200, "已删除", null);
+            return BackendServer.reply(200, "删除成功", null);
         }));
         s.on("/mobile/goods/getgoodsBiddingMoney", p -> own(p, g -> {
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("money", bidPrice().toPlainString());
+            d.put("price", bidPrice().toPlainString());
             return BackendServer.reply(200, "", d);
         }));
         s.on("/mobile/myrelease/goodsBidding", p -> own(p, g -> {
             BackendServer.User user = server.userByToken(p.get("token"));
             BigDecimal price = bidPrice();
+            if (!"1".equals(g.get("status"))) {
+                return BackendServer.reply(400, "只有出售中的商品可以置顶", null);
+            }
             if (user.balance.compareTo(price) < 0) {
                 return BackendServer.reply(400, "余额不足", null);
             }
-            user.balance = user.balance.subtract(price);
+            WalletEndpoints.of(server).change(user.uid, price.negate(), "商品置顶");
             g.put("pu", "1");
+            g.put("is_top", "1");
             g.put("bid", price);
             return BackendServer.reply(200, "置顶成功", null);
         }));
+        s.on("/mobile/myrelease/goodsOrder", MyEndpoints::goodsOrder);
         s.on("/mobile/Withdrawals/shopwithdrawal", p -> {
             BackendServer.User user = server.userByToken(p.get("token"));
             if (user == null) {
@@ -175,28 +176,85 @@ public class ShopEndpoints {
     /** A user's goods on sale under a label (1-based index into LABELS); returns its id. */
     public static synchronized String addGoods(String uid, int label, String name, String price, String description,
                                                String address, String picture, boolean pinned) {
-        BackendServer.User user = server.userByUid(uid);
+        Map<String, Object> g = newGoods(server.userByUid(uid), name, price, description, String.valueOf(label), address, Arrays.asList(picture));
+        g.put("pu", pinned ? "1" : "0");
+        g.put("is_top", g.get("pu"));
+        return (String) g.get("id");
+    }
+
+    /**
+     * The one store of goods put on sale (ShopEndpoints, MerchantEndpoints and MyEndpoints serve it): seller uid, title, money,
+     * class (label), images, status "1" on sale / "0" not, state 1 出售中 / 2 已卖出 / 3 已下架, pu and is_top pinned, buyer once sold.
+     */
+    public static synchronized Map<String, Object> newGoods(BackendServer.User seller, String title, String money, String description,
+                                                            String cls, String address, List<String> images) {
         Map<String, Object> g = new LinkedHashMap<>();
         // one goods, one id: its H5 detail page (WebEndpoints, Default.getShopDetailH5) shows the same goods
-        String id = WebEndpoints.addGoods(user, name, description).id;
+        String id = WebEndpoints.addGoods(seller, title, description).id;
         g.put("id", id);
-        g.put("uid", uid);
-        g.put("label", String.valueOf(label));
-        g.put("goods_name", name);
-        g.put("price", price);
+        g.put("goods_sn", "G" + (100000 + Integer.parseInt(id)));
+        g.put("seller", seller.uid);
+        g.put("title", title);
+        g.put("money", money);
         g.put("description", description);
+        g.put("class", cls);
         g.put("address", address);
-        g.put("picture_path", picture);
-        g.put("pu", pinned ? "1" : "0");
+        g.put("images", new ArrayList<>(images));
+        g.put("time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         g.put("status", "1");
-        Map<String, Object> room = new LinkedHashMap<>();
-        room.put("create_date", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-        room.put("thumb", user.user_head);
-        room.put("username", user.username);
-        room.put("phone", user.phone);
-        g.put("char_room", room);
+        g.put("state", "1");
+        g.put("pu", "0");
+        g.put("is_top", "0");
         goods.add(g);
-        return id;
+        return g;
+    }
+
+    /** The signed-in seller's goods: ShopGoodManagerFragment asks by status (type 1 on sale, 0 off, with shop_id),
+     *  my.fragment.ShopListFragment by tab (type 1 published, 2 sold, 3 bought), MyShangpinActivity for all (no type). */
+    private static synchronized Object myGoods(Map<String, String> p) {
+        BackendServer.User user = server.userByToken(p.get("token"));
+        if (user == null) {
+            return BackendServer.reply(401, "请先登录", null);
+        }
+        String type = p.get("type");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (int i = goods.size() - 1; i >= 0; i--) {
+            Map<String, Object> g = goods.get(i);
+            boolean mine = user.uid.equals(g.get("seller"));
+            boolean take = type == null ? mine
+                    : p.containsKey("shop_id") ? mine && g.get("buyer") == null && type.equals(g.get("status"))
+                    : "3".equals(type) ? user.uid.equals(g.get("buyer"))
+                    : mine && ("1".equals(type) ? !"2".equals(g.get("state")) : "2".equals(type) && "2".equals(g.get("state")));
+            if (!take) {
+                continue;
+            }
+            Map<String, Object> d = detail(g);
+            d.put("goods_id", g.get("id"));
+            d.put("good_thumbimg", d.get("good_arrimg"));
+            for (String key : new String[]{"title", "money", "time", "status", "goods_sn", "description", "is_top"}) {
+                d.put(key, g.get(key));
+            }
+            List<?> images = (List<?>) g.get("images");
+            d.put("image", images.isEmpty() ? "" : images.get(0));
+            d.put("img", d.get("image"));
+            d.put("gid", g.get("id"));
+            d.put("goods", g.get("title"));
+            d.put("price", g.get("money"));
+            if (type == null) {
+                // MyShangpinActivity reads state as the state of the goods' last order
+                Map<String, Object> order = MyEndpoints.lastOrder(g.get("id"));
+                d.put("state", order == null ? "" : order.get("state"));
+            } else {
+                d.put("state", "3".equals(type) ? "4" : g.get("state"));
+            }
+            if (p.containsKey("shop_id")) {
+                rows.add(0, d);
+            } else {
+                rows.add(d);
+            }
+        }
+        int from = Math.min(rows.size(), (Math.max(1, parseInt(p.get("page"))) - 1) * PAGE_SIZE);
+        return BackendServer.reply(200, "", new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + PAGE_SIZE))));
     }
 
     /** A coupon handed to a user: type 1 满可用, 2 无门槛, 3 商品券; status 0 not started, 1 usable, 2 expired. */
@@ -275,7 +333,7 @@ public class ShopEndpoints {
             return BackendServer.reply(401, "请先登录", null);
         }
         Map<String, Object> g = goods(p.get("gid"));
-        if (g == null || !user.uid.equals(g.get("uid"))) {
+        if (g == null || !user.uid.equals(g.get("seller"))) {
             return BackendServer.reply(400, "商品不存在", null);
         }
         return action.apply(g);
@@ -291,24 +349,52 @@ public class ShopEndpoints {
     }
 
     /** One goods as the detail screen reads it (ShopDetailBean.DataBean). */
-    @SuppressWarnings("unchecked")
-    private static Map<String, Object> detail(Map<String, Object> g) {
-        Map<String, Object> room = (Map<String, Object>) g.get("char_room");
+    static Map<String, Object> detail(Map<String, Object> g) {
+        BackendServer.User seller = server.userByUid((String) g.get("seller"));
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("id", g.get("id"));
-        d.put("uid", g.get("uid"));
-        d.put("good_name", g.get("goods_name"));
-        d.put("good_price", g.get("price"));
+        d.put("uid", g.get("seller"));
+        d.put("good_name", g.get("title"));
+        d.put("good_price", g.get("money"));
         d.put("good_content", g.get("description"));
         d.put("address", g.get("address"));
         d.put("city_name", g.get("address"));
         d.put("good_status", g.get("status"));
-        d.put("phone", room.get("phone"));
-        d.put("user_name", room.get("username"));
-        d.put("user_head", room.get("thumb"));
-        d.put("addtime", room.get("create_date"));
-        d.put("good_arrimg", Arrays.asList(g.get("picture_path")));
+        d.put("phone", seller.phone);
+        d.put("user_name", seller.username);
+        d.put("user_head", seller.user_head);
+        d.put("addtime", g.get("time"));
+        d.put("good_arrimg", g.get("images"));
         return d;
+    }
+
+    /** A goods as a list row (ShopBean): Shop's goods_name, price, picture_path, pu, char_room; Merchant's title, money,
+     *  first three photos, the seller's name and head, vip. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> goodsRow(Map<String, Object> g) {
+        BackendServer.User seller = server.userByUid((String) g.get("seller"));
+        List<String> images = (List<String>) g.get("images");
+        Map<String, Object> row = new LinkedHashMap<>();
+        for (String key : new String[]{"id", "title", "money", "address", "time", "description", "status", "pu"}) {
+            row.put(key, g.get(key));
+        }
+        row.put("goods_name", g.get("title"));
+        row.put("price", g.get("money"));
+        row.put("picture_path", images.isEmpty() ? "" : images.get(0));
+        row.put("vip", g.get("pu"));
+        row.put("name", seller.username);
+        row.put("photo0", seller.user_head);
+        String[] keys = {"photo", "photo1", "photo2"};
+        for (int i = 0; i < keys.length; i++) {
+            row.put(keys[i], i < images.size() ? images.get(i) : "");
+        }
+        Map<String, Object> room = new LinkedHashMap<>();
+        room.put("create_date", g.get("time"));
+        room.put("thumb", seller.user_head);
+        room.put("username", seller.username);
+        room.put("phone", seller.phone);
+        row.put("char_room", room);
+        return row;
     }
 
     private static synchronized Object list(Map<String, String> p) {
@@ -317,11 +403,11 @@ public class ShopEndpoints {
         List<Map<String, Object>> rows = new ArrayList<>();
         int paid = 0;
         for (Map<String, Object> g : goods) {
-            if (label.equals(g.get("label")) && "1".equals(g.get("status"))) {
+            if (label.equals(g.get("class")) && "1".equals(g.get("status"))) {
                 if ("1".equals(g.get("pu"))) {
-                    rows.add(paid++, g);
+                    rows.add(paid++, goodsRow(g));
                 } else {
-                    rows.add(g);
+                    rows.add(goodsRow(g));
                 }
             }
         }

@@ -178,6 +178,17 @@ public class Default {
     /** 我的二维码页面，末尾接 token。 */
     public static String myQrCodeH5 = ip + "/mobile/mobilecommon/myqrcode?token=";
 
+    // 商城（issue 6）：某卖家的商品、商城下单与发货
+    public static String shopList = ip + "/mobile/shop/shoplist";
+    public static String sellerGoods = ip + "/mobile/goods/seller_goods";
+    public static String shopAdd = ip + "/mobile/shop/shopadd";
+    public static String shopUpdate = ip + "/mobile/shop/shopedit";
+    public static String myShop = ip + "/mobile/shop/myshop";
+    public static String goodsPublic = ip + "/mobile/goods/goodspublic";
+    public static String goodsBuy = ip + "/mobile/goods/goodsbuy";
+    public static String defaultAddress = ip + "/mobile/address/getdefault";
+    public static String goodsSend = ip + "/mobile/myrelease/goodssend";
+    public static String labelGoods = ip + "/mobile/goods/label_goods";
 
     /** 首页公告弹窗 */
     public static String getAppNews = ip + "/mobile/index/appNotice";
@@ -206,4 +217,15 @@ public class Default {
     public static String shopTixianList = ip + "/mobile/Withdrawals/shopwithdrawallist";
     /** 我的优惠券（分页） */
     public static String myShopCoupon = ip + "/mobile/goods/mycoupon";
+    /** 收货地址：列表、添加、修改、设为默认、删除 */
+    public static String getAddressList = ip + "/mobile/mcenter/addresslist";
+    public static String addAddress = ip + "/mobile/mcenter/addaddress";
+    public static String updateAddress = ip + "/mobile/mcenter/editaddress";
+    public static String setAddressDefault = ip + "/mobile/mcenter/defaultaddress";
+    public static String deleteAddress = ip + "/mobile/mcenter/deladdress";
+    /** 游戏记录：抓娃娃、熊 */
+    public static String getWaWaHistory = ip + "/mobile/game/wawalog";
+    public static String getBearHistory = ip + "/mobile/game/bearlog";
+    /** 我买到的订单：确认收货 */
+    public static String confirmReceipt = ip + "/mobile/myrelease/confirmgoods";
 }
