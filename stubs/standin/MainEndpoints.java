@@ -2,8 +2,7 @@
 // home feed (Default.getHomeNew: banners, category entries, the special goods that are shown,
 // crowdfunding groups of CrowdfundingEndpoints' projects), the shops near a point by category and sub-category (Default.getMapShopList,
 // getShopType, getShopLeftClassify), the published app
-// version (Default.checkAppVersion), the announcement shown in a dialog (Default.getAppNews) and
-// signing out (Default.sign_out).
+// version (Default.checkAppVersion), and the announcement shown in a dialog (Default.getAppNews).
 package standin;
 
 import java.util.ArrayList;
@@ -30,14 +29,6 @@ public class MainEndpoints {
                 return BackendServer.reply(401, "请先登录", null);
             }
             return notice == null ? BackendServer.reply(400, "暂无公告", null) : BackendServer.reply(200, "ok", notice);
-        });
-        server.on("/mobile/mobilecommon/mactlogout", p -> {
-            BackendServer.User user = server.userByToken(p.get("token"));
-            if (user == null) {
-                return BackendServer.reply(401, "请先登录", null);
-            }
-            user.token = null;
-            return BackendServer.reply(200, "已退出", null);
         });
     }
 

@@ -78,6 +78,10 @@ public class MyCentreTest extends AppTestBase {
         assertEquals(Default.goMyLivingDetailH5 + user.token, open(root, R.id.uv_living).getStringExtra("url"));
         assertEquals(ZuijinFriendsActivity.class.getName(), open(root, R.id.uv_friend).getComponent().getClassName());
         assertEquals(RadPacketActivity.class.getName(), open(root, R.id.uv_rad_packet).getComponent().getClassName());
+        assertEquals(RechargeActivity.class.getName(), open(root, R.id.tv_recharge).getComponent().getClassName());
+        assertEquals(PublicAdActivity.class.getName(), open(root, R.id.uv_publish).getComponent().getClassName());
+        assertEquals(com.dalredex.xunding.presenter.shop.MyShopCouponActivity.class.getName(),
+                open(root, R.id.uv_shop_coupon).getComponent().getClassName());
     }
 
     @Test

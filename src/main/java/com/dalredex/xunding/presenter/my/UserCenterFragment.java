@@ -189,6 +189,9 @@ public class UserCenterFragment extends BaseFragment implements SwipeRefreshLayo
         tvXunzhang = (TextView) view.findViewById(R.id.tv_xunzhang);
         tvCash = (TextView) view.findViewById(R.id.tv_cash);
         tvConvert = (TextView) view.findViewById(R.id.tv_convert);
+        tvRecharge = (TextView) view.findViewById(R.id.tv_recharge);
+        uvPublish = (UserCenterView) view.findViewById(R.id.uv_publish);
+        uvShopCoupon = (UserCenterView) view.findViewById(R.id.uv_shop_coupon);
         svView = (CustomScrollView) view.findViewById(R.id.sv_view);
         uvAddress = (UserCenterView) view.findViewById(R.id.uv_address);
         uvFriend = (UserCenterView) view.findViewById(R.id.uv_friend);
@@ -199,7 +202,7 @@ public class UserCenterFragment extends BaseFragment implements SwipeRefreshLayo
         uvDeduct = (UserCenterView) view.findViewById(R.id.uv_deduct);
         uvLiving = (UserCenterView) view.findViewById(R.id.uv_living);
         View[] clickable = {userCenterPhoto, ivSet, tvConvert, uvAddress, uvFriend, uvOrder, uvShopCenter, uvGame,
-                uvRadPacket, uvDeduct, uvLiving, view.findViewById(R.id.tv_share)};
+                uvRadPacket, uvDeduct, uvLiving, tvRecharge, uvPublish, uvShopCoupon, view.findViewById(R.id.tv_share)};
         for (View v : clickable) {
             v.setOnClickListener(this);
         }
@@ -261,6 +264,15 @@ public class UserCenterFragment extends BaseFragment implements SwipeRefreshLayo
                 break;
             case R.id.uv_rad_packet:
                 intent = new Intent(getActivity(), RadPacketActivity.class);
+                break;
+            case R.id.tv_recharge:
+                intent = new Intent(getActivity(), com.dalredex.xunding.RechargeActivity.class);
+                break;
+            case R.id.uv_publish:
+                intent = new Intent(getActivity(), com.dalredex.xunding.PublicAdActivity.class);
+                break;
+            case R.id.uv_shop_coupon:
+                intent = new Intent(getActivity(), com.dalredex.xunding.presenter.shop.MyShopCouponActivity.class);
                 break;
         }
         if (intent != null) {
