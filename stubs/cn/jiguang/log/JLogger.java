@@ -3,7 +3,7 @@ package cn.jiguang.log;
 
 import android.util.Log;
 
-public final class JLogger {
+public class JLogger {
 
     public static void verbose(String tag, String msg) {
         Log.v(tag, msg);
