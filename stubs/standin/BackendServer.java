@@ -16,6 +16,8 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -117,6 +119,19 @@ public class BackendServer {
         public Html(String page) {
             this.page = page;
         }
+    }
+
+    /** Page `page` (from 1; none or empty is 1) of `size` rows. */
+    public static <T> List<T> page(List<T> rows, String page, int size) {
+        int n = page == null || page.isEmpty() ? 1 : Math.max(1, Integer.parseInt(page));
+        int from = Math.min(rows.size(), (n - 1) * size);
+        return new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size)));
+    }
+
+    /** A parameter, trimmed; "" when absent. */
+    public static String need(Map<String, String> p, String key) {
+        String value = p.get(key);
+        return value == null ? "" : value.trim();
     }
 
     public static Map<String, Object> reply(int code, String msg, Object data) {

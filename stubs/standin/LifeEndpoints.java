@@ -114,9 +114,7 @@ public class LifeEndpoints {
     }
 
     private static List<Map<String, Object>> page(List<Map<String, Object>> rows, String page) {
-        int n = page == null || page.isEmpty() ? 1 : Math.max(1, Integer.parseInt(page));
-        int from = Math.min(rows.size(), (n - 1) * PAGE_SIZE);
-        return new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + PAGE_SIZE)));
+        return BackendServer.page(rows, page, PAGE_SIZE);
     }
 
     private static Object mine(List<Map<String, Object>> posts, Map<String, String> p) {
@@ -161,8 +159,7 @@ public class LifeEndpoints {
     }
 
     private static String need(Map<String, String> p, String key) {
-        String value = p.get(key);
-        return value == null ? "" : value.trim();
+        return BackendServer.need(p, key);
     }
 
     /** Common checks of a paid request: signed in, pay password set and right, balance enough. Null if all pass. */

@@ -214,8 +214,7 @@ public class MerchantEndpoints {
     }
 
     static String need(Map<String, String> p, String key) {
-        String value = p.get(key);
-        return value == null ? "" : value.trim();
+        return BackendServer.need(p, key);
     }
 
     static String now() {
@@ -292,8 +291,6 @@ public class MerchantEndpoints {
     }
 
     static List<Map<String, Object>> page(List<Map<String, Object>> rows, String page) {
-        int n = page == null || page.isEmpty() ? 1 : Math.max(1, Integer.parseInt(page));
-        int from = Math.min(rows.size(), (n - 1) * PAGE_SIZE);
-        return new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + PAGE_SIZE)));
+        return BackendServer.page(rows, page, PAGE_SIZE);
     }
 }
