@@ -95,6 +95,8 @@ public class ShopTest extends AppTestBase {
         waitFor(() -> shown(activity, R.id.shop_new_username).contains("羊毛围巾"));
         // 美食 page, then 服饰 with its pinned goods first; each page holds only its label's goods
         assertEquals(Arrays.asList("手工米糕", "羊毛围巾", "棉布衬衫"), shown(activity, R.id.shop_new_username));
+        // the preloaded pages' requests end here, not in the next test
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 
     @Test
