@@ -5,7 +5,10 @@
 // (Default.getSortPrice, submitSortPrice) paid from the seller's balance. This is the one goods store and the one handler of
 // each my-goods path for the three screen families (ShopGoodManager, MyShangpin, my.fragment.ShopListFragment); withdrawing shop earnings
 // (Default.shopTixianParams, shopTixianApply, shopTixianList) with the pay password, limits and a fee;
-// disputes on an order handed to the platform (Default.submitQuestion); a user's coupons (Default.myShopCoupon).
+// disputes on an order handed to the platform (Default.submitQuestion); a user's coupons (Default.myShopCoupon);
+// a seller's order management (Default.shopOrder*) on MyEndpoints' one order store: by status, detail (seller or buyer),
+// shipping with courier and tracking number, a lower price (the difference goes back), refunds, refusing a refund, reminders,
+// deleting a closed or refunded order from the seller's list, the logistics page.
 package standin;
 
 import java.math.BigDecimal;
@@ -167,6 +170,7 @@ public class ShopEndpoints {
             int from = Math.min(rows.size(), (Math.max(1, parseInt(p.get("page"))) - 1) * PAGE_SIZE);
             return BackendServer.reply(200, "", new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + PAGE_SIZE))));
         });
+        registerOrders(s);
         s.on("/mobile/goods/goods_detail", p -> {
             Map<String, Object> g = goods(p.get("gid"));
             return g == null ? BackendServer.reply(400, "商品不存在", null) : BackendServer.reply(200, "", detail(g));
@@ -424,5 +428,266 @@ public class ShopEndpoints {
         } catch (NumberFormatException | NullPointerException e) {
             return 0;
         }
+    }
+
+    /** The seller's order tabs: (type, name); "refund" lists the orders with a refund asked or made. */
+    static final String[][] ORDER_TABS = {{"0", "全部"}, {"20", "待发货"}, {"30", "送货中"}, {"40", "已完成"}, {"refund", "退款"}};
+
+    /** A buyer asks the seller for a refund of an order, with a reason (refund_status 1). */
+    public static void askRefund(String oid, String reason) {
+        synchronized (MyEndpoints.class) {
+            Map<String, Object> o = order(oid);
+            o.put("refund_status", "1");
+            o.put("refund_reason", reason);
+        }
+    }
+
+    /** One order of the one store (MyEndpoints'), by id. */
+    public static Map<String, Object> order(String oid) {
+        for (Map<String, Object> o : MyEndpoints.allOrders()) {
+            if (o.get("oid").equals(oid)) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /** The seller's status (OrderType): 20 待发货, 30 送货中, 40 已完成; a refunded order keeps the status it had. */
+    static int sellerStatus(Map<String, Object> o) {
+        String s = "4".equals(o.get("status")) ? (String) o.get("refund_from") : (String) o.get("status");
+        return "1".equals(s) ? 20 : "2".equals(s) ? 30 : 40;
+    }
+
+    static String refundStatus(Map<String, Object> o) {
+        return (String) o.getOrDefault("refund_status", "0");
+    }
+
+    /** An order as the seller's list reads it (ShopOrderManagerBean.DataBean). */
+    static Map<String, Object> sellerRow(Map<String, Object> o) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("order_id", o.get("oid"));
+        r.put("api_order_code", o.get("order_sn"));
+        r.put("create_date", o.get("addtime"));
+        r.put("order_type", "1");
+        r.put("status", String.valueOf(sellerStatus(o)));
+        r.put("refund_status", refundStatus(o));
+        r.put("is_refund", refundStatus(o));
+        r.put("is_send", sellerStatus(o) > 20 ? "1" : "0");
+        r.put("paid", 1);
+        r.put("is_del", 0);
+        r.put("logistics_status", "");
+        r.put("goods_name", o.get("goods_name"));
+        r.put("goods_img", o.get("goods_img"));
+        r.put("buy_count", o.get("num"));
+        r.put("goods_amount", o.get("price"));
+        r.put("total_amount", o.get("money"));
+        return r;
+    }
+
+    /** An order's detail (ShopOrderDetailBean.DataBean) for its seller or its buyer. */
+    static Map<String, Object> orderDetail(Map<String, Object> o) {
+        BackendServer.User seller = server.userByUid((String) o.get("suid"));
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("id", o.get("oid"));
+        d.put("oid", o.get("oid"));
+        d.put("order_no", o.get("order_sn"));
+        d.put("addtime", o.get("addtime"));
+        d.put("order_status", String.valueOf(sellerStatus(o)));
+        d.put("deliver_time", o.getOrDefault("deliver_time", ""));
+        Map<String, Object> a = new LinkedHashMap<>();
+        a.put("name", o.get("shouhuoren"));
+        a.put("main_phone", o.get("phone"));
+        a.put("address", o.get("address"));
+        d.put("address", a);
+        d.put("expressname", o.get("kuaidi"));
+        d.put("expressorder", o.get("kuaidino"));
+        d.put("good_name", o.get("goods_name"));
+        d.put("good_thumbimg", o.get("goods_img"));
+        d.put("good_price", o.get("price"));
+        d.put("one_price", o.get("price"));
+        d.put("buy_num", o.get("num"));
+        d.put("goods_price", o.get("money"));
+        d.put("buy_uid", o.get("uid"));
+        d.put("goods_uid", o.get("suid"));
+        d.put("goods_id", o.get("gid"));
+        d.put("muser_name", seller == null ? "" : seller.username);
+        d.put("muser_phone", seller == null ? "" : seller.phone);
+        d.put("nuser_name", o.get("username"));
+        d.put("nuser_phone", o.get("phone"));
+        d.put("remarks", o.get("remark"));
+        d.put("refund_status", refundStatus(o));
+        d.put("refund_reason", o.getOrDefault("refund_reason", ""));
+        return d;
+    }
+
+    interface OrderAction {
+        Object run(BackendServer.User seller, Map<String, Object> order);
+    }
+
+    /** Runs an action on one of the signed-in seller's orders (p: token, oid). */
+    static Object sellersOrder(Map<String, String> p, OrderAction action) {
+        BackendServer.User user = server.userByToken(p.get("token"));
+        if (user == null) {
+            return BackendServer.reply(401, "请先登录", null);
+        }
+        synchronized (MyEndpoints.class) {
+            Map<String, Object> o = order(p.getOrDefault("oid", ""));
+            if (o == null || !user.uid.equals(o.get("suid")) || o.containsKey("seller_del")) {
+                return BackendServer.reply(400, "订单不存在", null);
+            }
+            return action.run(user, o);
+        }
+    }
+
+    /** Moves money between the seller and the buyer of an order (both written to the capital flow). */
+    static boolean payBack(BackendServer.User seller, Map<String, Object> o, BigDecimal money, String info) {
+        if (seller.balance.compareTo(money) < 0) {
+            return false;
+        }
+        WalletEndpoints.of(server).change(seller.uid, money.negate(), info);
+        WalletEndpoints.of(server).change((String) o.get("uid"), money, info);
+        return true;
+    }
+
+    static String html(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
+    static void registerOrders(BackendServer s) {
+        s.on("/mobile/shoporder/ordertype", p -> {
+            List<Map<String, Object>> table = new ArrayList<>();
+            for (String[] tab : ORDER_TABS) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", tab[0]);
+                row.put("type_name", tab[1]);
+                table.add(row);
+            }
+            return BackendServer.reply(200, "ok", table);
+        });
+        s.on("/mobile/shoporder/orderlist", p -> {
+            BackendServer.User user = server.userByToken(p.get("token"));
+            if (user == null) {
+                return BackendServer.reply(401, "请先登录", null);
+            }
+            String type = p.getOrDefault("type", "0");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            synchronized (MyEndpoints.class) {
+                for (Map<String, Object> o : MyEndpoints.allOrders()) {
+                    if (!user.uid.equals(o.get("suid")) || o.containsKey("seller_del")) {
+                        continue;
+                    }
+                    if (type.isEmpty() || "0".equals(type) || ("refund".equals(type) ? !"0".equals(refundStatus(o))
+                            : type.equals(String.valueOf(sellerStatus(o))))) {
+                        rows.add(sellerRow(o));
+                    }
+                }
+            }
+            Map<String, Object> r = BackendServer.reply(200, "ok", BackendServer.page(rows, p.get("page"), PAGE_SIZE));
+            r.put("row_count", rows.size());
+            return r;
+        });
+        s.on("/mobile/shoporder/orderdetail", p -> {
+            BackendServer.User user = server.userByToken(p.get("token"));
+            if (user == null) {
+                return BackendServer.reply(401, "请先登录", null);
+            }
+            synchronized (MyEndpoints.class) {
+                Map<String, Object> o = order(p.getOrDefault("oid", ""));
+                if (o == null || !(user.uid.equals(o.get("suid")) || user.uid.equals(o.get("uid")))) {
+                    return BackendServer.reply(400, "订单不存在", null);
+                }
+                return BackendServer.reply(200, "ok", orderDetail(o));
+            }
+        });
+        s.on("/mobile/shoporder/orderdel", p -> sellersOrder(p, (seller, o) -> {
+            if (!"3".equals(refundStatus(o))) {
+                return BackendServer.reply(400, "只有已退款的订单可以删除", null);
+            }
+            o.put("seller_del", "1");
+            return BackendServer.reply(200, "删除成功", null);
+        }));
+        s.on("/mobile/shoporder/ordersend", p -> sellersOrder(p, (seller, o) -> {
+            if (!"1".equals(o.get("status"))) {
+                return BackendServer.reply(400, "订单不是待发货状态", null);
+            }
+            if ("1".equals(refundStatus(o))) {
+                return BackendServer.reply(400, "买家正在申请退款", null);
+            }
+            String name = p.getOrDefault("expressname", "").trim();
+            String no = p.getOrDefault("expressorder", "").trim();
+            if (name.isEmpty() || no.isEmpty()) {
+                return BackendServer.reply(400, "请填写快递公司和单号", null);
+            }
+            o.put("kuaidi", name);
+            o.put("kuaidino", no);
+            o.put("danhao", no);
+            o.put("deliver_time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+            MyEndpoints.setStatus(o, 2);
+            return BackendServer.reply(200, "发货成功", null);
+        }));
+        s.on("/mobile/shoporder/orderprice", p -> sellersOrder(p, (seller, o) -> {
+            if (!"1".equals(o.get("status")) || !"0".equals(refundStatus(o))) {
+                return BackendServer.reply(400, "只有待发货的订单可以改价", null);
+            }
+            BigDecimal paid = new BigDecimal((String) o.get("money"));
+            BigDecimal price;
+            try {
+                price = new BigDecimal(p.getOrDefault("price", "").trim());
+            } catch (NumberFormatException e) {
+                return BackendServer.reply(400, "请输入价格", null);
+            }
+            if (price.signum() <= 0 || price.compareTo(paid) > 0) {
+                return BackendServer.reply(400, "新价格须大于0且不高于买家已付的" + paid.toPlainString() + "元", null);
+            }
+            if (!payBack(seller, o, paid.subtract(price), "订单改价退还差价")) {
+                return BackendServer.reply(400, "余额不足", null);
+            }
+            o.put("money", price.toPlainString());
+            return BackendServer.reply(200, "改价成功", null);
+        }));
+        s.on("/mobile/shoporder/orderrefund", p -> sellersOrder(p, (seller, o) -> {
+            // the seller refunds an order not yet sent, or one whose buyer asked for it
+            if (!"1".equals(refundStatus(o)) && !("1".equals(o.get("status")) && "0".equals(refundStatus(o)))) {
+                return BackendServer.reply(400, "该订单不能退款", null);
+            }
+            if (!payBack(seller, o, new BigDecimal((String) o.get("money")), "订单退款")) {
+                return BackendServer.reply(400, "余额不足", null);
+            }
+            o.put("refund_status", "3");
+            o.put("refund_from", o.get("status"));
+            MyEndpoints.setStatus(o, 4);
+            return BackendServer.reply(200, "退款成功", null);
+        }));
+        s.on("/mobile/shoporder/refuserefund", p -> sellersOrder(p, (seller, o) -> {
+            if (!"1".equals(refundStatus(o))) {
+                return BackendServer.reply(400, "买家没有申请退款", null);
+            }
+            o.put("refund_status", "2");
+            return BackendServer.reply(200, "已拒绝退款", null);
+        }));
+        s.on("/mobile/shoporder/orderremind", p -> sellersOrder(p, (seller, o) -> {
+            if (!"1".equals(o.get("status"))) {
+                return BackendServer.reply(400, "订单不是待发货状态", null);
+            }
+            String content = p.getOrDefault("content", "").trim();
+            if (content.isEmpty()) {
+                return BackendServer.reply(400, "请填写提醒内容", null);
+            }
+            @SuppressWarnings("unchecked")
+            List<String> reminds = (List<String>) o.computeIfAbsent("reminds", k -> new ArrayList<String>());
+            reminds.add(content);
+            return BackendServer.reply(200, "已提醒买家", null);
+        }));
+        s.on("/mobile/shoporder/logistics", p -> {
+            Map<String, Object> o;
+            synchronized (MyEndpoints.class) {
+                o = order(p.getOrDefault("oid", ""));
+            }
+            String body = o == null || "".equals(o.get("kuaidi")) ? "<p>暂无物流信息</p>"
+                    : "<p>" + html((String) o.get("kuaidi")) + " " + html((String) o.get("kuaidino"))
+                    + "</p><p>" + (sellerStatus(o) > 30 ? "已签收" : "运输中") + "</p>";
+            return new BackendServer.Html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>物流跟踪</title></head><body>"
+                    + body + "</body></html>");
+        });
     }
 }

@@ -228,4 +228,15 @@ public class Default {
     public static String getBearHistory = ip + "/mobile/game/bearlog";
     /** 我买到的订单：确认收货 */
     public static String confirmReceipt = ip + "/mobile/myrelease/confirmgoods";
+    /** 卖家订单管理：状态分页、列表、详情、删除、发货（快递与单号）、改价、退款、拒绝退款、提醒、物流页 */
+    public static String shopOrderTable = ip + "/mobile/shoporder/ordertype";
+    public static String shopOrderList = ip + "/mobile/shoporder/orderlist";
+    public static String shopOrderDetail = ip + "/mobile/shoporder/orderdetail";
+    public static String shopOrderDel = ip + "/mobile/shoporder/orderdel";
+    public static String shopOrderSend = ip + "/mobile/shoporder/ordersend";
+    public static String shopOrderPrice = ip + "/mobile/shoporder/orderprice";
+    public static String shopOrderRefund = ip + "/mobile/shoporder/orderrefund";
+    public static String shopOrderRefuseRefund = ip + "/mobile/shoporder/refuserefund";
+    public static String shopOrderRemind = ip + "/mobile/shoporder/orderremind";
+    public static String shopOrderLogistics = ip + "/mobile/shoporder/logistics?oid=";
 }

@@ -42,6 +42,11 @@ public class NetUtils {
         public String getMsg() {
             return msg;
         }
+
+        /** msg 的另一名字（ShopOrderManagerListFragment2 删除订单） */
+        public String getReturn_msg() {
+            return msg;
+        }
     }
 
     public static NetUtils getInstance() {

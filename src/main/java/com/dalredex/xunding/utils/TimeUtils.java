@@ -19,4 +19,7 @@ public class TimeUtils {
             return 0;
         }
     }
+    /** 订单时间（ShopOrderManagerListFragment2） */
+    public static final String DEFAULT_DATE_FORMAT = "yyyy-MM-dd HH:mm";
+    public static final String NORM_DATETIME_MINUTE_PATTERN = "yyyy-MM-dd HH:mm";
 }

@@ -117,7 +117,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
 
     @Override
     public void onScrollStateChanged(AbsListView view, int scrollState) {
-        if (scrollState == SCROLL_STATE_IDLE && getLastVisiblePosition() == getCount() - 1) {
+        if (autoLoad && scrollState == SCROLL_STATE_IDLE && getLastVisiblePosition() == getCount() - 1) {
             startLoadMore();
         }
         if (scrollListener != null) {
@@ -133,5 +133,17 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
                 ((OnXScrollListener) scrollListener).onXScrolling(this);
             }
         }
+    }
+
+    /** 滑到底部时是否自动加载更多（否则只在点底部栏时） */
+    private boolean autoLoad = true;
+
+    public void setAutoLoadEnable(boolean enable) {
+        autoLoad = enable;
+    }
+
+    /** 下拉刷新时头部显示的上次刷新时间 */
+    public void setRefreshTime(String time) {
+        header.setText("正在刷新…（上次：" + time + "）");
     }
 }

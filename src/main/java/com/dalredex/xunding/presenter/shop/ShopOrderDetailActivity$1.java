@@ -30,8 +30,22 @@ class ShopOrderDetailActivity$1 implements NetUtils.IResponseListener {
     /**
      * Typed overload; the Object version is the one the interface actually invokes.
      */
-    public native void onSuccess(ShopOrderDetailBean tableBean);
+    public void onSuccess(ShopOrderDetailBean tableBean) {
+        if (tableBean.getCode() != NetUtils.SUCCES_CODE) {
+            android.widget.Toast.makeText(this$0, NetUtils.parseReason(tableBean), android.widget.Toast.LENGTH_SHORT).show();
+            return;
+        }
+        ShopOrderDetailBean.DataBean data = tableBean.getData();
+        this$0.buyOrderBean = data;
+        ShopOrderDetailActivity.access$000(this$0).setText(data.getNuser_name());
+        ShopOrderDetailBean.DataBean.AddressBean address = data.getAddress();
+        ShopOrderDetailActivity.access$100(this$0).setText(address.getName() + "  " + address.getMain_phone());
+        ShopOrderDetailActivity.access$200(this$0).setText(address.getAddress());
+        ShopOrderDetailActivity.access$300(this$0).setText(data.getRemarks());
+    }
 
     @Override
-    public native void onSuccess(Object response);
+    public void onSuccess(Object response) {
+        onSuccess((ShopOrderDetailBean) response);
+    }
 }

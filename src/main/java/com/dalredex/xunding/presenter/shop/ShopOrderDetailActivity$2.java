@@ -30,5 +30,9 @@ class ShopOrderDetailActivity$2 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        val$alertDialog.dismiss();
+        this$0.startActivity(new android.content.Intent(android.content.Intent.ACTION_DIAL,
+                android.net.Uri.parse("tel:" + this$0.buyOrderBean.getNuser_phone())));
+    }
 }

@@ -29,8 +29,18 @@ class ShopOrderDetailActivity$3$1 implements NetUtils.IResponseListener {
     /**
      * Typed overload used for the submit reply; the interface calls the Object version.
      */
-    public native void onSuccess(NetUtils.BaseMsgResonse tableBean);
+    public void onSuccess(NetUtils.BaseMsgResonse tableBean) {
+        android.widget.Toast.makeText(this$1.this$0, NetUtils.parseReason(tableBean), android.widget.Toast.LENGTH_SHORT).show();
+        if (tableBean.getCode() == NetUtils.SUCCES_CODE) {
+            android.os.Message message = android.os.Message.obtain();
+            message.what = com.dalredex.xunding.utils.EventAction.ACTION_SHOP_UPDATE_ORDER;
+            de.greenrobot.event.EventBus.getDefault().post(message);
+            this$1.this$0.finish();
+        }
+    }
 
     @Override
-    public native void onSuccess(Object response);
+    public void onSuccess(Object response) {
+        onSuccess((NetUtils.BaseMsgResonse) response);
+    }
 }

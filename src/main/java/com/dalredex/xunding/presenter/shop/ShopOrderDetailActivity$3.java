@@ -26,5 +26,13 @@ class ShopOrderDetailActivity$3 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        java.util.Map<String, String> params = new java.util.HashMap<>();
+        params.put("token", com.dalredex.xunding.utils.SharePrefrenceUtil.getUserToken());
+        params.put("oid", ShopOrderDetailActivity.access$400(this$0).getOrder_id());
+        params.put("expressname", ShopOrderDetailActivity.access$500(this$0).getText().toString());
+        params.put("expressorder", ShopOrderDetailActivity.access$600(this$0).getText().toString());
+        com.dalredex.xunding.utils.NetUtils.getInstance().post(com.dalredex.xunding.utils.Default.shopOrderSend, params,
+                com.dalredex.xunding.utils.NetUtils.BaseMsgResonse.class, new ShopOrderDetailActivity$3$1(this), null);
+    }
 }

@@ -95,29 +95,104 @@ public class ShopOrderDetailActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    protected native int getLayoutID();
+    protected int getLayoutID() { return com.dalredex.xunding.R.layout.activity_shop_order_detail; }
 
     @Override
-    protected native void initView();
+    protected void initView() {
+        ivBack = (LinearLayout) findViewById(com.dalredex.xunding.R.id.iv_back);
+        tvTitle = (TextView) findViewById(com.dalredex.xunding.R.id.tv_title);
+        rootview = (LinearLayout) findViewById(com.dalredex.xunding.R.id.rootview);
+        orderDetailsMoney = (TextView) findViewById(com.dalredex.xunding.R.id.order_details_money);
+        orderDetailsNo = (TextView) findViewById(com.dalredex.xunding.R.id.order_details_no);
+        orderDetailsTime = (TextView) findViewById(com.dalredex.xunding.R.id.order_details_time);
+        orderDetailsUsername1 = (TextView) findViewById(com.dalredex.xunding.R.id.order_details_username1);
+        orderDetailsAddress = (TextView) findViewById(com.dalredex.xunding.R.id.order_details_address);
+        orderDetailsContact = (TextView) findViewById(com.dalredex.xunding.R.id.order_details_contact);
+        tvNum = (TextView) findViewById(com.dalredex.xunding.R.id.tv_num);
+        orderDetailsShouhuo = (TextView) findViewById(com.dalredex.xunding.R.id.order_details_shouhuo);
+        orderDetailsShouhuoren = (TextView) findViewById(com.dalredex.xunding.R.id.order_details_shouhuoren);
+        btnCopy = (TextView) findViewById(com.dalredex.xunding.R.id.btn_copy);
+        orderDetailsTitle = (TextView) findViewById(com.dalredex.xunding.R.id.order_details_title);
+        tvShopFormat = (TextView) findViewById(com.dalredex.xunding.R.id.tv_shop_format);
+        orderIntro = (TextView) findViewById(com.dalredex.xunding.R.id.order_intro);
+        tvAlter = (TextView) findViewById(com.dalredex.xunding.R.id.tv_alter);
+        orderDetailsImage = (ImageView) findViewById(com.dalredex.xunding.R.id.order_details_image);
+        tvContractClient = (TextView) findViewById(com.dalredex.xunding.R.id.tv_contract_client);
+        tvRemark = (TextView) findViewById(com.dalredex.xunding.R.id.tv_remark);
+        activityOrderDetails = (LinearLayout) findViewById(com.dalredex.xunding.R.id.activity_order_details);
+    }
 
     @Override
-    protected native void initDate();
+    protected void initDate() {
+        tvTitle.setText("成交订单详情");
+        orderBean = (ShopOrderManagerBean.DataBean) getIntent().getSerializableExtra("orderBean");
+        orderDetailsTitle.setText(orderBean.getGoods_name());
+        orderDetailsNo.setText(orderBean.getApi_order_code());
+        orderDetailsTime.setText(orderBean.getCreate_date());
+        orderDetailsMoney.setText("HKD" + orderBean.getTotal_amount());
+        tvShopFormat.setText(com.dalredex.xunding.utils.StringUtils.formatMoney(orderBean.getGoods_amount()));
+        tvNum.setText("x" + orderBean.getBuy_count());
+        com.bumptech.glide.Glide.with(this).load(com.dalredex.xunding.net.NetCode.getFullPath(orderBean.getGoods_img()))
+                .placeholder(com.dalredex.xunding.R.drawable.shop_default_pic).error(com.dalredex.xunding.R.drawable.shop_default_pic).into(orderDetailsImage);
+        obtainDate();
+    }
 
-    private native void obtainDate();
+    private void obtainDate() {
+        java.util.Map<String, String> params = new java.util.HashMap<>();
+        params.put("token", com.dalredex.xunding.utils.SharePrefrenceUtil.getUserToken());
+        params.put("oid", orderBean.getOrder_id());
+        com.dalredex.xunding.utils.NetUtils.getInstance().post(com.dalredex.xunding.utils.Default.shopOrderDetail, params,
+                ShopOrderDetailBean.class, new ShopOrderDetailActivity$1(this), null);
+    }
 
-    private native EditText getOrderDetailsKuaidino();
+    private EditText getOrderDetailsKuaidino() {
+        return (EditText) findViewById(com.dalredex.xunding.R.id.order_details_kuaidino);
+    }
 
-    private native EditText getOrderDetailsKuaidi();
+    private EditText getOrderDetailsKuaidi() {
+        return (EditText) findViewById(com.dalredex.xunding.R.id.order_details_kuaidi);
+    }
 
     @Override
-    protected native void initListener();
+    protected void initListener() {
+        ivBack.setOnClickListener(this);
+        btnCopy.setOnClickListener(this);
+        tvAlter.setOnClickListener(this);
+        tvContractClient.setOnClickListener(this);
+        orderDetailsShouhuo.setOnClickListener(this);
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        int id = v.getId();
+        if (id == com.dalredex.xunding.R.id.iv_back) {
+            finish();
+        } else if (id == com.dalredex.xunding.R.id.btn_copy) {
+            ((android.content.ClipboardManager) getSystemService(CLIPBOARD_SERVICE))
+                    .setPrimaryClip(android.content.ClipData.newPlainText("order", orderDetailsNo.getText()));
+            android.widget.Toast.makeText(this, "已复制订单号", android.widget.Toast.LENGTH_SHORT).show();
+        } else if (id == com.dalredex.xunding.R.id.tv_alter) {
+            startActivity(new android.content.Intent(this, ShopUpdateOrderPriceActivity.class).putExtra("oid", orderBean.getOrder_id()));
+        } else if (id == com.dalredex.xunding.R.id.tv_contract_client && buyOrderBean != null) {
+            com.dalredex.xunding.view.AlertDialog dialog = new com.dalredex.xunding.view.AlertDialog(this);
+            dialog.setMessage("联系买家 " + buyOrderBean.getNuser_phone());
+            dialog.setPositiveButton("拨打", new ShopOrderDetailActivity$2(this, dialog));
+            dialog.setNegativeButton("取消", view -> dialog.dismiss());
+            dialog.showAlter();
+        } else if (id == com.dalredex.xunding.R.id.order_details_shouhuo) {
+            submitLogistics();
+        }
+    }
 
     /**
      * Sends the courier and tracking number; the reply is handled by ShopOrderDetailActivity$3$1.
      */
-    private native void submitLogistics();
+    private void submitLogistics() {
+        com.dalredex.xunding.view.AlertDialog dialog = new com.dalredex.xunding.view.AlertDialog(this);
+        dialog.setMessage("确认以 " + getOrderDetailsKuaidi().getText() + " " + getOrderDetailsKuaidino().getText() + " 发货？");
+        dialog.setPositiveButton("确定", new ShopOrderDetailActivity$3(this));
+        dialog.setNegativeButton("取消", view -> dialog.dismiss());
+        dialog.showAlter();
+    }
 
 }

@@ -30,5 +30,8 @@ class ShopOrderDetailForBuyerActivity$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        val$alertDialog.dismiss();
+        ShopOrderDetailForBuyerActivity.access$000(this$0);
+    }
 }

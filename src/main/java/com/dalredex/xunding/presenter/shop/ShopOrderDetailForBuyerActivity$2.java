@@ -26,5 +26,8 @@ class ShopOrderDetailForBuyerActivity$2 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        this$0.startActivity(new android.content.Intent(this$0, ShopTrackingActivity.class)
+                .putExtra("oid", ShopOrderDetailForBuyerActivity.access$100(this$0).oid));
+    }
 }

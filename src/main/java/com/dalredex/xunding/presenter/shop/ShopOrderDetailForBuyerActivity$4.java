@@ -30,8 +30,18 @@ class ShopOrderDetailForBuyerActivity$4 extends RequestCallBack<String> {
     }
 
     @Override
-    public native void onFailure(HttpException error, String msg);
+    public void onFailure(HttpException error, String msg) {
+        android.widget.Toast.makeText(this$0, com.dalredex.xunding.utils.NetUtils.ERROR_MSG, android.widget.Toast.LENGTH_SHORT).show();
+    }
 
     @Override
-    public native void onSuccess(ResponseInfo<String> responseInfo);
+    public void onSuccess(ResponseInfo<String> responseInfo) {
+        com.dalredex.xunding.utils.NetUtils.BaseMsgResonse response = new com.google.gson.Gson().fromJson(responseInfo.result,
+                com.dalredex.xunding.utils.NetUtils.BaseMsgResonse.class);
+        android.widget.Toast.makeText(this$0, com.dalredex.xunding.utils.NetUtils.parseReason(response), android.widget.Toast.LENGTH_SHORT).show();
+        if (response.getCode() == com.dalredex.xunding.utils.NetUtils.SUCCES_CODE) {
+            ShopOrderDetailForBuyerActivity.access$100(this$0).status = "3";
+            this$0.finish();
+        }
+    }
 }

@@ -62,28 +62,101 @@ public class ShopOrderDetailForBuyerActivity extends BaseActivity implements Vie
     }
 
     @Override
-    protected native int getLayoutID();
+    protected int getLayoutID() { return com.dalredex.xunding.R.layout.activity_shop_order_detail_buyer; }
 
     @Override
-    protected native void initView();
+    protected void initView() {
+        ivBack = (LinearLayout) findViewById(com.dalredex.xunding.R.id.iv_back);
+        tvTitle = (TextView) findViewById(com.dalredex.xunding.R.id.tv_title);
+        rootview = (LinearLayout) findViewById(com.dalredex.xunding.R.id.rootview);
+        orderDetailsMoney = (TextView) findViewById(com.dalredex.xunding.R.id.order_details_money);
+        orderDetailsNo = (TextView) findViewById(com.dalredex.xunding.R.id.order_details_no);
+        orderDetailsTime = (TextView) findViewById(com.dalredex.xunding.R.id.order_details_time);
+        orderDetailsUsername1 = (TextView) findViewById(com.dalredex.xunding.R.id.order_details_username1);
+        orderDetailsAddress = (TextView) findViewById(com.dalredex.xunding.R.id.order_details_address);
+        orderDetailsContact = (TextView) findViewById(com.dalredex.xunding.R.id.order_details_contact);
+        tvNum = (TextView) findViewById(com.dalredex.xunding.R.id.tv_num);
+        orderDetailsShouhuo = (TextView) findViewById(com.dalredex.xunding.R.id.order_details_shouhuo);
+        orderDetailsShouhuoren = (TextView) findViewById(com.dalredex.xunding.R.id.order_details_shouhuoren);
+        btnCopy = (TextView) findViewById(com.dalredex.xunding.R.id.btn_copy);
+        orderDetailsTitle = (TextView) findViewById(com.dalredex.xunding.R.id.order_details_title);
+        tvShopFormat = (TextView) findViewById(com.dalredex.xunding.R.id.tv_shop_format);
+        orderIntro = (TextView) findViewById(com.dalredex.xunding.R.id.order_intro);
+        tvSearch = (TextView) findViewById(com.dalredex.xunding.R.id.tv_search);
+        orderDetailsImage = (ImageView) findViewById(com.dalredex.xunding.R.id.order_details_image);
+        tvContractClient = (TextView) findViewById(com.dalredex.xunding.R.id.tv_contract_client);
+        tvRemark = (TextView) findViewById(com.dalredex.xunding.R.id.tv_remark);
+        activityOrderDetails = (LinearLayout) findViewById(com.dalredex.xunding.R.id.activity_order_details);
+    }
 
     @Override
-    protected native void initDate();
+    protected void initDate() {
+        tvTitle.setText("采购订单详情");
+        orderBean = (MyOrderBean.DataBean) getIntent().getSerializableExtra("orderBean");
+        obtainDate();
+    }
 
-    private native void obtainDate();
+    private void obtainDate() {
+        orderDetailsTitle.setText(orderBean.goods_name);
+        orderDetailsNo.setText(orderBean.order_sn);
+        orderDetailsTime.setText(orderBean.addtime);
+        orderDetailsMoney.setText(orderBean.money);
+        tvShopFormat.setText(orderBean.price);
+        tvNum.setText("x" + orderBean.num);
+        orderDetailsUsername1.setText(orderBean.seller);
+        orderDetailsShouhuoren.setText(orderBean.shouhuoren);
+        orderDetailsAddress.setText(orderBean.address);
+        tvRemark.setText(orderBean.remark);
+        orderIntro.setText(orderBean.status_name);
+        getOrderDetailsKuaidi().setText(orderBean.kuaidi);
+        getOrderDetailsKuaidino().setText(orderBean.kuaidino);
+        orderDetailsShouhuo.setVisibility("2".equals(orderBean.status) ? View.VISIBLE : View.GONE);
+        com.bumptech.glide.Glide.with(this).load(com.dalredex.xunding.net.NetCode.getFullPath(orderBean.goods_img))
+                .placeholder(com.dalredex.xunding.R.drawable.shop_default_pic).error(com.dalredex.xunding.R.drawable.shop_default_pic).into(orderDetailsImage);
+    }
 
-    private native TextView getOrderDetailsKuaidino();
+    private TextView getOrderDetailsKuaidino() {
+        return (TextView) findViewById(com.dalredex.xunding.R.id.order_details_kuaidino);
+    }
 
-    private native TextView getOrderDetailsKuaidi();
+    private TextView getOrderDetailsKuaidi() {
+        return (TextView) findViewById(com.dalredex.xunding.R.id.order_details_kuaidi);
+    }
 
     @Override
-    protected native void initListener();
+    protected void initListener() {
+        ivBack.setOnClickListener(this);
+        btnCopy.setOnClickListener(this);
+        orderDetailsShouhuo.setOnClickListener(this);
+        tvSearch.setOnClickListener(new ShopOrderDetailForBuyerActivity$2(this));
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        int id = v.getId();
+        if (id == com.dalredex.xunding.R.id.iv_back) {
+            finish();
+        } else if (id == com.dalredex.xunding.R.id.btn_copy) {
+            ((android.content.ClipboardManager) getSystemService(CLIPBOARD_SERVICE))
+                    .setPrimaryClip(android.content.ClipData.newPlainText("order", orderDetailsNo.getText()));
+            android.widget.Toast.makeText(this, "已复制订单号", android.widget.Toast.LENGTH_SHORT).show();
+        } else if (id == com.dalredex.xunding.R.id.order_details_shouhuo) {
+            com.dalredex.xunding.view.AlertDialog dialog = new com.dalredex.xunding.view.AlertDialog(this);
+            dialog.setMessage("确认已收到货物？");
+            dialog.setPositiveButton("确定", new ShopOrderDetailForBuyerActivity$1(this, dialog));
+            dialog.setNegativeButton("取消", view -> dialog.dismiss());
+            dialog.showAlter();
+        }
+    }
 
     /**
      * Performs the HTTP call whose result arrives in ShopOrderDetailForBuyerActivity$4.
      */
-    private native void submitLogistics();
+    private void submitLogistics() {
+        com.lidroid.xutils.http.RequestParams params = new com.lidroid.xutils.http.RequestParams();
+        params.addBodyParameter("token", com.dalredex.xunding.utils.SharePrefrenceUtil.getUserToken());
+        params.addBodyParameter("oid", orderBean.oid);
+        new com.lidroid.xutils.HttpUtils().send(com.lidroid.xutils.http.client.HttpRequest.HttpMethod.POST,
+                com.dalredex.xunding.utils.Default.confirmReceipt, params, new ShopOrderDetailForBuyerActivity$4(this));
+    }
 }

@@ -25,8 +25,24 @@ class ShopOrderManagerActivity$2 implements NetUtils.IResponseListener {
         this.this$0 = activity;
     }
 
-    public native void onSuccess(ShopOrderManagerActivity.TableBean tableBean);
+    public void onSuccess(ShopOrderManagerActivity.TableBean tableBean) {
+        if (tableBean.getCode() != NetUtils.SUCCES_CODE || tableBean.getData() == null) {
+            android.widget.Toast.makeText(this$0, NetUtils.parseReason(tableBean), android.widget.Toast.LENGTH_SHORT).show();
+            return;
+        }
+        for (ShopOrderManagerActivity.TableBean.Bean bean : tableBean.getData()) {
+            com.dalredex.xunding.presenter.shop.fragment.ShopOrderManagerListFragment2 fragment =
+                    new com.dalredex.xunding.presenter.shop.fragment.ShopOrderManagerListFragment2(bean.getId());
+            fragment.setOrderManagerActivity(this$0);
+            this$0.shopFragmentList.add(fragment);
+            ShopOrderManagerActivity.access$100(this$0).addFragments(fragment);
+            ShopOrderManagerActivity.access$100(this$0).addTitle(bean.getType_name());
+        }
+        ShopOrderManagerActivity.access$000(this$0).setAdapter(ShopOrderManagerActivity.access$100(this$0));
+    }
 
     @Override
-    public native void onSuccess(Object response);
+    public void onSuccess(Object response) {
+        onSuccess((ShopOrderManagerActivity.TableBean) response);
+    }
 }

@@ -52,18 +52,32 @@ public class ShopOrderManagerActivity extends BaseActivity {
     }
 
     @Override
-    protected native int getLayoutID();
+    protected int getLayoutID() { return com.dalredex.xunding.R.layout.activity_shop_order_manager; }
 
     @Override
-    protected native void initView();
+    protected void initView() {
+        ivBack = (ImageView) findViewById(com.dalredex.xunding.R.id.iv_back);
+        tlLayout = (TabLayout) findViewById(com.dalredex.xunding.R.id.tl_layout);
+        vpPagers = (ViewPager) findViewById(com.dalredex.xunding.R.id.vp_pagers);
+    }
 
     @Override
-    protected native void initDate();
+    protected void initDate() {
+        adapter = new BaseViewPagerAdapter(this);
+        tlLayout.setupWithViewPager(vpPagers);
+        obtainList();
+    }
 
     @Override
-    protected native void initListener();
+    protected void initListener() {
+        ivBack.setOnClickListener(new ShopOrderManagerActivity$1(this));
+    }
 
-    public native void obtainList();
+    public void obtainList() {
+        java.util.Map<String, String> params = new java.util.HashMap<>();
+        params.put("token", com.dalredex.xunding.utils.SharePrefrenceUtil.getUserToken());
+        NetUtils.getInstance().post(com.dalredex.xunding.utils.Default.shopOrderTable, params, TableBean.class, new ShopOrderManagerActivity$2(this), null);
+    }
 
     /**
      * Response shape for the tab-type list. Each Bean pairs an id with a type_name, which is used
@@ -81,7 +95,7 @@ public class ShopOrderManagerActivity extends BaseActivity {
             }
         }
 
-        public native List<Bean> getData();
+        public List<Bean> getData() { return data; }
 
         class Bean {
             String id;
@@ -95,9 +109,9 @@ public class ShopOrderManagerActivity extends BaseActivity {
                 }
             }
 
-            public native String getId();
+            public String getId() { return id; }
 
-            public native String getType_name();
+            public String getType_name() { return type_name; }
         }
     }
 }

@@ -28,5 +28,8 @@ public class MyOrderBean extends NetUtils.BaseMsgResonse {
         public String shouhuoren;   //收货人
         public String address;      //收货地址
         public String remark;
+        /** 快递公司与单号（ShopOrderDetailForBuyerActivity） */
+        public String kuaidi;
+        public String kuaidino;
     }
 }

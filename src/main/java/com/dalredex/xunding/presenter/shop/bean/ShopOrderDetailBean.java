@@ -25,9 +25,9 @@ public class ShopOrderDetailBean extends NetUtils.BaseMsgResonse {
         }
     }
 
-    public native DataBean getData();
+    public DataBean getData() { return data; }
 
-    public native void setData(DataBean data);
+    public void setData(DataBean data) { this.data = data; }
 
     /**
      * Order detail. It carries both a seller-side (muser_) and a buyer-side (nuser_) name, phone
@@ -94,148 +94,148 @@ public class ShopOrderDetailBean extends NetUtils.BaseMsgResonse {
             }
         }
 
-        public native String getAddress_id();
+        public String getAddress_id() { return address_id; }
 
-        public native void setAddress_id(String address_id);
+        public void setAddress_id(String address_id) { this.address_id = address_id; }
 
-        public native String getAddtime();
+        public String getAddtime() { return addtime; }
 
-        public native void setAddtime(String addtime);
+        public void setAddtime(String addtime) { this.addtime = addtime; }
 
-        public native String getId();
+        public String getId() { return id; }
 
-        public native void setId(String id);
+        public void setId(String id) { this.id = id; }
 
-        public native String getOid();
+        public String getOid() { return oid; }
 
-        public native void setOid(String oid);
+        public void setOid(String oid) { this.oid = oid; }
 
-        public native String getOrder_status();
+        public String getOrder_status() { return order_status; }
 
-        public native void setOrder_status(String order_status);
+        public void setOrder_status(String order_status) { this.order_status = order_status; }
 
-        public native String getDeliver_time();
+        public String getDeliver_time() { return deliver_time; }
 
-        public native void setDeliver_time(String deliver_time);
+        public void setDeliver_time(String deliver_time) { this.deliver_time = deliver_time; }
 
-        public native AddressBean getAddress();
+        public AddressBean getAddress() { return address; }
 
-        public native void setAddress(AddressBean address);
+        public void setAddress(AddressBean address) { this.address = address; }
 
         /**
          * Declared to return Object while the setter takes a String, so callers must cast the
          * result.
          */
-        public native Object getExpressorder();
+        public Object getExpressorder() { return expressorder; }
 
-        public native void setExpressorder(String expressorder);
+        public void setExpressorder(String expressorder) { this.expressorder = expressorder; }
 
         /**
          * Returns Object while the setter takes a String, so callers must cast the result.
          */
-        public native Object getExpressname();
+        public Object getExpressname() { return expressname; }
 
-        public native void setExpressname(String expressname);
+        public void setExpressname(String expressname) { this.expressname = expressname; }
 
-        public native String getOrder_no();
+        public String getOrder_no() { return order_no; }
 
-        public native void setOrder_no(String order_no);
+        public void setOrder_no(String order_no) { this.order_no = order_no; }
 
-        public native String getGood_thumbimg();
+        public String getGood_thumbimg() { return good_thumbimg; }
 
-        public native void setGood_thumbimg(String good_thumbimg);
+        public void setGood_thumbimg(String good_thumbimg) { this.good_thumbimg = good_thumbimg; }
 
-        public native String getGood_name();
+        public String getGood_name() { return good_name; }
 
-        public native void setGood_name(String good_name);
+        public void setGood_name(String good_name) { this.good_name = good_name; }
 
-        public native String getGood_status();
+        public String getGood_status() { return good_status; }
 
-        public native void setGood_status(String good_status);
+        public void setGood_status(String good_status) { this.good_status = good_status; }
 
-        public native String getGood_price();
+        public String getGood_price() { return good_price; }
 
-        public native void setGood_price(String good_price);
+        public void setGood_price(String good_price) { this.good_price = good_price; }
 
-        public native String getBuy_num();
+        public String getBuy_num() { return buy_num; }
 
-        public native void setBuy_num(String buy_num);
+        public void setBuy_num(String buy_num) { this.buy_num = buy_num; }
 
-        public native String getBuy_uid();
+        public String getBuy_uid() { return buy_uid; }
 
-        public native void setBuy_uid(String buy_uid);
+        public void setBuy_uid(String buy_uid) { this.buy_uid = buy_uid; }
 
-        public native String getMuser_name();
+        public String getMuser_name() { return muser_name; }
 
-        public native void setMuser_name(String muser_name);
+        public void setMuser_name(String muser_name) { this.muser_name = muser_name; }
 
-        public native String getMuser_phone();
+        public String getMuser_phone() { return muser_phone; }
 
-        public native void setMuser_phone(String muser_phone);
+        public void setMuser_phone(String muser_phone) { this.muser_phone = muser_phone; }
 
-        public native String getMuser_head();
+        public String getMuser_head() { return muser_head; }
 
-        public native void setMuser_head(String muser_head);
+        public void setMuser_head(String muser_head) { this.muser_head = muser_head; }
 
-        public native String getNuser_name();
+        public String getNuser_name() { return nuser_name; }
 
-        public native void setNuser_name(String nuser_name);
+        public void setNuser_name(String nuser_name) { this.nuser_name = nuser_name; }
 
-        public native String getNuser_phone();
+        public String getNuser_phone() { return nuser_phone; }
 
-        public native void setNuser_phone(String nuser_phone);
+        public void setNuser_phone(String nuser_phone) { this.nuser_phone = nuser_phone; }
 
-        public native String getNuser_head();
+        public String getNuser_head() { return nuser_head; }
 
-        public native void setNuser_head(String nuser_head);
+        public void setNuser_head(String nuser_head) { this.nuser_head = nuser_head; }
 
-        public native String getOne_price();
+        public String getOne_price() { return one_price; }
 
-        public native void setOne_price(String one_price);
+        public void setOne_price(String one_price) { this.one_price = one_price; }
 
-        public native String getPersonal_goods_type();
+        public String getPersonal_goods_type() { return personal_goods_type; }
 
-        public native void setPersonal_goods_type(String personal_goods_type);
+        public void setPersonal_goods_type(String personal_goods_type) { this.personal_goods_type = personal_goods_type; }
 
-        public native String getItem_sku();
+        public String getItem_sku() { return item_sku; }
 
-        public native void setItem_sku(String item_sku);
+        public void setItem_sku(String item_sku) { this.item_sku = item_sku; }
 
-        public native String getItem_id();
+        public String getItem_id() { return item_id; }
 
-        public native void setItem_id(String item_id);
+        public void setItem_id(String item_id) { this.item_id = item_id; }
 
-        public native String getGood_type();
+        public String getGood_type() { return good_type; }
 
-        public native void setGood_type(String good_type);
+        public void setGood_type(String good_type) { this.good_type = good_type; }
 
-        public native String getCity_name();
+        public String getCity_name() { return city_name; }
 
-        public native void setCity_name(String city_name);
+        public void setCity_name(String city_name) { this.city_name = city_name; }
 
-        public native String getGoods_price();
+        public String getGoods_price() { return goods_price; }
 
-        public native void setGoods_price(String goods_price);
+        public void setGoods_price(String goods_price) { this.goods_price = goods_price; }
 
-        public native String getIs_del();
+        public String getIs_del() { return is_del; }
 
-        public native void setIs_del(String is_del);
+        public void setIs_del(String is_del) { this.is_del = is_del; }
 
-        public native String getRemarks();
+        public String getRemarks() { return remarks; }
 
-        public native void setRemarks(String remarks);
+        public void setRemarks(String remarks) { this.remarks = remarks; }
 
-        public native String getGoods_uid();
+        public String getGoods_uid() { return goods_uid; }
 
-        public native void setGoods_uid(String goods_uid);
+        public void setGoods_uid(String goods_uid) { this.goods_uid = goods_uid; }
 
-        public native String getGoods_id();
+        public String getGoods_id() { return goods_id; }
 
-        public native void setGoods_id(String goods_id);
+        public void setGoods_id(String goods_id) { this.goods_id = goods_id; }
 
-        public native List<String> getGood_img();
+        public List<String> getGood_img() { return good_img; }
 
-        public native void setGood_img(List<String> good_img);
+        public void setGood_img(List<String> good_img) { this.good_img = good_img; }
 
         /**
          * Shipping address. It keeps both codes (province, city, district) and display names
@@ -268,57 +268,57 @@ public class ShopOrderDetailBean extends NetUtils.BaseMsgResonse {
                 }
             }
 
-            public native String getId();
+            public String getId() { return id; }
 
-            public native void setId(String id);
+            public void setId(String id) { this.id = id; }
 
-            public native String getUid();
+            public String getUid() { return uid; }
 
-            public native void setUid(String uid);
+            public void setUid(String uid) { this.uid = uid; }
 
-            public native String getName();
+            public String getName() { return name; }
 
-            public native void setName(String name);
+            public void setName(String name) { this.name = name; }
 
-            public native String getMain_phone();
+            public String getMain_phone() { return main_phone; }
 
-            public native void setMain_phone(String main_phone);
+            public void setMain_phone(String main_phone) { this.main_phone = main_phone; }
 
-            public native String getDistrict();
+            public String getDistrict() { return district; }
 
-            public native void setDistrict(String district);
+            public void setDistrict(String district) { this.district = district; }
 
-            public native String getProvince();
+            public String getProvince() { return province; }
 
-            public native void setProvince(String province);
+            public void setProvince(String province) { this.province = province; }
 
-            public native String getCity();
+            public String getCity() { return city; }
 
-            public native void setCity(String city);
+            public void setCity(String city) { this.city = city; }
 
-            public native String getAddress();
+            public String getAddress() { return address; }
 
-            public native void setAddress(String address);
+            public void setAddress(String address) { this.address = address; }
 
-            public native String getCityname();
+            public String getCityname() { return cityname; }
 
-            public native void setCityname(String cityname);
+            public void setCityname(String cityname) { this.cityname = cityname; }
 
-            public native String getProvincename();
+            public String getProvincename() { return provincename; }
 
-            public native void setProvincename(String provincename);
+            public void setProvincename(String provincename) { this.provincename = provincename; }
 
-            public native String getDistrictname();
+            public String getDistrictname() { return districtname; }
 
-            public native void setDistrictname(String districtname);
+            public void setDistrictname(String districtname) { this.districtname = districtname; }
 
-            public native String getAddress_type();
+            public String getAddress_type() { return address_type; }
 
-            public native void setAddress_type(String address_type);
+            public void setAddress_type(String address_type) { this.address_type = address_type; }
 
-            public native String getPost_code();
+            public String getPost_code() { return post_code; }
 
-            public native void setPost_code(String post_code);
+            public void setPost_code(String post_code) { this.post_code = post_code; }
         }
     }
 }

@@ -20,6 +20,6 @@ class OrderBeanClickListener implements View.OnClickListener {
 
    
    @Override public void onClick(View v) {
-      adapter.confirmDelete(orderBean.getOrder_id(),orderBean.getIs_del());
+      adapter.confirmDelete(orderBean.getOrder_id(),ShopOrderManagerListFragment2.getLists(adapter.getFragment()).indexOf(orderBean));
    }
 }

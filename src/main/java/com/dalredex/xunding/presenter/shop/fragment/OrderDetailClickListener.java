@@ -3,7 +3,7 @@ package com.dalredex.xunding.presenter.shop.fragment;
 import android.content.Intent;
 import android.view.View;
 
-import com.dalredex.xunding.presenter.shop.OrderDetailActivity;
+import com.dalredex.xunding.presenter.shop.ShopOrderDetailActivity;
 import com.dalredex.xunding.presenter.shop.bean.ShopOrderManagerBean;
 
 /**
@@ -23,7 +23,8 @@ class OrderDetailClickListener implements View.OnClickListener {
 
    
    @Override public void onClick(View v) {
-      Intent intent = new Intent(adapter.getContext(), OrderDetailActivity.class);
+      Intent intent = new Intent(adapter.getContext(), ShopOrderDetailActivity.class);
+      intent.putExtra("orderBean", orderBean);
       intent.putExtra("is_refund", orderBean.getIs_refund());
       intent.putExtra("oid", orderBean.getOrder_id());
       // REORDER_TO_FRONT brings an existing detail activity forward instead of stacking a new one.

@@ -116,6 +116,7 @@ public class ShopOrderManagerListFragment2 extends BaseFragment implements XList
         // changeData on it.
         myShangpinAdapter = new MyOrderAdapter(context, lists);
         xlvView.setAdapter(myShangpinAdapter);
+        obtainDate();
 
     }
 
@@ -125,13 +126,13 @@ public class ShopOrderManagerListFragment2 extends BaseFragment implements XList
     }
 
     /**
-     * This registers in onResume but unregisters only in onDestroy. A second onResume before
-     * onDestroy would register again.
+     * This registers in onResume but unregisters only in onDestroy, so a later onResume (back from
+     * an order screen) finds it registered already.
      */
     @Override
     public void onResume() {
         super.onResume();
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
     }
 
     @Override
@@ -322,6 +323,7 @@ public class ShopOrderManagerListFragment2 extends BaseFragment implements XList
                             holder.tvState.setText("送貨中");
                             holder.tvSend.setText("送貨進度");
                             holder.tvAlter.setVisibility(View.GONE);
+                            holder.tvSend.setOnClickListener(new OrderActionClickListener(this,orderBean));
                             break;
                         case OrderType.YIWANCHENG:
                             holder.tvState.setText("已完成");
@@ -353,6 +355,7 @@ public class ShopOrderManagerListFragment2 extends BaseFragment implements XList
                     if (type == OrderType.DAIFAHUO) {//用户申请退款,并且订单是待发货状态
                         holder.tvDel.setVisibility(View.GONE);
                         holder.tvState.setText("退款中");
+                        holder.tvState.setOnClickListener(new OrderActionClickListener(this,orderBean));
                         holder.tvAlter.setVisibility(View.GONE);
                         holder.tvSend.setVisibility(View.GONE);
                         holder.tvSend.setText("");
@@ -480,7 +483,7 @@ public class ShopOrderManagerListFragment2 extends BaseFragment implements XList
 
             dailog.setNegativeButton("取消", new OrderDialogClickListener(this, dailog));
 
-            dailog.show();
+            dailog.showAlter();
         }
 
         protected class ViewHolder {
