@@ -11,12 +11,14 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dalredex.xunding.AppTestBase;
 import com.dalredex.xunding.R;
 import com.dalredex.xunding.presenter.my.bean.MyOrderBean;
+import com.dalredex.xunding.utils.Default;
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
 import com.google.gson.Gson;
 
@@ -26,6 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
+import java.net.URL;
+import java.util.Scanner;
 import java.util.Map;
 
 import standin.BackendServer;
@@ -131,6 +135,12 @@ public class ShopOrderTest extends AppTestBase {
         row(activity, "青瓷茶杯").findViewById(R.id.item_tv_send).performClick();
         ShopTrackingActivity tracking = started(activity, ShopTrackingActivity.class);
         waitFor(() -> ((TextView) tracking.findViewById(R.id.tv_info)).getText().toString().startsWith("顺丰速运  SF123456"));
+        // its logistics page: the web view loads the backend's page of this order
+        tracking.findViewById(R.id.tv_sure).performClick();
+        TaoBaoWebViewActivity web = started(tracking, TaoBaoWebViewActivity.class);
+        String url = shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl();
+        assertEquals(Default.shopOrderLogistics + o.get("oid"), url);
+        assertTrue(new Scanner(new URL(url).openStream(), "UTF-8").useDelimiter("\\A").next().contains("顺丰速运 SF123456"));
     }
 
     @Test
@@ -145,10 +155,14 @@ public class ShopOrderTest extends AppTestBase {
     }
 
     @Test
-    public void changePriceGivesTheDifferenceBack() throws Exception {
+    public void changePriceFromTheDetailGivesTheDifferenceBack() throws Exception {
         Map<String, Object> o = order("木凳", "80");
-        Intent intent = new Intent().putExtra("oid", (String) o.get("oid"));
-        ShopUpdateOrderPriceActivity price = Robolectric.buildActivity(ShopUpdateOrderPriceActivity.class, intent).setup().get();
+        ShopOrderManagerActivity activity = manager();
+        waitFor(() -> row(activity, "木凳") != null);
+        row(activity, "木凳").performClick();
+        ShopOrderDetailActivity detail = started(activity, ShopOrderDetailActivity.class);
+        detail.findViewById(R.id.tv_alter).performClick();
+        ShopUpdateOrderPriceActivity price = started(detail, ShopUpdateOrderPriceActivity.class);
         EditText money = price.findViewById(R.id.et_first);
         money.setText("90");
         price.findViewById(R.id.tv_sure).performClick();
@@ -156,9 +170,25 @@ public class ShopOrderTest extends AppTestBase {
         money.setText("65");
         price.findViewById(R.id.tv_sure).performClick();
         waitFor(price::isFinishing);
-        assertEquals("65", o.get("money"));
         assertEquals(new BigDecimal("15"), buyer.balance);
         assertEquals(new BigDecimal("65"), seller.balance);
+        waitFor(() -> "訂單總價：HKD65".equals(text(row(activity, "木凳"), R.id.item_tv_money)));
+    }
+
+    @Test
+    public void buyerAsksRefundBeforeShippingSellerRefuses() throws Exception {
+        Map<String, Object> o = order("铁锅", "45");
+        ShopEndpoints.askRefund((String) o.get("oid"), "买错了");
+        ShopOrderManagerActivity activity = manager();
+        waitFor(() -> row(activity, "铁锅") != null);
+        assertEquals("退款中", text(row(activity, "铁锅"), R.id.item_tv_state));
+        row(activity, "铁锅").findViewById(R.id.item_tv_state).performClick();
+        ShopRefundReasonActivity reason = started(activity, ShopRefundReasonActivity.class);
+        waitFor(() -> ((TextView) reason.findViewById(R.id.tv_info)).getText().toString().endsWith("原因：买错了"));
+        reason.findViewById(R.id.tv_refuse).performClick();
+        waitFor(reason::isFinishing);
+        assertEquals("2", o.get("refund_status"));
+        waitFor(() -> "拒绝退款".equals(text(row(activity, "铁锅"), R.id.item_tv_state)));
     }
 
     @Test
