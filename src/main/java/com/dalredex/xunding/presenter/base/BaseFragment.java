@@ -87,17 +87,4 @@ public abstract class BaseFragment extends Fragment
       progressDialog.dismiss();
   }
 
-  /** 列表一页的条数：回复少于它时不再加载更多 */
-  public static final int LOADER_PAGE = 10;
-
-  /** 所在的 Activity（ShopOrderManagerListFragment2） */
-  protected android.app.Activity context;
-
-  @Override
-  public void onAttach(android.content.Context context)
-  {
-    super.onAttach( context );
-    this.context = getActivity();
-  }
-
 }

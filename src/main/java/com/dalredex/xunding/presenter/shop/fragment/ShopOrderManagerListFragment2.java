@@ -65,6 +65,9 @@ public class ShopOrderManagerListFragment2 extends BaseFragment implements XList
      * response listener clears the list only when it is 1.
      */
     int page = 1;
+    /** 一页的条数：回复少于它时不再加载更多 */
+    final int LOADER_PAGE = 10;
+    private Activity context;
 
     /**
      * These static accessors let listener classes in this package reach private fields.
@@ -92,6 +95,7 @@ public class ShopOrderManagerListFragment2 extends BaseFragment implements XList
 
     @Override
     protected void onViewCreated(View view) {
+        context = getActivity();
         tvState = (TextView) view.findViewById(R.id.tvState);
         xlvView = (XListView) view.findViewById(R.id.xlv_view);
         // Loading more stays off until a response returns a full page. The response listener then
