@@ -26,5 +26,7 @@ class MyPublicActivity$1
   }
   
   @Override
-  public native void onClick(View view);
+  public void onClick(View view) {
+    this$0.finish();
+  }
 }

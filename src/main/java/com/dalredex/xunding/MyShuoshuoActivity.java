@@ -11,6 +11,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import android.content.Intent;
+
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
 import com.dalredex.xunding.Adapter.ShuoshuoAdapter;
 import com.dalredex.xunding.bean.QuanziBean;
 import com.dalredex.xunding.view.XListView;
@@ -50,25 +57,78 @@ public class MyShuoshuoActivity extends BaseActivity implements AdapterView.OnIt
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.act_myshuoshuo);
+        context = this;
+        uid = SharePrefrenceUtil.getUserUid();
+        back = (LinearLayout) findViewById(R.id.back);
+        title = (TextView) findViewById(R.id.title);
+        title.setText("我的说说");
+        back.setOnClickListener(new MyShuoshuoClickListener(this));
+        xlv = (XListView) findViewById(R.id.xlv);
+        adapter = new ShuoshuoAdapter(context, qzlist = new ArrayList<>());
+        xlv.setAdapter(adapter);
+        xlv.setPullRefreshEnable(true);
+        xlv.setPullLoadEnable(true);
+        xlv.setXListViewListener(this);
+        xlv.setOnItemClickListener(this);
+    }
+
+    static ArrayList<QuanziBean> qzlistOf(MyShuoshuoActivity activity) {
+        return activity.qzlist;
+    }
+
+    static int pageOf(MyShuoshuoActivity activity) {
+        return activity.page;
+    }
+
+    static ShuoshuoAdapter adapterOf(MyShuoshuoActivity activity) {
+        return activity.adapter;
+    }
+
+    static XListView xlvOf(MyShuoshuoActivity activity) {
+        return activity.xlv;
+    }
 
     @Override
-    public native void onStart();
+    public void onStart() {
+        super.onStart();
+        page = 1;
+        getCommunList();
+    }
 
 
     @Override
-    public native void onItemClick(AdapterView<?> adapterView, View view, int i, long l);
+    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+        // 第 0 行是下拉刷新的头
+        Intent intent = new Intent(context, QuanziActivity.class);
+        intent.putExtra("quanzi", qzlist.get(i - 1));
+        startActivity(intent);
+    }
 
     /**
      * Private fetch driven by onStart, onRefresh and onLoadMore; replies go to
      * MyShuoshuoRequestCallback.
      */
-    private native void getCommunList();
+    private void getCommunList() {
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("userId", uid);
+        params.addBodyParameter("current", page + "");
+        params.addBodyParameter("pageSize", "10");
+        new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.ip + "/mobile/service/findSaysListById", params, new MyShuoshuoRequestCallback(this));
+    }
 
     @Override
-    public native void onRefresh();
+    public void onRefresh() {
+        page = 1;
+        getCommunList();
+    }
 
     @Override
-    public native void onLoadMore();
+    public void onLoadMore() {
+        page++;
+        getCommunList();
+    }
 
 }

@@ -77,7 +77,7 @@ public class BrowseAdapter extends BaseAdapter {
         holder.money.setText(bean.getTask_money() + "积分");
         holder.time.setText(bean.getAddtime());
         holder.diqu.setText(bean.getCity_name());
-        holder.state.setText("已完成" + bean.getHas_num() + "/" + bean.getMoney_num());
+        holder.state.setText(bean.getMoney_num() == null ? bean.getUser_name() : "已完成" + bean.getHas_num() + "/" + bean.getMoney_num());
         // 做过的任务打上标记
         holder.isdo.setVisibility(bean.getIs_do() == 1 ? View.VISIBLE : View.GONE);
         return convertView;
@@ -112,5 +112,14 @@ public class BrowseAdapter extends BaseAdapter {
     public void removeAllData() {
         data.clear();
         notifyDataSetChanged();
+    }
+
+    // 我的任务（My*Fragment，旧接口）：先建空表，再整表换上
+    public BrowseAdapter(Activity context) {
+        this(context, new java.util.ArrayList<BrowseBean>());
+    }
+
+    public void setList(List<BrowseBean> data) {
+        this.data = data;
     }
 }

@@ -5,6 +5,14 @@ import a.does.not.Exists0;
 import android.os.Build;
 
 import com.ali.fixHelper;
+import android.widget.Toast;
+
+import com.dalredex.xunding.bean.BrowseBean;
+import com.dalredex.xunding.utils.NetUtils;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
@@ -32,7 +40,26 @@ class FollowFragment$1 extends RequestCallBack<String> {
      * Called with the response body as a String, because the callback is typed
      * RequestCallBack<String>.
      */
-    public native void onSuccess(ResponseInfo<String> responseInfo);
+    public void onSuccess(ResponseInfo<String> responseInfo) {
+        FollowFragment.access$000(this$0).stopRefresh();
+        FollowFragment.access$000(this$0).stopLoadMore();
+        NetUtils.BaseResponse2<List<BrowseBean>> resp = new Gson().fromJson(responseInfo.result, new TypeToken<NetUtils.BaseResponse2<List<BrowseBean>>>() {
+        }.getType());
+        if (!resp.isOK()) {
+            Toast.makeText(this$0.getActivity(), NetUtils.parseReason(resp), Toast.LENGTH_SHORT).show();
+            return;
+        }
+        // 第一页替换列表，之后的页接在后面
+        if (this$0.page == 1) {
+            FollowFragment.access$100(this$0).clear();
+        }
+        FollowFragment.access$100(this$0).addAll(resp.getData());
+        FollowFragment.access$200(this$0).changeData(FollowFragment.access$100(this$0));
+    }
 
-    public native void onFailure(HttpException error, String msg);
+    public void onFailure(HttpException error, String msg) {
+        FollowFragment.access$000(this$0).stopRefresh();
+        FollowFragment.access$000(this$0).stopLoadMore();
+        Toast.makeText(this$0.getActivity(), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+    }
 }

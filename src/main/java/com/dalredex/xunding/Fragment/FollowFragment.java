@@ -13,6 +13,14 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 
 import com.ali.fixHelper;
+import android.content.Intent;
+
+import com.dalredex.xunding.FollowDetailsActivity;
+import com.dalredex.xunding.R;
+import com.dalredex.xunding.utils.HttpUrl;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.lidroid.xutils.http.RequestParams;
+import com.dalredex.xunding.utils.NetUtils;
 import com.dalredex.xunding.Adapter.BrowseAdapter;
 import com.dalredex.xunding.bean.BrowseBean;
 import com.dalredex.xunding.view.XListView;
@@ -58,16 +66,50 @@ public class FollowFragment extends Fragment implements XListView.IXListViewList
         return fragment.adapter;
     }
 
-    private native void httpData();
+    private void httpData() {
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("action", "browse");
+        params.addBodyParameter("uid", SharePrefrenceUtil.getUserUid());
+        params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+        params.addBodyParameter("task_type", "4");
+        params.addBodyParameter("page", page + "");
+        NetUtils.sendhttpmsg(2, HttpUrl.TEACE, params, new FollowFragment$1(this));
+    }
 
     @Nullable
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        view = inflater.inflate(R.layout.layout_vote, container, false);
+        act = getActivity();
+        xlv = (XListView) view.findViewById(R.id.teace_xv);
+        xlv.setPullRefreshEnable(true);
+        xlv.setPullLoadEnable(true);
+        xlv.setXListViewListener(this);
+        adapter = new BrowseAdapter(act, data);
+        xlv.setAdapter(adapter);
+        xlv.setOnItemClickListener(this);
+        return view;
+    }
 
-    public native void onStart();
+    public void onStart() {
+        super.onStart();
+        page = 1;
+        httpData();
+    }
 
-    public native void onRefresh();
+    public void onRefresh() {
+        page = 1;
+        httpData();
+    }
 
-    public native void onLoadMore();
+    public void onLoadMore() {
+        page++;
+        httpData();
+    }
 
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // 第 0 行是下拉刷新的头
+        Intent intent = new Intent(act, FollowDetailsActivity.class);
+        intent.putExtra("id", data.get(position - 1).getId());
+        startActivity(intent);
+    }
 }

@@ -16,6 +16,8 @@ import com.dalredex.xunding.Adapter.BrowseAdapter;
 import com.dalredex.xunding.R;
 import com.dalredex.xunding.bean.BrowseBean;
 import com.dalredex.xunding.view.XListView;
+import com.dalredex.xunding.utils.HttpUrl;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +32,8 @@ public class MyShareFragment extends Fragment implements AdapterView.OnItemClick
     private List<BrowseBean> data = new ArrayList<>();
     /*Adapter*/
     private BrowseAdapter adapter;
+    // 我做过的这类任务（旧接口：password 即登录令牌）
+    private String sd_list = HttpUrl.MY_TASK + "?task_type=3", uid = SharePrefrenceUtil.getUserUid(), password = SharePrefrenceUtil.getUserToken();
 
     // 供回调类访问私有成员
     static XListView xlvOf(MyShareFragment fragment) {

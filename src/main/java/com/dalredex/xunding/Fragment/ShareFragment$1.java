@@ -5,6 +5,14 @@ import a.does.not.Exists0;
 import android.os.Build;
 
 import com.ali.fixHelper;
+import android.widget.Toast;
+
+import com.dalredex.xunding.bean.BrowseBean;
+import com.dalredex.xunding.utils.NetUtils;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
@@ -34,11 +42,30 @@ class ShareFragment$1 extends RequestCallBack<String> {
      * Called by xUtils on a network or HTTP error.
      */
     @Override
-    public native void onFailure(HttpException error, String msg);
+    public void onFailure(HttpException error, String msg) {
+        ShareFragment.access$000(this$0).stopRefresh();
+        ShareFragment.access$000(this$0).stopLoadMore();
+        Toast.makeText(this$0.getActivity(), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+    }
 
     /**
      * Receives the response body as a String.
      */
     @Override
-    public native void onSuccess(ResponseInfo<String> responseInfo);
+    public void onSuccess(ResponseInfo<String> responseInfo) {
+        ShareFragment.access$000(this$0).stopRefresh();
+        ShareFragment.access$000(this$0).stopLoadMore();
+        NetUtils.BaseResponse2<List<BrowseBean>> resp = new Gson().fromJson(responseInfo.result, new TypeToken<NetUtils.BaseResponse2<List<BrowseBean>>>() {
+        }.getType());
+        if (!resp.isOK()) {
+            Toast.makeText(this$0.getActivity(), NetUtils.parseReason(resp), Toast.LENGTH_SHORT).show();
+            return;
+        }
+        // 第一页替换列表，之后的页接在后面
+        if (this$0.page == 1) {
+            ShareFragment.access$100(this$0).clear();
+        }
+        ShareFragment.access$100(this$0).addAll(resp.getData());
+        ShareFragment.access$200(this$0).changeData(ShareFragment.access$100(this$0));
+    }
 }

@@ -13,6 +13,14 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 
 import com.ali.fixHelper;
+import android.content.Intent;
+
+import com.dalredex.xunding.ShareDetailsActivity;
+import com.dalredex.xunding.R;
+import com.dalredex.xunding.utils.HttpUrl;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.lidroid.xutils.http.RequestParams;
+import com.dalredex.xunding.utils.NetUtils;
 import com.dalredex.xunding.Adapter.BrowseAdapter;
 import com.dalredex.xunding.bean.BrowseBean;
 import com.dalredex.xunding.view.XListView;
@@ -61,15 +69,38 @@ public class ShareFragment extends Fragment implements AdapterView.OnItemClickLi
      */
     @Nullable
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        view = inflater.inflate(R.layout.layout_vote, container, false);
+        act = getActivity();
+        xlv = (XListView) view.findViewById(R.id.teace_xv);
+        xlv.setPullRefreshEnable(true);
+        xlv.setPullLoadEnable(true);
+        xlv.setXListViewListener(this);
+        adapter = new BrowseAdapter(act, data);
+        xlv.setAdapter(adapter);
+        xlv.setOnItemClickListener(this);
+        return view;
+    }
 
     /* (non-Javadoc)
 	 * @see android.app.Fragment#onStart()
 	 */
     @Override
-    public native void onStart();
+    public void onStart() {
+        super.onStart();
+        page = 1;
+        httpData();
+    }
 
-    private native void httpData();
+    private void httpData() {
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("action", "browse");
+        params.addBodyParameter("uid", SharePrefrenceUtil.getUserUid());
+        params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+        params.addBodyParameter("task_type", "3");
+        params.addBodyParameter("page", page + "");
+        NetUtils.sendhttpmsg(2, HttpUrl.TEACE, params, new ShareFragment$1(this));
+    }
 
     /**
      * Created with the fragment and never reassigned here, so it is not null.
@@ -80,19 +111,30 @@ public class ShareFragment extends Fragment implements AdapterView.OnItemClickLi
      * @see android.widget.AdapterView.OnItemClickListener#onItemClick(android.widget.AdapterView, android.view.View, int, long)
      */
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // 第 0 行是下拉刷新的头
+        Intent intent = new Intent(act, ShareDetailsActivity.class);
+        intent.putExtra("id", data.get(position - 1).getId());
+        startActivity(intent);
+    }
 
     /* (non-Javadoc)
      * @see com.dalredex.xunding.view.XListView.IXListViewListener#onRefresh()
      */
     @Override
-    public native void onRefresh();
+    public void onRefresh() {
+        page = 1;
+        httpData();
+    }
 
     /* (non-Javadoc)
      * @see com.dalredex.xunding.view.XListView.IXListViewListener#onLoadMore()
      */
     @Override
-    public native void onLoadMore();
+    public void onLoadMore() {
+        page++;
+        httpData();
+    }
 
     /**
      * Package-private and starts at 1, the first page requested.

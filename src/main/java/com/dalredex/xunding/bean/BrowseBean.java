@@ -311,4 +311,24 @@ public class BrowseBean {
         private String width;
         private String url;
     }
+
+    // 我的任务记录（旧接口的一行）：infoid 为任务，from 为得到的积分，cover 为封面，subtitle 为发布者
+    private String infoid, cover;
+
+    public BrowseBean() {
+    }
+
+    public BrowseBean(String id, String infoid, String from, String cover, String title, String subtitle, String time) {
+        this.id = id;
+        this.infoid = infoid;
+        this.task_money = from;
+        this.cover = cover;
+        this.task_title = title;
+        this.user_name = subtitle;
+        this.addtime = time;
+    }
+
+    public String getInfoid() {
+        return infoid;
+    }
 }

@@ -12,4 +12,7 @@ public class HttpUrl {
     public static String COMMON = Default.ip + "/mobile/task/common";
     // 积分：action=check_paypwd 校验支付密码
     public static String POINTSINIT = Default.ip + "/mobile/task/points";
+
+    // 我做过的任务（我的浏览/投票/分享/关注）
+    public static String MY_TASK = Default.ip + "/mobile/task/my_task";
 }
