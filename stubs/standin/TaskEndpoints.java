@@ -27,6 +27,8 @@ public class TaskEndpoints {
     /** One user's doing of a task, and the points it paid. */
     public static class Done {
         public String id, uid, user_name, user_head, addtime;
+        /** What the doer wrote (a follow task: the account they followed with). */
+        public String content;
         public BigDecimal money;
     }
 
@@ -54,6 +56,7 @@ public class TaskEndpoints {
         server.on("/mobile/task/common", t::common);
         server.on("/mobile/task/points", t::points);
         server.on("/mobile/task/teace", t::list);
+        server.on("/mobile/task/my_task", t::myTasks);
     }
 
     public static TaskEndpoints of(BackendServer server) {
@@ -215,6 +218,8 @@ public class TaskEndpoints {
         data.put("num", t.num);
         data.put("do_num", t.done.size());
         data.put("imgs", t.imgs);
+        data.put("object", t.object);
+        data.put("url", t.url);
         return BackendServer.reply(200, "", data);
     }
 
@@ -239,7 +244,12 @@ public class TaskEndpoints {
         if (t.done.size() >= t.num) {
             return BackendServer.reply(400, "任务已被领完", null);
         }
+        String content = params.getOrDefault("content", "").trim();
+        if ("4".equals(t.type) && content.isEmpty()) {
+            return BackendServer.reply(400, "请填写您关注用的账号", null);
+        }
         Done d = new Done();
+        d.content = content;
         d.id = String.valueOf(nextId++);
         d.uid = user.uid;
         d.user_name = user.username;
@@ -271,6 +281,7 @@ public class TaskEndpoints {
             row.put("user_head", d.user_head);
             row.put("money", d.money.toPlainString());
             row.put("addtime", d.addtime);
+            row.put("content", d.content);
             rows.add(row);
         }
         return BackendServer.reply(200, "", rows);
@@ -313,5 +324,45 @@ public class TaskEndpoints {
             rows.add(row);
         }
         return BackendServer.reply(200, "", rows);
+    }
+
+    /**
+     * The tasks of one task_type (query) the user (password = token, the old API's name) did, newest
+     * first, paged by page and size; answered as the old API's [code, rows]: id, infoid (the task),
+     * from (the points it paid), cover, title, subtitle (its publisher), time.
+     */
+    private synchronized Object myTasks(Map<String, String> params) {
+        BackendServer.User user = server.userByToken(params.get("password"));
+        if (user == null) {
+            return List.of(401, new ArrayList<>());
+        }
+        int size;
+        try {
+            size = Math.max(1, Integer.parseInt(params.getOrDefault("size", "10")));
+        } catch (NumberFormatException e) {
+            size = 10;
+        }
+        int skip = (CircleEndpoints.page(params) - 1) * size;
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (int i = tasks.size() - 1; i >= 0 && rows.size() < size; i--) {
+            Task t = tasks.get(i);
+            if (!t.type.equals(params.getOrDefault("task_type", ""))) {
+                continue;
+            }
+            for (Done d : t.done) {
+                if (d.uid.equals(user.uid) && skip-- <= 0) {
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("id", d.id);
+                    row.put("infoid", t.id);
+                    row.put("from", d.money.toPlainString());
+                    row.put("cover", t.imgs.isEmpty() ? "" : t.imgs.get(0));
+                    row.put("title", t.title);
+                    row.put("subtitle", byUid(t.uid).username);
+                    row.put("time", d.addtime);
+                    rows.add(row);
+                }
+            }
+        }
+        return List.of(200, rows);
     }
 }

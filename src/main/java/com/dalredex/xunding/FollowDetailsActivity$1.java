@@ -19,7 +19,9 @@ class FollowDetailsActivity$1 implements View.OnClickListener {
     }
 
     @Override  // android.view.View$OnClickListener
-    public native void onClick(View view);
+    public void onClick(View view) {
+        this$0.finish();
+    }
 
     static {
         // Runs once at class initialisation, before the native onClick can be invoked.

@@ -6,6 +6,7 @@ import android.os.Build;
 import android.view.View;
 
 import com.ali.fixHelper;
+import android.content.Intent;
 
 class FollowDetailsActivity$12 implements View.OnClickListener {
     /**
@@ -19,7 +20,13 @@ class FollowDetailsActivity$12 implements View.OnClickListener {
     }
 
     @Override  // android.view.View$OnClickListener
-    public native void onClick(View view);
+    public void onClick(View view) {
+        // 全屏看第 1 张
+        FollowDetailsActivity.access$002(this$0, new Intent(FollowDetailsActivity.access$100(this$0), PhotoViewActivity.class));
+        FollowDetailsActivity.access$000(this$0).putStringArrayListExtra("image_list", FollowDetailsActivity.access$200(this$0));
+        FollowDetailsActivity.access$000(this$0).putExtra("position", 0);
+        FollowDetailsActivity.access$100(this$0).startActivity(FollowDetailsActivity.access$000(this$0));
+    }
 
     static {
         // Runs once at class initialisation, before the native onClick can be invoked.

@@ -15,6 +15,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import android.media.AudioManager;
+import android.net.Uri;
+import android.widget.Toast;
+
+import com.dalredex.xunding.utils.HttpUrl;
+import com.dalredex.xunding.utils.NetUtils;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.lidroid.xutils.http.RequestParams;
 import com.dalredex.xunding.Adapter.DotaskAdapter;
 import com.dalredex.xunding.bean.DotaskBean;
 
@@ -36,10 +44,36 @@ public class FollowDetailsActivity extends BaseActivity implements View.OnClickL
     private LinearLayout back;
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_follow_details);
+        context = this;
+        gid = getIntent().getStringExtra("id");
+        mWidth = getResources().getDisplayMetrics().widthPixels;
+        initViews();
+        // 领到积分时的提示音
+        soundPool = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
+        sourceid = soundPool.load(context, R.raw.hongbao, 1);
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.tv_tel:
+                if (tel != null && tel.length() > 0) {
+                    startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + tel)));
+                }
+                break;
+            case R.id.btnLook:
+                intent = new Intent(context, TaskLookUser.class);
+                intent.putExtra("tid", gid);
+                startActivity(intent);
+                break;
+            case R.id.buy:
+                doHongbao();
+                break;
+        }
+    }
 
     private EditText love;
     private AlertDialog.Builder builder;
@@ -57,13 +91,112 @@ public class FollowDetailsActivity extends BaseActivity implements View.OnClickL
     private Intent intent;
 
     @Override
-    protected native void onStart();
+    protected void onStart() {
+        super.onStart();
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("action", "taskdetail");
+        params.addBodyParameter("id", gid);
+        params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+        NetUtils.sendhttpmsg(2, HttpUrl.COMMON, params, new FollowDetailsActivity$23(this));
+    }
 
-    private native void initViews();
+    private void initViews() {
+        back = (LinearLayout) findViewById(R.id.back);
+        title = (TextView) findViewById(R.id.title);
+        username = (TextView) findViewById(R.id.username);
+        time = (TextView) findViewById(R.id.time);
+        photo = (ImageView) findViewById(R.id.photo);
+        money = (TextView) findViewById(R.id.money);
+        tv_title = (TextView) findViewById(R.id.tv_title);
+        tv_content = (TextView) findViewById(R.id.tv_content);
+        tv_address = (TextView) findViewById(R.id.tv_address);
+        tv_tel = (TextView) findViewById(R.id.tv_tel);
+        tv_num = (TextView) findViewById(R.id.tv_num);
+        ll_zhanghao = (LinearLayout) findViewById(R.id.ll_zhanghao);
+        tv_zhanghao = (TextView) findViewById(R.id.tv_zhanghao);
+        btnLook = (TextView) findViewById(R.id.btnLook);
+        buy = (TextView) findViewById(R.id.buy);
+        ll1 = (LinearLayout) findViewById(R.id.ll1);
+        ll2 = (LinearLayout) findViewById(R.id.ll2);
+        ll3 = (LinearLayout) findViewById(R.id.ll3);
+        ll4 = (LinearLayout) findViewById(R.id.ll4);
+        ll5 = (LinearLayout) findViewById(R.id.ll5);
+        ll6 = (LinearLayout) findViewById(R.id.ll6);
+        image11 = (ImageView) findViewById(R.id.image11);
+        image11.setOnClickListener(new FollowDetailsActivity$2(this));
+        image21 = (ImageView) findViewById(R.id.image21);
+        image21.setOnClickListener(new FollowDetailsActivity$3(this));
+        image22 = (ImageView) findViewById(R.id.image22);
+        image22.setOnClickListener(new FollowDetailsActivity$4(this));
+        image31 = (ImageView) findViewById(R.id.image31);
+        image31.setOnClickListener(new FollowDetailsActivity$5(this));
+        image32 = (ImageView) findViewById(R.id.image32);
+        image32.setOnClickListener(new FollowDetailsActivity$6(this));
+        image33 = (ImageView) findViewById(R.id.image33);
+        image33.setOnClickListener(new FollowDetailsActivity$7(this));
+        image41 = (ImageView) findViewById(R.id.image41);
+        image41.setOnClickListener(new FollowDetailsActivity$8(this));
+        image42 = (ImageView) findViewById(R.id.image42);
+        image42.setOnClickListener(new FollowDetailsActivity$9(this));
+        image43 = (ImageView) findViewById(R.id.image43);
+        image43.setOnClickListener(new FollowDetailsActivity$10(this));
+        image44 = (ImageView) findViewById(R.id.image44);
+        image44.setOnClickListener(new FollowDetailsActivity$11(this));
+        image51 = (ImageView) findViewById(R.id.image51);
+        image51.setOnClickListener(new FollowDetailsActivity$12(this));
+        image52 = (ImageView) findViewById(R.id.image52);
+        image52.setOnClickListener(new FollowDetailsActivity$13(this));
+        image53 = (ImageView) findViewById(R.id.image53);
+        image53.setOnClickListener(new FollowDetailsActivity$14(this));
+        image54 = (ImageView) findViewById(R.id.image54);
+        image54.setOnClickListener(new FollowDetailsActivity$15(this));
+        image55 = (ImageView) findViewById(R.id.image55);
+        image55.setOnClickListener(new FollowDetailsActivity$16(this));
+        image61 = (ImageView) findViewById(R.id.image61);
+        image61.setOnClickListener(new FollowDetailsActivity$17(this));
+        image62 = (ImageView) findViewById(R.id.image62);
+        image62.setOnClickListener(new FollowDetailsActivity$18(this));
+        image63 = (ImageView) findViewById(R.id.image63);
+        image63.setOnClickListener(new FollowDetailsActivity$19(this));
+        image64 = (ImageView) findViewById(R.id.image64);
+        image64.setOnClickListener(new FollowDetailsActivity$20(this));
+        image65 = (ImageView) findViewById(R.id.image65);
+        image65.setOnClickListener(new FollowDetailsActivity$21(this));
+        image66 = (ImageView) findViewById(R.id.image66);
+        image66.setOnClickListener(new FollowDetailsActivity$22(this));
+        title.setText("关注详情");
+        back.setOnClickListener(new FollowDetailsActivity$1(this));
+        tv_tel.setOnClickListener(this);
+        btnLook.setOnClickListener(this);
+        buy.setOnClickListener(this);
+    }
 
-    private native void doHongbao();
+    private void doHongbao() {
+        // 关注之后填上自己关注用的账号，发布者据此核对
+        love = new EditText(context);
+        love.setHint("您关注用的账号");
+        builder = new AlertDialog.Builder(context);
+        builder.setTitle("已关注" + tv_zhanghao.getText() + "？");
+        builder.setView(love);
+        builder.setPositiveButton("领取积分", (d, which) -> comeBaby());
+        builder.setNegativeButton("取消", null);
+        dialog = builder.create();
+        dialog.show();
+    }
 
-    private native void comeBaby();
+    private void comeBaby() {
+        String account = love.getText().toString().trim();
+        if (account.isEmpty()) {
+            Toast.makeText(context, "请填写您关注用的账号", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("action", "do_task");
+        params.addBodyParameter("id", gid);
+        params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+        params.addBodyParameter("content", account);
+        NetUtils.sendhttpmsg(2, HttpUrl.COMMON, params, new FollowDetailsActivity$24(this));
+    }
 
     /**
      * The static access$ methods give the nested listener and callback classes read or write

@@ -30,5 +30,7 @@ class ShareDetailsActivity$1
     this.this$0 = activity;
   }
 
-  public native void onClick(View view);
+  public void onClick(View view) {
+    this$0.finish();
+  }
 }

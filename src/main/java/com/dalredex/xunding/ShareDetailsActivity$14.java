@@ -6,6 +6,7 @@ import android.os.Build;
 import android.view.View;
 
 import com.ali.fixHelper;
+import android.content.Intent;
 
 /**
  * Click listener bound to one activity; its native onClick runs only after the static block has
@@ -30,5 +31,8 @@ class ShareDetailsActivity$14
     this.this$0 = activity;
   }
 
-  public native void onClick(View view);
+  public void onClick(View view) {
+    // 全屏看第 3 张
+    this$0.showPhoto(2);
+  }
 }

@@ -30,5 +30,9 @@ class ShareDetailsActivity$24
     this.this$0 = activity;
   }
 
-  public native void onClick(DialogInterface dialog, int which);
+  public void onClick(DialogInterface dialog, int which) {
+    // 去分享，分享成功再领积分
+    dialog.dismiss();
+    this$0.shareNow();
+  }
 }

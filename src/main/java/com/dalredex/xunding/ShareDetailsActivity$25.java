@@ -30,5 +30,7 @@ class ShareDetailsActivity$25
     this.this$0 = activity;
   }
 
-  public native void onClick(DialogInterface dialog, int which);
+  public void onClick(DialogInterface dialog, int which) {
+    dialog.dismiss();
+  }
 }

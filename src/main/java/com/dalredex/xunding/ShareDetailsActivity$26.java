@@ -5,6 +5,13 @@ import a.does.not.Exists0;
 import android.os.Build;
 
 import com.ali.fixHelper;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.dalredex.xunding.utils.NetUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
@@ -31,7 +38,22 @@ class ShareDetailsActivity$26 extends RequestCallBack<String>
     this.this$0 = activity;
   }
 
-  public native void onFailure(HttpException error, String message);
+  public void onFailure(HttpException error, String message) {
+    Toast.makeText(this$0, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+  }
 
-  public native void onSuccess(ResponseInfo<String> responseInfo);
+  public void onSuccess(ResponseInfo<String> responseInfo) {
+    try {
+      JSONObject jo = new JSONObject(responseInfo.result);
+      Toast.makeText(this$0, jo.optString("msg"), Toast.LENGTH_SHORT).show();
+      if (jo.getInt("code") != NetUtils.SUCCES_CODE) {
+        return;
+      }
+      this$0.playSound();
+      JSONObject data = jo.getJSONObject("data");
+      ((TextView) this$0.findViewById(R.id.tv_num)).setText("已分享" + data.getInt("do_num") + "/" + data.getInt("num") + "次");
+    } catch (JSONException e) {
+      e.printStackTrace();
+    }
+  }
 }
