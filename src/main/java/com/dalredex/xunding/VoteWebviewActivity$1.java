@@ -22,7 +22,9 @@ class VoteWebviewActivity$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        this$0.finish();
+    }
 
     VoteWebviewActivity$1(VoteWebviewActivity votewebviewactivity) {
         this$0 = votewebviewactivity;

@@ -24,7 +24,11 @@ class VoteWebviewActivity$2 extends WebViewClient {
     }
 
     @Override
-    public native boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request);
+    public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        // 投票页里的链接（投票、看结果）都在本页打开
+        view.loadUrl(request.getUrl().toString());
+        return true;
+    }
     final VoteWebviewActivity this$0;
     VoteWebviewActivity$2(VoteWebviewActivity votewebviewactivity) {
         this$0 = votewebviewactivity;

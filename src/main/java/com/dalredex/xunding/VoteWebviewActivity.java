@@ -33,5 +33,17 @@ public class VoteWebviewActivity extends BaseActivity {
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_vote_webview);
+        back = (LinearLayout) findViewById(R.id.back);
+        title = (TextView) findViewById(R.id.title);
+        webView = (WebView) findViewById(R.id.webView);
+        url = getIntent().getStringExtra("url");
+        title.setText("投票");
+        back.setOnClickListener(new VoteWebviewActivity$1(this));
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.setWebViewClient(new VoteWebviewActivity$2(this));
+        webView.loadUrl(url);
+    }
 }

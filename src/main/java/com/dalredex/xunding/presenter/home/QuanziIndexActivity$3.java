@@ -5,6 +5,17 @@ import a.does.not.Exists0;
 import android.os.Build;
 
 import com.ali.fixHelper;
+import android.widget.Toast;
+
+import com.dalredex.xunding.bean.QuanziBean;
+import com.dalredex.xunding.utils.NetUtils;
+import com.google.gson.Gson;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
@@ -27,7 +38,22 @@ class QuanziIndexActivity$3 extends RequestCallBack<String> {
         this$0 = quanziIndexActivity;
     }
 
-    @Override native public void onFailure(HttpException httpException, String reason);
+    @Override public void onFailure(HttpException httpException, String reason) {
+    	Toast.makeText(QuanziIndexActivity.access$200(this$0), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+    }
 
-    @Override native public void onSuccess(ResponseInfo<String> responseInfo);
+	@Override public void onSuccess(ResponseInfo<String> responseInfo) {
+		try {
+			JSONObject jo = new JSONObject(responseInfo.result);
+			if (jo.getInt("code") != NetUtils.SUCCES_CODE) {
+				Toast.makeText(QuanziIndexActivity.access$200(this$0), jo.optString("msg"), Toast.LENGTH_SHORT).show();
+				return;
+			}
+			QuanziBean[] list = new Gson().fromJson(jo.getString("data"), QuanziBean[].class);
+			QuanziIndexActivity.access$002(this$0, new ArrayList<QuanziBean>(Arrays.asList(list)));
+			QuanziIndexActivity.access$100(this$0).chageData(QuanziIndexActivity.access$000(this$0));
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+	}
 }

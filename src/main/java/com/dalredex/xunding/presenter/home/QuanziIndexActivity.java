@@ -12,6 +12,17 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import android.content.Intent;
+
+import com.dalredex.xunding.PublicOneActivityTemp;
+import com.dalredex.xunding.QuanziActivity;
+import com.dalredex.xunding.R;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.lidroid.xutils.http.client.HttpRequest;
 import com.dalredex.xunding.Adapter.QuanziAdapter;
 import com.dalredex.xunding.bean.QuanziBean;
 import com.dalredex.xunding.view.XListView;
@@ -74,29 +85,109 @@ public class QuanziIndexActivity extends Activity implements AdapterView.OnItemC
 		return activity.page++;
 	}
 
-	@Override protected native void onCreate(Bundle savedInstanceState);
+	// 当前的列表：1 附近，2 人气，3 全国
+	private int type = 1;
+
+	@Override protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_quanzi_index);
+		context = this;
+		fabu = (TextView) findViewById(R.id.fabu);
+		fujin = (RelativeLayout) findViewById(R.id.fujin);
+		renqi = (RelativeLayout) findViewById(R.id.renqi);
+		quanguo = (RelativeLayout) findViewById(R.id.quanguo);
+		iv_fujin = (ImageView) findViewById(R.id.iv_fujin);
+		iv_renqi = (ImageView) findViewById(R.id.iv_renqi);
+		iv_quanguo = (ImageView) findViewById(R.id.iv_quanguo);
+		qzxlv = (XListView) findViewById(R.id.qzxlv);
+		quanziAdapter = new QuanziAdapter(context, qzlist = new ArrayList<>());
+		qzxlv.setAdapter(quanziAdapter);
+		qzxlv.setPullRefreshEnable(true);
+		qzxlv.setPullLoadEnable(true);
+		qzxlv.setXListViewListener(this);
+		qzxlv.setOnItemClickListener(this);
+		for (View v : new View[]{findViewById(R.id.back), fabu, fujin, renqi, quanguo}) {
+			v.setOnClickListener(this);
+		}
+	}
 
 	/**
 	 * 附近页面加载数据
 	 */
-	private native void fujinList(int index);
+	private void fujinList(int index) {
+		type = index;
+		iv_fujin.setVisibility(index == 1 ? View.VISIBLE : View.INVISIBLE);
+		iv_renqi.setVisibility(index == 2 ? View.VISIBLE : View.INVISIBLE);
+		iv_quanguo.setVisibility(index == 3 ? View.VISIBLE : View.INVISIBLE);
+		page = 2;
+		request(1, new QuanziIndexActivity$3(this));
+	}
 
-	@Override public native void onClick(View view);
+	private void request(int p, RequestCallBack<String> callBack) {
+		RequestParams params = new RequestParams();
+		params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+		params.addBodyParameter("type", type + "");
+		params.addBodyParameter("city", Default.cityName);
+		params.addBodyParameter("page", p + "");
+		new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.quanziList, params, callBack);
+	}
 
-	@Override protected native void onStart();
+	@Override public void onClick(View view) {
+		switch (view.getId()) {
+			case R.id.back:
+				finish();
+				break;
+			case R.id.fabu:
+				startActivity(new Intent(context, PublicOneActivityTemp.class));
+				break;
+			case R.id.fujin:
+				fujinList(1);
+				break;
+			case R.id.renqi:
+				fujinList(2);
+				break;
+			case R.id.quanguo:
+				fujinList(3);
+				break;
+		}
+	}
+
+	@Override protected void onStart() {
+		super.onStart();
+		fujinList(type);
+	}
 
 	@Override
-	public native void onItemClick(AdapterView<?> parent, View scrap, int position, long id);
+	public void onItemClick(AdapterView<?> parent, View scrap, int position, long id) {
+		// 第 0 行是下拉刷新的头
+		Intent intent = new Intent(context, QuanziActivity.class);
+		intent.putExtra("quanzi", qzlist.get(position - 1));
+		startActivity(intent);
+	}
 
-	@Override public native void onLoadMore();
+	@Override public void onLoadMore() {
+		getMore();
+		onLoad();
+	}
 
-	@Override public native void onRefresh();
+	@Override public void onRefresh() {
+		getNew();
+		onLoad();
+	}
 
 	// 下拉刷新
-	public native void getNew();
+	public void getNew() {
+		page = 2;
+		request(1, new QuanziIndexActivity$1(this));
+	}
 
-	private native void onLoad();
+	private void onLoad() {
+		qzxlv.stopRefresh();
+		qzxlv.stopLoadMore();
+	}
 
 	// 上拉加载
-	public native void getMore();
+	public void getMore() {
+		request(page, new QuanziIndexActivity$2(this));
+	}
 }
