@@ -1,6 +1,7 @@
 // Stand-in for the circles (quanzi) part of the app's HTTP backend: users' posts (text and photos,
 // with the city they were posted from) listed nearby (same city), popular (most comments first) or
-// nationwide (newest first), paged. Kept in memory.
+// nationwide (newest first), paged; comments, deleting one's own post, tips paid from the balance to the
+// author. Kept in memory.
 package standin;
 
 import java.text.SimpleDateFormat;
@@ -46,6 +47,7 @@ public class CircleEndpoints {
         server.on("/mobile/quanzi/comment_add", c::comment);
         server.on("/mobile/quanzi/quanzi_del", c::delete);
         server.on("/mobile/quanzi/shop_info", c::shopOf);
+        server.on("/mobile/quanzi/dashang", c::tip);
     }
 
     public static CircleEndpoints of(BackendServer server) {
@@ -242,5 +244,39 @@ public class CircleEndpoints {
         }
         posts.remove(p);
         return BackendServer.reply(200, "删除成功", null);
+    }
+
+    /** A tip to a post's author: the points go from the tipper's balance to the author's, with the pay password. */
+    private synchronized Object tip(Map<String, String> params) {
+        BackendServer.User user = server.userByToken(params.get("token"));
+        if (user == null) {
+            return BackendServer.reply(401, "请先登录", null);
+        }
+        Post p = post(params.getOrDefault("cid", ""));
+        if (p == null) {
+            return BackendServer.reply(400, "说说不存在", null);
+        }
+        if (p.uid.equals(user.uid)) {
+            return BackendServer.reply(400, "不能打赏自己的说说", null);
+        }
+        java.math.BigDecimal money;
+        try {
+            money = new java.math.BigDecimal(params.getOrDefault("money", ""));
+        } catch (NumberFormatException e) {
+            money = java.math.BigDecimal.ZERO;
+        }
+        if (money.signum() <= 0) {
+            return BackendServer.reply(400, "请输入打赏的积分", null);
+        }
+        if (user.payPassword == null || !user.payPassword.equals(params.get("pay_password"))) {
+            return BackendServer.reply(400, "支付密码错误", null);
+        }
+        WalletEndpoints wallet = WalletEndpoints.of(server);
+        if (wallet.balance(user.uid).compareTo(money) < 0) {
+            return BackendServer.reply(400, "积分不足", null);
+        }
+        wallet.change(user.uid, money.negate(), "打赏说说");
+        wallet.change(p.uid, money, "说说收到打赏");
+        return BackendServer.reply(200, "打赏成功", null);
     }
 }

@@ -281,4 +281,44 @@ public class CircleTaskTest extends AppTestBase {
         a.findViewById(R.id.fabu).performClick();
         assertEquals(PublicOneActivityTemp.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void tipAnothersPostAndDeleteMyOwnFromTheList() throws Exception {
+        BackendServer.User author = signIn("13900001514", "0");
+        Default.cityName = "丽水市";
+        post(author, "求打赏");
+        BackendServer.User me = signIn("13900001515", "10");
+        post(me, "我的");
+        QuanziIndexActivity a = Robolectric.buildActivity(QuanziIndexActivity.class).setup().get();
+        XListView xlv = a.findViewById(R.id.qzxlv);
+        waitFor(() -> CircleTest.rows(xlv).getCount() == 2);
+        View mine = CircleTest.rows(xlv).getView(0, null, xlv);
+        View theirs = CircleTest.rows(xlv).getView(1, null, xlv);
+        assertEquals(View.GONE, mine.findViewById(R.id.dashang).getVisibility());
+        assertEquals(View.GONE, theirs.findViewById(R.id.delete).getVisibility());
+
+        theirs.findViewById(R.id.dashang).performClick();
+        Dialog amount = ShadowDialog.getLatestDialog();
+        ((EditText) amount.findViewById(R.id.et_money)).setText("3");
+        amount.findViewById(R.id.right_bt).performClick();
+        Dialog pay = ShadowDialog.getLatestDialog();
+        ((EditText) pay.findViewById(R.id.pwd_text)).setText("654321");
+        pay.findViewById(R.id.right_bt).performClick();
+        waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        theirs.findViewById(R.id.dashang).performClick();
+        amount = ShadowDialog.getLatestDialog();
+        ((EditText) amount.findViewById(R.id.et_money)).setText("3");
+        amount.findViewById(R.id.right_bt).performClick();
+        pay = ShadowDialog.getLatestDialog();
+        ((EditText) pay.findViewById(R.id.pwd_text)).setText("123456");
+        pay.findViewById(R.id.right_bt).performClick();
+        waitFor(() -> "打赏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(new BigDecimal("7"), CrowdfundingEndpoints.of(backend).balance(me.uid));
+        assertEquals(new BigDecimal("3"), CrowdfundingEndpoints.of(backend).balance(author.uid));
+
+        mine.findViewById(R.id.delete).performClick();
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> CircleTest.rows(xlv).getCount() == 1);
+        assertEquals("求打赏", ((QuanziBean) CircleTest.rows(xlv).getItem(0)).getTitle());
+    }
 }

@@ -25,5 +25,7 @@ class CancelClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        QuanziAdapter.tipDialogOf(actionListener.adapter).dismiss();
+    }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.ali.fixHelper;
+import android.widget.Toast;
 
 /**
  * Handles the confirm button of that dialog; the text is read from et when it is clicked.
@@ -31,5 +32,13 @@ class ConfirmClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        String money = et.getText().toString().trim();
+        if (money.isEmpty() || Double.parseDouble(money) <= 0) {
+            Toast.makeText(QuanziAdapter.contextOf(actionListener.adapter), "请输入打赏的积分", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        QuanziAdapter.tipDialogOf(actionListener.adapter).dismiss();
+        QuanziAdapter.showPayDialog(actionListener.adapter, actionListener.position, money);
+    }
 }

@@ -25,5 +25,7 @@ class DashangClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        QuanziAdapter.dialogOf(adapter).dismiss();
+    }
 }

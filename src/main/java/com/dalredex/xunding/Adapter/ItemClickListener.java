@@ -30,5 +30,7 @@ class ItemClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        QuanziAdapter.showDialog(adapter, position);
+    }
 }

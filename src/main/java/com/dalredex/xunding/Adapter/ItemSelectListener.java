@@ -7,6 +7,12 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.ali.fixHelper;
+import android.app.Activity;
+import android.content.Intent;
+
+import com.dalredex.xunding.PhotoViewActivity;
+
+import java.util.ArrayList;
 
 /**
  * Item click handler for a list inside one feed row; position is the row, and the i argument is
@@ -29,5 +35,12 @@ class ItemSelectListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public native void onItemClick(AdapterView<?> adapterView, View view, int i, long l);
+    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+        // 全屏看这条说说的第 i 张图
+        Activity context = QuanziAdapter.contextOf(adapter);
+        Intent intent = new Intent(context, PhotoViewActivity.class);
+        intent.putStringArrayListExtra("image_list", new ArrayList<>(QuanziAdapter.listOf(adapter).get(position).getImgs()));
+        intent.putExtra("position", i);
+        context.startActivity(intent);
+    }
 }

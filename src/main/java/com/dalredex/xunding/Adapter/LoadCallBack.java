@@ -5,6 +5,11 @@ import a.does.not.Exists0;
 import android.os.Build;
 
 import com.ali.fixHelper;
+import com.dalredex.xunding.utils.NetUtils;
+import android.widget.Toast;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
@@ -30,7 +35,16 @@ class LoadCallBack extends RequestCallBack<String> {
      * onSuccess and onFailure are the two outcomes the request library reports.
      */
     @Override
-    public native void onSuccess(ResponseInfo<String> responseInfo);
+    public void onSuccess(ResponseInfo<String> responseInfo) {
+        try {
+            JSONObject jo = new JSONObject(responseInfo.result);
+            Toast.makeText(QuanziAdapter.contextOf(adapter), jo.optString("msg"), Toast.LENGTH_SHORT).show();
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
     @Override
-    public native void onFailure(HttpException e, String s);
+    public void onFailure(HttpException e, String s) {
+        Toast.makeText(QuanziAdapter.contextOf(adapter), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+    }
 }

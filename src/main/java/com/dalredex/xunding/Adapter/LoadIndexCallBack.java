@@ -5,6 +5,12 @@ import a.does.not.Exists0;
 import android.os.Build;
 
 import com.ali.fixHelper;
+import android.widget.Toast;
+
+import com.dalredex.xunding.utils.NetUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
@@ -33,7 +39,20 @@ class LoadIndexCallBack extends RequestCallBack<String> {
     }
 
     @Override
-    public native void onSuccess(ResponseInfo<String> responseInfo);
+    public void onSuccess(ResponseInfo<String> responseInfo) {
+        try {
+            JSONObject jo = new JSONObject(responseInfo.result);
+            Toast.makeText(QuanziAdapter.contextOf(adapter), jo.optString("msg"), Toast.LENGTH_SHORT).show();
+            if (jo.getInt("code") == NetUtils.SUCCES_CODE) {
+                QuanziAdapter.listOf(adapter).remove(index);
+                adapter.notifyDataSetChanged();
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
     @Override
-    public native void onFailure(HttpException e, String s);
+    public void onFailure(HttpException e, String s) {
+        Toast.makeText(QuanziAdapter.contextOf(adapter), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+    }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.ali.fixHelper;
+import android.widget.Toast;
 
 /**
  * Handles the pay button, using the password typed in et_pwd for the row at position.
@@ -35,5 +36,13 @@ class PayClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        String pwd = et_pwd.getText().toString().trim();
+        if (pwd.isEmpty()) {
+            Toast.makeText(QuanziAdapter.contextOf(adapter), "请输入支付密码", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        QuanziAdapter.dialogOf(adapter).dismiss();
+        QuanziAdapter.dashang(adapter, position, money, pwd);
+    }
 }

@@ -17,6 +17,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
 import com.bumptech.glide.Glide;
 import com.dalredex.xunding.R;
 import com.dalredex.xunding.bean.QuanziBean;
@@ -103,6 +111,8 @@ public class QuanziAdapter extends BaseAdapter {
             holder.content = (TextView) convertView.findViewById(R.id.content);
             holder.comment_num = (TextView) convertView.findViewById(R.id.comment_num);
             holder.gvImgs = (ShowAllGridview) convertView.findViewById(R.id.gv_imgs);
+            holder.delete = (TextView) convertView.findViewById(R.id.delete);
+            holder.dashang = (LinearLayout) convertView.findViewById(R.id.dashang);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
@@ -117,13 +127,50 @@ public class QuanziAdapter extends BaseAdapter {
         List<String> imgs = quanzi.getImgs() == null ? new ArrayList<String>() : quanzi.getImgs();
         holder.gvImgs.setVisibility(imgs.isEmpty() ? View.GONE : View.VISIBLE);
         holder.gvImgs.setAdapter(new ImagesAdapter(imgs));
+        holder.gvImgs.setOnItemClickListener(new ItemSelectListener(this, position));
+        // 自己的说说可删，别人的可打赏
+        boolean mine = SharePrefrenceUtil.getUserUid().equals(quanzi.getUid());
+        holder.delete.setVisibility(mine ? View.VISIBLE : View.GONE);
+        holder.delete.setOnClickListener(new ItemClickListener(this, position));
+        holder.dashang.setVisibility(mine ? View.GONE : View.VISIBLE);
+        holder.dashang.setOnClickListener(new ActionClickListener(this, position));
         return convertView;
     }
 
-    private native void showDialog(String cid, int position);
-    private native void deleteShuoshuo(String cid, int position);
-    private native void dashang(String cid, int position, String money);
-    private native void showPayDialog(int position, String money);
+    private void showDialog(String cid, int position) {
+        builder = new AlertDialog.Builder(context);
+        builder.setMessage("确定删除这条说说吗？");
+        builder.setPositiveButton("删除", new DeleteConfirmListener(this, cid, position));
+        builder.setNegativeButton("取消", null);
+        dialog = builder.create();
+        dialog.show();
+    }
+    private void deleteShuoshuo(String cid, int position) {
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+        params.addBodyParameter("cid", cid);
+        new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.quanziDelete, params, new LoadIndexCallBack(this, position));
+    }
+    private void dashang(String cid, int position, String money) {
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+        params.addBodyParameter("cid", cid);
+        params.addBodyParameter("money", money);
+        params.addBodyParameter("pay_password", payPwd);
+        new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.quanziDashang, params, new LoadCallBack(this));
+    }
+    private void showPayDialog(int position, String money) {
+        View view = inflater.inflate(R.layout.dialog_paypwd, null);
+        ((TextView) view.findViewById(R.id.tv_jine)).setText("打赏" + money + "积分");
+        EditText et_pwd = (EditText) view.findViewById(R.id.pwd_text);
+        view.findViewById(R.id.no_find_pwd).setVisibility(View.GONE);
+        view.findViewById(R.id.left_bt).setOnClickListener(new DashangClickListener(this));
+        view.findViewById(R.id.right_bt).setOnClickListener(new PayClickListener(this, et_pwd, position, money));
+        builder = new AlertDialog.Builder(context);
+        builder.setView(view);
+        dialog = builder.create();
+        dialog.show();
+    }
     public native String convert(String name);
 
     /**
@@ -211,4 +258,44 @@ public class QuanziAdapter extends BaseAdapter {
     }
 
 
+
+    // 打赏、删除用到的监听类（Adapter 包里的 ActionClickListener 等）经这些方法访问私有成员
+    private String payPwd;
+
+    static Activity contextOf(QuanziAdapter adapter) {
+        return adapter.context;
+    }
+
+    static ArrayList<QuanziBean> listOf(QuanziAdapter adapter) {
+        return adapter.qzlist;
+    }
+
+    static Dialog tipDialogOf(QuanziAdapter adapter) {
+        return adapter.dialogg;
+    }
+
+    static void setTipDialog(QuanziAdapter adapter, Dialog dialog) {
+        adapter.dialogg = dialog;
+    }
+
+    static AlertDialog dialogOf(QuanziAdapter adapter) {
+        return adapter.dialog;
+    }
+
+    static void showDialog(QuanziAdapter adapter, int position) {
+        adapter.showDialog(adapter.qzlist.get(position).id, position);
+    }
+
+    static void delete(QuanziAdapter adapter, String cid, int position) {
+        adapter.deleteShuoshuo(cid, position);
+    }
+
+    static void showPayDialog(QuanziAdapter adapter, int position, String money) {
+        adapter.showPayDialog(position, money);
+    }
+
+    static void dashang(QuanziAdapter adapter, int position, String money, String payPwd) {
+        adapter.payPwd = payPwd;
+        adapter.dashang(adapter.qzlist.get(position).id, position, money);
+    }
 }

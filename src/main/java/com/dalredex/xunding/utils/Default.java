@@ -228,4 +228,6 @@ public class Default {
     public static String getBearHistory = ip + "/mobile/game/bearlog";
     /** 我买到的订单：确认收货 */
     public static String confirmReceipt = ip + "/mobile/myrelease/confirmgoods";
+    /** 圈子：打赏说说（支付密码，积分从余额付给发布人） */
+    public static String quanziDashang = ip + "/mobile/quanzi/dashang";
 }
