@@ -239,4 +239,6 @@ public class Default {
     public static String shopOrderRefuseRefund = ip + "/mobile/shoporder/refuserefund";
     public static String shopOrderRemind = ip + "/mobile/shoporder/orderremind";
     public static String shopOrderLogistics = ip + "/mobile/shoporder/logistics?oid=";
+    /** 圈子：打赏说说（支付密码，积分从余额付给发布人） */
+    public static String quanziDashang = ip + "/mobile/quanzi/dashang";
 }
