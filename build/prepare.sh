@@ -36,6 +36,9 @@ done
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" "${res[@]}" \
     ${extra:+--extra-packages "$extra"} -I "$fw" -J "$t/generated-sources/r" -F "$t/resources.ap_"
+# aapt writes a Manifest.java of its own for the manifest's <permission>s; the source tree carries the app's
+# (com.dalredex.xunding.Manifest, first commit), so aapt's copy would be the same class a second time
+rm -f "$t/generated-sources/r/com/dalredex/xunding/Manifest.java"
 
 manifest="$base/src/main/AndroidManifest.xml"
 code=$(sed -n 's/.*android:versionCode="\([0-9]*\)".*/\1/p' "$manifest" | head -1)

@@ -257,6 +257,10 @@ public class MerchantEndpoints {
             row.put("address", shop.get("address"));
             row.put("money", min == null ? "0" : min.toPlainString());
             row.put("time", shop.get("time"));
+            // the older community list (ShopShequActivity) reads name, adress and photo
+            row.put("name", shop.get("title"));
+            row.put("adress", shop.get("address"));
+            row.put("photo", images((String) shop.get("images")).isEmpty() ? "" : images((String) shop.get("images")).get(0));
             list.add(0, row);
         }
         if ("1".equals(sort) || "2".equals(sort)) {

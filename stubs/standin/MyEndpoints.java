@@ -220,10 +220,14 @@ public class MyEndpoints {
         order.put("gid", g.get("id"));
         order.put("suid", g.get("seller"));
         order.put("seller", g.get("seller") == null ? "卖家" : server.userByUid((String) g.get("seller")).username);
+        BackendServer.User sellerUser = g.get("seller") == null ? null : server.userByUid((String) g.get("seller"));
+        order.put("seller_phone", sellerUser == null ? "" : sellerUser.phone);
+        order.put("seller_head", sellerUser == null ? "" : sellerUser.user_head);
         order.put("uid", buyer.uid);
         order.put("username", buyer.username);
         order.put("shouhuoren", buyer.username);
         order.put("phone", buyer.phone);
+        order.put("user_head", buyer.user_head);
         order.put("goods_name", g.get("title"));
         order.put("title", g.get("title"));
         order.put("goods_img", images.isEmpty() ? "" : images.get(0));

@@ -8,7 +8,7 @@ import com.ali.fixHelper;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
-import android.os.CountDownTimer;
+import com.dalredex.xunding.view.HongbaoCountTimer;
 import android.widget.Toast;
 import org.json.JSONObject;
 import android.widget.TextView;
@@ -43,30 +43,20 @@ class Forget1Activity$1 extends RequestCallBack<String> {
             JSONObject obj = new JSONObject(responseInfo.result);
             Toast.makeText(Forget1Activity.access$100(this$0), obj.optString("msg"), Toast.LENGTH_SHORT).show();
             if (obj.optInt("code") != 200) {
-                getCode.setEnabled(true);
+                getCode.setClickable(true);
                 return;
             }
         } catch (Exception e) {
-            getCode.setEnabled(true);
+            getCode.setClickable(true);
             return;
         }
-        new CountDownTimer(60000, 1000) {
-            @Override
-            public void onTick(long millisUntilFinished) {
-                getCode.setText(millisUntilFinished / 1000 + "秒后重发");
-            }
-
-            @Override
-            public void onFinish() {
-                getCode.setEnabled(true);
-                getCode.setText("获取验证码");
-            }
-        }.start();
+        // 倒计时结束前按钮不可点
+        new HongbaoCountTimer(getCode).start();
     }
 
     @Override
     public void onFailure(HttpException error, String msg) {
-        Forget1Activity.access$000(this$0).setEnabled(true);
+        Forget1Activity.access$000(this$0).setClickable(true);
         Toast.makeText(Forget1Activity.access$100(this$0), "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
     }
 }

@@ -90,7 +90,7 @@ public class Forget1Activity extends AppCompatActivity implements View.OnClickLi
             Toast.makeText(context, "请输入手机号", Toast.LENGTH_SHORT).show();
             return;
         }
-        get_code.setEnabled(false);
+        get_code.setClickable(false);
         RequestParams params = new RequestParams();
         params.addBodyParameter("phone", phone);
         params.addBodyParameter("type", "2");

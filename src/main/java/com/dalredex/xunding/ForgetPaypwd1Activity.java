@@ -93,7 +93,7 @@ public class ForgetPaypwd1Activity extends AppCompatActivity implements View.OnC
             Toast.makeText(context, "请输入手机号", Toast.LENGTH_SHORT).show();
             return;
         }
-        get_code.setEnabled(false);
+        get_code.setClickable(false);
         RequestParams params = new RequestParams();
         params.addBodyParameter("phone", phone);
         params.addBodyParameter("type", "2");

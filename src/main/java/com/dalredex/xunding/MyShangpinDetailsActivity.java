@@ -27,6 +27,7 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.dalredex.xunding.bean.OrderBean;
+import com.dalredex.xunding.utils.db.IMdb;
 
 import org.json.JSONObject;
 
@@ -113,6 +114,11 @@ public class MyShangpinDetailsActivity extends BaseActivity implements View.OnCl
                 fahuo();
                 break;
             case R.id.contact:
+                // 联系买家：先把买家存进 IMdb（会话页从那里读昵称头像），再打开会话
+                if (order != null) {
+                    IMdb.getInstance().beginTrans(new MyShangpinDetailsOperator(this));
+                }
+                break;
             case R.id.tv_contract_client:
                 // 联系买家
                 if (!tel.isEmpty()) {
@@ -146,6 +152,10 @@ public class MyShangpinDetailsActivity extends BaseActivity implements View.OnCl
     // 回调类填入订单、发货后重新取
     static void access$000(MyShangpinDetailsActivity activity, OrderBean order) {
         activity.show(order);
+    }
+
+    static OrderBean access$200(MyShangpinDetailsActivity activity) {
+        return activity.order;
     }
 
     static void access$100(MyShangpinDetailsActivity activity) {

@@ -7,6 +7,8 @@ import android.os.Build;
 
 import com.ali.fixHelper;
 import com.dalredex.xunding.utils.db.IMdb;
+import com.dalredex.xunding.bean.OrderBean;
+import android.content.Intent;
 
 /**
  * Database step for the detail screen; IMdb passes in itself and an open SQLiteDatabase when it
@@ -32,5 +34,9 @@ class MyShangpinDetailsOperator implements IMdb.IOperator {
     }
 
     @Override
-    public native void begin(IMdb imdb, SQLiteDatabase sqlitedatabase);
+    public void begin(IMdb imdb, SQLiteDatabase sqlitedatabase) {
+        OrderBean order = MyShangpinDetailsActivity.access$200(activity);
+        imdb.insertSingle(order.getUser_head(), order.getUsername(), order.getPhone(), sqlitedatabase);
+        activity.startActivity(new Intent(activity, EasemobActivity.class).putExtra("userId", order.getPhone()));
+    }
 }

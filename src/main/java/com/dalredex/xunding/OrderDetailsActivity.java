@@ -129,6 +129,8 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
         shouhuo.setVisibility("2".equals(order.status) ? View.VISIBLE : View.GONE);
         back.setOnClickListener(new OrderDetailsClickListener1(this));
         btnCopy.setOnClickListener(new OrderDetailsClickListener2(this));
+        contact = (TextView) findViewById(R.id.contact);
+        contact.setOnClickListener(new OrderDetailsClickListener3(this));
         shouhuo.setOnClickListener(this);
     }
 

@@ -6,6 +6,7 @@ import android.os.Build;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.dalredex.xunding.utils.db.IMdb;
 
 /**
  * Click handler for OrderDetailsActivity. OrderDetailsDbOperator holds a reference to an instance
@@ -26,5 +27,8 @@ OrderDetailsClickListener3( OrderDetailsActivity activity){
     this.activity=activity;
 }
         @Override
-        public native void onClick(View v);
+        public void onClick(View v) {
+            // 联系卖家：先把卖家存进 IMdb（会话页从那里读昵称头像），再打开会话
+            IMdb.getInstance().beginTrans(new OrderDetailsDbOperator(this));
+        }
     }

@@ -7,6 +7,8 @@ import android.os.Build;
 
 import com.ali.fixHelper;
 import com.dalredex.xunding.utils.db.IMdb;
+import com.dalredex.xunding.presenter.my.bean.MyOrderBean;
+import android.content.Intent;
 
 /**
  * IMdb.IOperator tied to an OrderDetailsClickListener3 rather than to the activity, so any
@@ -28,7 +30,11 @@ class OrderDetailsDbOperator implements IMdb.IOperator  {
     }
 
     @Override
-    public native void begin(IMdb iMdb, SQLiteDatabase db);
+    public void begin(IMdb iMdb, SQLiteDatabase db) {
+        MyOrderBean.DataBean order = OrderDetailsActivity.getOrder(listener.activity);
+        iMdb.insertSingle(order.seller_head, order.seller, order.seller_phone, db);
+        listener.activity.startActivity(new Intent(listener.activity, EasemobActivity.class).putExtra("userId", order.seller_phone));
+    }
 
 
 }

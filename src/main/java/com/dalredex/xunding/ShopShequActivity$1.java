@@ -8,6 +8,14 @@ import com.ali.fixHelper;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
+import android.widget.Toast;
+import com.dalredex.xunding.bean.ShopBean;
+import com.dalredex.xunding.utils.NetUtils;
+import com.google.gson.Gson;
+import org.json.JSONException;
+import org.json.JSONObject;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * First of two request callbacks for this screen; each holds only the activity.
@@ -27,8 +35,18 @@ class ShopShequActivity$1 extends RequestCallBack<String> {
     }
 
     @Override
-    public native void onSuccess(ResponseInfo<String> responseInfo);
+    public void onSuccess(ResponseInfo<String> responseInfo) {
+        try {
+            String list = new JSONObject(responseInfo.result).optString("data", "[]");
+            ShopShequActivity.access$002(this$0, new ArrayList<ShopBean>(Arrays.asList(new Gson().fromJson(list, ShopBean[].class))));
+            ShopShequActivity.access$100(this$0).changeData(ShopShequActivity.access$000(this$0));
+        } catch (JSONException e) {
+            Toast.makeText(ShopShequActivity.access$200(this$0), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+        }
+    }
 
     @Override
-    public native void onFailure(HttpException e, String msg);
+    public void onFailure(HttpException e, String msg) {
+        Toast.makeText(ShopShequActivity.access$200(this$0), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+    }
 }

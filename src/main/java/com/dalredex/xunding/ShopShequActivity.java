@@ -15,7 +15,15 @@ import com.dalredex.xunding.Adapter.ShopShequAdapter;
 import com.dalredex.xunding.bean.ShopBean;
 import com.dalredex.xunding.view.XListView;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import android.content.Intent;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
 
 /**
  * Extends AppCompatActivity directly, unlike the other shop screens, which extend BaseActivity.
@@ -65,13 +73,42 @@ public class ShopShequActivity extends AppCompatActivity implements View.OnClick
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_shop_shequ);
+        context = this;
+        initViews();
+    }
 
-    private native void initViews();
+    private void initViews() {
+        back = (LinearLayout) findViewById(R.id.back);
+        back.setOnClickListener(this);
+        tv_title = (TextView) findViewById(R.id.title);
+        tv_title.setText("商家社区");
+        TextView more = (TextView) findViewById(R.id.share);
+        more.setText("分类");
+        more.setOnClickListener(this);
+        xlv = (XListView) findViewById(R.id.xlv);
+        data = new ArrayList<ShopBean>();
+        adapter = new ShopShequAdapter(context, (ArrayList<ShopBean>) data);
+        xlv.setAdapter(adapter);
+    }
 
     @Override
-    protected native void onStart();
+    protected void onStart() {
+        super.onStart();
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+        new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.shopList, params, new ShopShequActivity$1(this));
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        if (v.getId() == R.id.back) {
+            finish();
+        } else {
+            // 按分类看商家社区
+            startActivity(new Intent(context, ShopShequFenActivity.class));
+        }
+    }
 }

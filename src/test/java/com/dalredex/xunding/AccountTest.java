@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import java.time.Duration;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.widget.EditText;
@@ -60,7 +62,10 @@ public class AccountTest extends AppTestBase {
         type(reg, R.id.et_phone, "13900000001");
         click(reg, R.id.get_code);
         toast("验证码已发送");
-        assertFalse(reg.findViewById(R.id.get_code).isEnabled());
+        assertFalse(reg.findViewById(R.id.get_code).isClickable());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16)); // the count-down frees it again
+        assertTrue(reg.findViewById(R.id.get_code).isClickable());
+        assertEquals("获取验证码", ((TextView) reg.findViewById(R.id.get_code)).getText().toString());
         type(reg, R.id.et_pwd, "pass123");
         type(reg, R.id.et_code, AccountEndpoints.sentCodes.get("13900000001"));
         type(reg, R.id.et_person, "1000");
@@ -83,7 +88,7 @@ public class AccountTest extends AppTestBase {
         type(reg, R.id.et_phone, "13900000002");
         click(reg, R.id.get_code);
         toast("该手机号已注册");
-        assertTrue(reg.findViewById(R.id.get_code).isEnabled());
+        assertTrue(reg.findViewById(R.id.get_code).isClickable());
         type(reg, R.id.et_pwd, "other12");
         type(reg, R.id.et_code, "000000");
         click(reg, R.id.btn_reg);

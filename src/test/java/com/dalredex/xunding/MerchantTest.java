@@ -327,6 +327,74 @@ public class MerchantTest extends AppTestBase {
     }
 
     @Test
+    public void pinMyGoodsWithABidFromTheBalance() throws Exception {
+        BackendServer.User seller = seller("鲜果铺", "440000", "广东省", "荔枝", "30", "1");
+        LifeEndpoints.deposit(seller.uid, "50");
+        BigDecimal before = LifeEndpoints.balanceOf(seller.uid);
+        MyShangpinActivity mine = Robolectric.buildActivity(MyShangpinActivity.class).setup().get();
+        XListView xlv = mine.findViewById(R.id.xlv);
+        waitFor(() -> xlv.getAdapter().getCount() > 2);
+        xlv.getAdapter().getView(1, null, xlv).findViewById(R.id.btn_top).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        String ask = text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.dialog_content);
+        BigDecimal bid = new BigDecimal(ask.replaceAll("[^0-9.]", ""));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_sure).performClick();
+        waitFor(() -> "1".equals(MerchantEndpoints.goodsOf(seller.uid).get(0).get("is_top")));
+        assertEquals(0, before.subtract(bid).compareTo(LifeEndpoints.balanceOf(seller.uid)));
+        waitFor(() -> xlv.getAdapter().getView(1, null, xlv).findViewById(R.id.btn_top).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void contactTheSellerOfABoughtOrderAndTheBuyerOfASoldOne() throws Exception {
+        BackendServer.User seller = seller("茶叶店", "440000", "广东省", "单丛", "88", "1");
+        String gid = MerchantEndpoints.goodsOf(seller.uid).get(0).get("id").toString();
+        BackendServer.User buyer = signIn();
+        LifeEndpoints.deposit(buyer.uid, "100");
+        assertEquals(200, call(Default.goodsBuy, "gid", gid, "address", "潮州路1号", "remark", "", "paypwd", "123456").getCode());
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        Object order = gson.fromJson(gson.toJson(MerchantEndpoints.ordersOf(seller.uid).get(0)),
+                com.dalredex.xunding.presenter.my.bean.MyOrderBean.DataBean.class);
+        OrderDetailsActivity bought = Robolectric.buildActivity(OrderDetailsActivity.class,
+                new Intent().putExtra("order", (java.io.Serializable) order)).setup().get();
+        bought.findViewById(R.id.contact).performClick();
+        chatOpened(bought, seller);
+
+        SharePrefrenceUtil.setUserToken(seller.token);
+        MyShangpinDetailsActivity sold = Robolectric.buildActivity(MyShangpinDetailsActivity.class, new Intent().putExtra("id", gid)).setup().get();
+        waitFor(() -> text(sold.getWindow().getDecorView(), R.id.tv_name1).equals(buyer.username));
+        sold.findViewById(R.id.contact).performClick();
+        chatOpened(sold, buyer);
+    }
+
+    /** The chat with the user opened, and the user's name is kept for the conversation pages. */
+    private static void chatOpened(Activity from, BackendServer.User with) {
+        Intent chat = shadowOf(from).getNextStartedActivity();
+        assertEquals(EasemobActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(with.phone, chat.getStringExtra("userId"));
+        String[] name = new String[1];
+        com.dalredex.xunding.utils.db.IMdb.getInstance().beginTrans((db, database) -> name[0] = db.querySingleByPhone(with.phone, database).getName());
+        assertEquals(with.username, name[0]);
+    }
+
+    @Test
+    public void theShopCommunityListsShopsAndLeadsToItsCategoriesAndTheMerchantSearch() throws Exception {
+        seller("老街面馆", "440000", "广东省", "牛腩面", "22", "1");
+        seller("街角甜品", "440000", "广东省", "双皮奶", "12", "1");
+        ShopShequActivity community = Robolectric.buildActivity(ShopShequActivity.class).setup().get();
+        XListView xlv = community.findViewById(R.id.xlv);
+        waitFor(() -> xlv.getAdapter().getCount() > 2);
+        View first = xlv.getAdapter().getView(1, null, xlv); // newest first, two a row
+        assertEquals("街角甜品 ¥12", text(first, R.id.title1) + " " + text(first, R.id.money1));
+        assertEquals("老街面馆 ¥22", text(first, R.id.title2) + " " + text(first, R.id.money2));
+
+        community.findViewById(R.id.share).performClick();
+        ShopShequFenActivity byLabel = Robolectric.buildActivity(ShopShequFenActivity.class,
+                shadowOf(community).getNextStartedActivity()).setup().get();
+        byLabel.findViewById(R.id.share).performClick();
+        assertEquals(ShopIndexActivity.class.getName(), shadowOf(byLabel).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void buyingAndShippingRules() throws Exception {
         BackendServer.User seller = seller("赣南脐橙", "440000", "广东省", "脐橙", "50", "5");
         String gid = MerchantEndpoints.goodsOf(seller.uid).get(0).get("id").toString();

@@ -33,6 +33,20 @@ public class MyCentreTest extends AppTestBase {
         return user;
     }
 
+    /** The signed-in user opens a shop through the backend. */
+    static void openShop(String title) throws Exception {
+        java.util.Map<String, String> params = new java.util.HashMap<>();
+        params.put("token", SharePrefrenceUtil.getUserToken());
+        params.put("title", title);
+        params.put("tel", "13600009999");
+        params.put("address", "中山路1号");
+        com.dalredex.xunding.utils.NetUtils.BaseMsgResonse[] reply = new com.dalredex.xunding.utils.NetUtils.BaseMsgResonse[1];
+        com.dalredex.xunding.utils.NetUtils.getInstance().post(Default.shopAdd, params,
+                com.dalredex.xunding.utils.NetUtils.BaseMsgResonse.class, r -> reply[0] = r, null);
+        waitFor(() -> reply[0] != null);
+        assertEquals(200, reply[0].getCode());
+    }
+
     /** Opens the main screen on the "my" tab. */
     static MainActivity myTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -82,6 +96,18 @@ public class MyCentreTest extends AppTestBase {
         assertEquals(PublicAdActivity.class.getName(), open(root, R.id.uv_publish).getComponent().getClassName());
         assertEquals(com.dalredex.xunding.presenter.shop.MyShopCouponActivity.class.getName(),
                 open(root, R.id.uv_shop_coupon).getComponent().getClassName());
+    }
+
+    @Test
+    public void shopCentreWithoutAShopOffersToOpenOne() throws Exception {
+        signedIn("13600000003");
+        MainActivity root = myTab();
+        root.findViewById(R.id.uv_shop_center).performClick();
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("您还没有店铺，是否去开店？", ((TextView) dialog.findViewById(R.id.dialog_content)).getText().toString());
+        dialog.findViewById(R.id.dialog_sure).performClick();
+        assertEquals(ShopAddActivity.class.getName(), shadowOf(root).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

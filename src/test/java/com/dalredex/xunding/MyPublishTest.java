@@ -65,11 +65,14 @@ public class MyPublishTest extends AppTestBase {
         Map<String, Object> bike = MyEndpoints.publish(seller, "自行车", "200");
         MyEndpoints.publish(seller, "书架", "80");
         seller.balance = new BigDecimal("6.00");
+        MyCentreTest.openShop("二手小铺");
 
+        // the shop centre is a shop owner's
         MainActivity main = MyCentreTest.myTab();
         main.findViewById(R.id.uv_shop_center).performClick();
-        MyPublishShopActivity screen = Robolectric.buildActivity(MyPublishShopActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+        MyPublishShopActivity screen = Robolectric.buildActivity(MyPublishShopActivity.class, next[0]).setup().get();
         TabLayout tabs = screen.findViewById(R.id.tl_mypublish_tabs);
         waitFor(() -> tabs.getTabCount() == 3);
         assertEquals("已卖出", tabs.getTabAt(1).getText().toString());

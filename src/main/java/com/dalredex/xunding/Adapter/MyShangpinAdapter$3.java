@@ -35,5 +35,8 @@ class MyShangpinAdapter$3
   }
 
   @Override
-  public native void onClick(View view);
+  public void onClick(View view)
+  {
+    MyShangpinAdapter.access$000(this$0, val$position);
+  }
 }

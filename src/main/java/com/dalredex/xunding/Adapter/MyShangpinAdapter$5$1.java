@@ -37,5 +37,8 @@ class MyShangpinAdapter$5$1
   }
 
   @Override
-  public native void onClick(View view);
+  public void onClick(View view)
+  {
+    val$alertDialog.dismiss();
+  }
 }

@@ -37,11 +37,21 @@ class MyShangpinAdapter$5$2$1
     this.val$gid = gid;
   }
 
-  public native void onSuccess(NetUtils.BaseResponse response);
+  public void onSuccess(NetUtils.BaseResponse response)
+  {
+    android.app.Activity context = MyShangpinAdapter.access$300(this$2.this$1.this$0);
+    android.widget.Toast.makeText(context, response.getCode() == NetUtils.SUCCES_CODE ? "置顶成功" : "置顶失败", android.widget.Toast.LENGTH_SHORT).show();
+    if (response.getCode() == NetUtils.SUCCES_CODE && context instanceof com.dalredex.xunding.MyShangpinActivity) {
+      ((com.dalredex.xunding.MyShangpinActivity) context).onRefresh();
+    }
+  }
 
   /**
    * Generic listener entry point. It is expected to forward to the typed BaseResponse overload.
    */
   @Override
-  public native void onSuccess(Object response);
+  public void onSuccess(Object response)
+  {
+    onSuccess((NetUtils.BaseResponse) response);
+  }
 }

@@ -7,6 +7,12 @@ import android.view.View;
 
 import com.ali.fixHelper;
 import com.dalredex.xunding.view.AlertDialog;
+import com.dalredex.xunding.bean.MyShangpinBean;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.NetUtils;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Dialog button listener created by the submitTop response handler. It holds the dialog it belongs
@@ -37,5 +43,14 @@ class MyShangpinAdapter$5$2
   }
 
   @Override
-  public native void onClick(View view);
+  public void onClick(View view)
+  {
+    val$alertDialog.dismiss();
+    String token = SharePrefrenceUtil.getUserToken();
+    String gid = ((MyShangpinBean) MyShangpinAdapter.access$200(this$1.this$0).get(this$1.val$id)).getId();
+    Map<String, String> params = new HashMap<String, String>();
+    params.put("token", token);
+    params.put("gid", gid);
+    NetUtils.getInstance().post(Default.submitSortPrice, params, NetUtils.BaseResponse.class, new MyShangpinAdapter$5$2$1(this, token, gid), null);
+  }
 }

@@ -7,6 +7,7 @@ import android.os.Build;
 import com.ali.fixHelper;
 import com.dalredex.xunding.bean.SortPriceBean;
 import com.dalredex.xunding.utils.NetUtils;
+import com.dalredex.xunding.view.AlertDialog;
 
 /**
  * Response handler for submitTop that receives a SortPriceBean for the item being pinned.
@@ -35,11 +36,27 @@ class MyShangpinAdapter$5
     this.val$id = id;
   }
 
-  public native void onSuccess(SortPriceBean response);
+  public void onSuccess(SortPriceBean response)
+  {
+    android.app.Activity context = MyShangpinAdapter.access$300(this$0);
+    if (response == null || response.getCode() != NetUtils.SUCCES_CODE || response.getData() == null) {
+      android.widget.Toast.makeText(context, NetUtils.parseReason(response), android.widget.Toast.LENGTH_SHORT).show();
+      return;
+    }
+    AlertDialog alertDialog = new AlertDialog(context);
+    alertDialog.setTitle("置顶");
+    alertDialog.setMessage("置顶需出价" + response.getData().getMoney() + "元，从余额中扣除，确定置顶吗?");
+    alertDialog.setNegativeButton("取消", new MyShangpinAdapter$5$1(this, alertDialog));
+    alertDialog.setPositiveButton("确定", new MyShangpinAdapter$5$2(this, alertDialog));
+    alertDialog.showAlter();
+  }
 
   /**
    * Listener entry point. It is expected to forward to the SortPriceBean overload.
    */
   @Override
-  public native void onSuccess(Object response);
+  public void onSuccess(Object response)
+  {
+    onSuccess((SortPriceBean) response);
+  }
 }

@@ -4,6 +4,12 @@ import com.bumptech.glide.Glide;
 import com.dalredex.xunding.R;
 import com.dalredex.xunding.utils.Config;
 import com.dalredex.xunding.view.AlertDialog;
+import com.dalredex.xunding.bean.SortPriceBean;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.NetUtils;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import java.util.HashMap;
+import java.util.Map;
 
 import a.does.not.Exists0;
 
@@ -138,8 +144,9 @@ public class MyShangpinAdapter extends BaseAdapter {
         holder.alter.setOnClickListener(new MyShangpinAdapter$1(this, position));
         holder.down.setVisibility("1".equals(bean.getStatus()) ? View.VISIBLE : View.GONE);
         holder.down.setOnClickListener(new MyShangpinAdapter$2(this, position));
-        // 置顶竞价未接入
-        holder.top.setVisibility(View.GONE);
+        // 在售且未置顶的可出价置顶
+        holder.top.setVisibility("1".equals(bean.getStatus()) && !"1".equals(bean.is_top) ? View.VISIBLE : View.GONE);
+        holder.top.setOnClickListener(new MyShangpinAdapter$3(this, position));
         return convertView;
     }
 
@@ -181,7 +188,12 @@ public class MyShangpinAdapter extends BaseAdapter {
      * 申请置顶
      * @param id
      */
-    private native void submitTop(int id);
+    private void submitTop(int id) {
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("token", SharePrefrenceUtil.getUserToken());
+        params.put("gid", data.get(id).getId());
+        NetUtils.getInstance().post(Default.getSortPrice, params, SortPriceBean.class, new MyShangpinAdapter$5(this, id), null);
+    }
 
     /**
      * Lets the host screen handle editing. The item id is passed as a String, although submitTop

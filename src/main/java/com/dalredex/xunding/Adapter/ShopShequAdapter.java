@@ -44,7 +44,12 @@ public class ShopShequAdapter extends BaseAdapter {
     @Override
     public int getCount() {
         // Caps the row count at 6, so at most six rows are ever asked for, whatever the list size.
-        return data.size() < 6 ? data.size() : 6;
+        int count = data.size() < 6 ? data.size() : 6;
+        // 每行读到 position+1（第三种读到 position+2）：数据不够填的行不显示，否则越界
+        while (count > 0 && count + (count % 3 == 0 ? 1 : 0) >= data.size()) {
+            count--;
+        }
+        return count;
     }
 
     @Override

@@ -75,4 +75,11 @@ public class OrderBean {
     public String getPhone() {
         return phone;
     }
+
+    /** 买家头像（联系买家时存进 IMdb） */
+    private String user_head;
+
+    public String getUser_head() {
+        return user_head;
+    }
 }

@@ -7,6 +7,8 @@ import android.os.Build;
 import com.ali.fixHelper;
 import com.dalredex.xunding.presenter.main.ShopStateBean;
 import com.dalredex.xunding.utils.NetUtils;
+import com.dalredex.xunding.view.AlertDialog;
+import android.content.Intent;
 
 /**
  * Handles the shop state response. Its nested classes are click listeners tied to an AlertDialog.
@@ -26,5 +28,19 @@ class UserCenterFragment$5 implements NetUtils.IResponseListener<ShopStateBean> 
         this.this$0 = userCenterFragment;
     }
 
-    public native void onSuccess(ShopStateBean shopStateBean);
+    public void onSuccess(ShopStateBean shopStateBean) {
+        if (this$0.getActivity() == null) {
+            return;
+        }
+        if (shopStateBean.getCode() == NetUtils.SUCCES_CODE && shopStateBean.getData() != null) {
+            this$0.startActivity(new Intent(this$0.getActivity(), MyPublishShopActivity.class));
+            return;
+        }
+        AlertDialog alertDialog = new AlertDialog(this$0.getActivity());
+        alertDialog.setTitle("提示");
+        alertDialog.setMessage("您还没有店铺，是否去开店？");
+        alertDialog.setPositiveButton("去开店", new UserCenterFragment$5$1(this, alertDialog));
+        alertDialog.setNegativeButton("取消", new UserCenterFragment$5$2(this, alertDialog));
+        alertDialog.showAlter();
+    }
 }

@@ -11,6 +11,7 @@ import com.dalredex.xunding.presenter.my.bean.UserInfoBean;
 import com.dalredex.xunding.presenter.wedgit.WebViewActivity;
 import com.dalredex.xunding.utils.Default;
 import com.dalredex.xunding.utils.NetUtils;
+import com.dalredex.xunding.presenter.main.ShopStateBean;
 import java.util.HashMap;
 import java.util.Map;
 import android.os.Handler;
@@ -257,7 +258,11 @@ public class UserCenterFragment extends BaseFragment implements SwipeRefreshLayo
                 intent = new Intent(getActivity(), MyGameHistoryActivity.class);
                 break;
             case R.id.uv_shop_center:
-                intent = new Intent(getActivity(), MyPublishShopActivity.class);
+                // 先查店铺状态：有店铺进商家中心，没有则问是否去开店
+                Map<String, String> params = new HashMap<>();
+                params.put("token", token);
+                NetUtils.getInstance().post(Default.myShop, params, ShopStateBean.class, new UserCenterFragment$5(this),
+                        t -> android.widget.Toast.makeText(getActivity(), NetUtils.ERROR_MSG, android.widget.Toast.LENGTH_SHORT).show());
                 break;
             case R.id.uv_friend:
                 intent = new Intent(getActivity(), com.dalredex.xunding.ZuijinFriendsActivity.class);

@@ -25,6 +25,8 @@ public class MyOrderBean extends NetUtils.BaseMsgResonse {
         public String money;
         public String addtime;
         public String seller;       //卖家
+        public String seller_phone; //卖家手机（会话）
+        public String seller_head;  //卖家头像
         public String shouhuoren;   //收货人
         public String address;      //收货地址
         public String remark;
