@@ -329,11 +329,18 @@ public class MerchantTest extends AppTestBase {
     @Test
     public void pinMyGoodsWithABidFromTheBalance() throws Exception {
         BackendServer.User seller = seller("鲜果铺", "440000", "广东省", "荔枝", "30", "1");
-        LifeEndpoints.deposit(seller.uid, "50");
-        BigDecimal before = LifeEndpoints.balanceOf(seller.uid);
         MyShangpinActivity mine = Robolectric.buildActivity(MyShangpinActivity.class).setup().get();
         XListView xlv = mine.findViewById(R.id.xlv);
         waitFor(() -> xlv.getAdapter().getCount() > 2);
+        // an empty balance can't pay the bid
+        xlv.getAdapter().getView(1, null, xlv).findViewById(R.id.btn_top).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_sure).performClick();
+        waitFor(() -> "置顶失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("0", MerchantEndpoints.goodsOf(seller.uid).get(0).get("is_top"));
+
+        LifeEndpoints.deposit(seller.uid, "50");
+        BigDecimal before = LifeEndpoints.balanceOf(seller.uid);
         xlv.getAdapter().getView(1, null, xlv).findViewById(R.id.btn_top).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         String ask = text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.dialog_content);
@@ -392,6 +399,23 @@ public class MerchantTest extends AppTestBase {
                 shadowOf(community).getNextStartedActivity()).setup().get();
         byLabel.findViewById(R.id.share).performClick();
         assertEquals(ShopIndexActivity.class.getName(), shadowOf(byLabel).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theCommunityRowsShowOnlyShopsThereAreWithoutReadingPastTheList() throws Exception {
+        ShopShequActivity community = Robolectric.buildActivity(ShopShequActivity.class).setup().get();
+        int[] rows = {0, 0, 1, 2, 2, 4, 5, 5, 6};
+        for (int size = 0; size <= 8; size++) {
+            ArrayList<com.dalredex.xunding.bean.ShopBean> shops = new ArrayList<>();
+            for (int i = 0; i < size; i++) {
+                shops.add(new com.google.gson.Gson().fromJson("{\"name\":\"店" + i + "\",\"money\":\"1\"}", com.dalredex.xunding.bean.ShopBean.class));
+            }
+            com.dalredex.xunding.Adapter.ShopShequAdapter adapter = new com.dalredex.xunding.Adapter.ShopShequAdapter(community, shops);
+            assertEquals(rows[size], adapter.getCount());
+            for (int row = 0; row < adapter.getCount(); row++) {
+                adapter.getView(row, null, null);
+            }
+        }
     }
 
     @Test
