@@ -228,4 +228,13 @@ public class Default {
     public static String getBearHistory = ip + "/mobile/game/bearlog";
     /** 我买到的订单：确认收货 */
     public static String confirmReceipt = ip + "/mobile/myrelease/confirmgoods";
+
+    // 卖家入驻与店铺设置（presenter/shop：SellerAutherActivity、MyShopSetActivity、PublicOneActivity）
+    public static String shopClassify = ip + "/mobile/shop/shoptype";
+    public static String shopGoodClassify = ip + "/mobile/shop/goodstype";
+    public static String sellerApply = ip + "/mobile/shop/apply";
+    public static String shopSet = ip + "/mobile/shop/shopset";
+    public static String shopSetSave = ip + "/mobile/shop/shopsetsave";
+    public static String shopUpImg = ip + "/mobile/shop/upimg";
+    public static String goodsPublicOne = ip + "/mobile/goods/goodspublicone";
 }

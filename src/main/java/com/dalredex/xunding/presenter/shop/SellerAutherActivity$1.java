@@ -21,7 +21,10 @@ class SellerAutherActivity$1 implements View.OnClickListener {
     }
 
     @Override
-    native public void onClick(View view);
+    public void onClick(View view) {
+        val$alertDialog.dismiss();
+        this$0.finish();
+    }
 
     static {
         // Registers this class's native method when the class loads; it must run before onClick is

@@ -18,7 +18,11 @@ class SellerAutherActivity$10 implements TimePicker.OnTimeChangedListener {
     }
 
     @Override
-    native public void onTimeChanged(TimePicker view, int hourOfDay, int minute);
+    public void onTimeChanged(TimePicker view, int hourOfDay, int minute) {
+        this$0.shopStratTime = String.format("%02d:%02d", hourOfDay, minute);
+        this$0.startTimeDialog.dismiss();
+        SellerAutherActivity.access$300(this$0);
+    }
 
     static {
         // Registers the native onTimeChanged when the class loads, before any callback arrives.

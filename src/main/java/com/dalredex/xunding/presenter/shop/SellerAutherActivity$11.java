@@ -18,7 +18,9 @@ class SellerAutherActivity$11 implements View.OnClickListener {
     }
 
     @Override
-    native public void onClick(View view);
+    public void onClick(View view) {
+        this$0.setBuyType(SellerAutherActivity.access$500(this$0));
+    }
 
     static {
         // Registers the native onClick when the class loads, before the first click.

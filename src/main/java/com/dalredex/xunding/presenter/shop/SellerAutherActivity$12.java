@@ -19,7 +19,11 @@ class SellerAutherActivity$12 implements TimePicker.OnTimeChangedListener {
     }
 
     @Override
-    native public void onTimeChanged(TimePicker view, int hourOfDay, int minute);
+    public void onTimeChanged(TimePicker view, int hourOfDay, int minute) {
+        this$0.shopEndTime = String.format("%02d:%02d", hourOfDay, minute);
+        this$0.endTimeDialog.dismiss();
+        SellerAutherActivity.access$400(this$0).setText(this$0.shopStratTime + "-" + this$0.shopEndTime);
+    }
 
     static {
         // Registers the native onTimeChanged when the class loads, before any callback arrives.

@@ -19,7 +19,12 @@ class SellerAutherActivity$14 implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    native public void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        int typeId = SellerAutherActivity.access$800(this$0) == 0 ? this$0.line.get(position).getId() : this$0.online.get(position).getId();
+        SellerAutherActivity.access$602(this$0, String.valueOf(typeId));
+        SellerAutherActivity.access$700(this$0).setText(this$0.stringList.get(position));
+        this$0.listShopClassifyPopupWindow.dismiss();
+    }
 
     static {
         // Registers the native onItemClick when the class loads, before any row is tapped.

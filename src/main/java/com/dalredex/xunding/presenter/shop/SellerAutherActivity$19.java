@@ -1,5 +1,6 @@
 package com.dalredex.xunding.presenter.shop;
 
+import android.widget.Toast;
 import a.does.not.Exists0;
 
 import android.os.Build;
@@ -21,7 +22,15 @@ class SellerAutherActivity$19 implements View.OnClickListener {
     }
 
     @Override
-    native public void onClick(View view);
+    public void onClick(View view) {
+        String pwd = val$et_pwd.getText().toString().trim();
+        if (pwd.isEmpty()) {
+            Toast.makeText(this$0, "请输入支付密码", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        this$0.dialog.dismiss();
+        this$0.submitShopDetail(pwd);
+    }
 
     static {
         // Registers the native onClick when the class loads, before the first click.

@@ -21,7 +21,9 @@ class SellerAutherActivity$2 implements View.OnClickListener {
     }
 
     @Override
-    native public void onClick(View view);
+    public void onClick(View view) {
+        val$alertDialog.dismiss();
+    }
 
     static {
         // Registers the native onClick when the class loads, before the first click.

@@ -1,5 +1,8 @@
 package com.dalredex.xunding.presenter.shop;
 
+import org.json.JSONObject;
+import com.dalredex.xunding.utils.NetUtils;
+import android.widget.Toast;
 import a.does.not.Exists0;
 
 import android.os.Build;
@@ -20,10 +23,24 @@ class SellerAutherActivity$22 extends RequestCallBack<String> {
     }
 
     @Override
-    native public void onFailure(HttpException error, String msg);
+    public void onFailure(HttpException error, String msg) {
+        SellerAutherActivity.access$1700(this$0).setEnabled(true);
+        Toast.makeText(this$0, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+    }
 
     @Override
-    native public void onSuccess(ResponseInfo<String> responseInfo);
+    public void onSuccess(ResponseInfo<String> responseInfo) {
+        SellerAutherActivity.access$1700(this$0).setEnabled(true);
+        try {
+            JSONObject reply = new JSONObject(responseInfo.result);
+            Toast.makeText(this$0, reply.optString("msg"), Toast.LENGTH_SHORT).show();
+            if (reply.optInt("code") == NetUtils.SUCCES_CODE) {
+                this$0.finish();
+            }
+        } catch (Exception e) {
+            Toast.makeText(this$0, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+        }
+    }
 
     static {
         // One number each for onFailure and onSuccess.

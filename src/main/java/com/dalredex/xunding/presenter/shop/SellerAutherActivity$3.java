@@ -19,13 +19,17 @@ class SellerAutherActivity$3 implements TextWatcher {
     }
 
     @Override
-    native public void beforeTextChanged(CharSequence s, int start, int count, int after);
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
 
     @Override
-    native public void onTextChanged(CharSequence s, int start, int before, int count);
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
 
     @Override
-    native public void afterTextChanged(Editable s);
+    public void afterTextChanged(Editable s) {
+        SellerAutherActivity.access$000(this$0).setText(s.length() + "/100");
+    }
 
     static {
         // Three numbers, one for each TextWatcher callback.

@@ -1,5 +1,6 @@
 package com.dalredex.xunding.presenter.shop;
 
+import com.dalredex.xunding.presenter.shop.bean.ShopGoodClassify;
 import a.does.not.Exists0;
 
 import android.os.Build;
@@ -29,7 +30,11 @@ class SellerAutherActivity$8 implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    native public void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        this$0.shopGoodTypeId = ((ShopGoodClassify.DataBean) val$shopClassifyBeanData.get(position)).getId();
+        SellerAutherActivity.access$100(this$0).setText((String) val$data.get(position));
+        val$shopGoodlistPopupWindow.dismiss();
+    }
 
     static {
         // Registers the native onItemClick when the class loads, before any row is tapped.

@@ -1,5 +1,7 @@
 package com.dalredex.xunding.presenter.shop;
 
+import java.util.ArrayList;
+import java.util.List;
 import a.does.not.Exists0;
 
 import android.os.Build;
@@ -18,10 +20,21 @@ class SellerAutherActivity$9 implements NetUtils.IResponseListener {
         this.this$0 = activity;
     }
 
-    native public void onSuccess(ShopGoodClassify shopGoodClassify);
+    public void onSuccess(ShopGoodClassify shopGoodClassify) {
+        if (shopGoodClassify == null || shopGoodClassify.getData() == null) {
+            return;
+        }
+        List<String> names = new ArrayList<>();
+        for (ShopGoodClassify.DataBean bean : shopGoodClassify.getData()) {
+            names.add(bean.getName());
+        }
+        SellerAutherActivity.access$200(this$0, shopGoodClassify.getData(), names);
+    }
 
     @Override
-    native public void onSuccess(Object result);
+    public void onSuccess(Object result) {
+        onSuccess((ShopGoodClassify) result);
+    }
 
     static {
         // Two numbers for the two native onSuccess overloads.

@@ -15,8 +15,16 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ListPopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
+import com.dalredex.xunding.R;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.NetUtils;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
 import com.dalredex.xunding.bean.LocationBean;
 import com.dalredex.xunding.presenter.base.BaseActivity;
 import com.dalredex.xunding.presenter.shop.bean.ShopClassifyBean;
@@ -25,7 +33,10 @@ import com.dalredex.xunding.presenter.shop.fragment.ShopMapLocationFragment;
 import com.dalredex.xunding.utils.PictureSelectManager;
 import com.dalredex.xunding.view.TimeDialog;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 
 /*
@@ -133,7 +144,13 @@ public class SellerAutherActivity extends BaseActivity implements View.OnClickLi
     int fee = 0;
 
     @Override
-    public native void onBackPressed();
+    public void onBackPressed() {
+        com.dalredex.xunding.view.AlertDialog alertDialog = new com.dalredex.xunding.view.AlertDialog(this);
+        alertDialog.setMessage("入驻资料还没有提交，确定离开吗？");
+        alertDialog.setPositiveButton("离开", new SellerAutherActivity$1(this, alertDialog));
+        alertDialog.setNegativeButton("继续填写", new SellerAutherActivity$2(this, alertDialog));
+        alertDialog.showAlter();
+    }
 
     static {
         // Runs once when the class loads, before any native method below can be called; the array
@@ -250,70 +267,299 @@ public class SellerAutherActivity extends BaseActivity implements View.OnClickLi
     /**
      * The getters and lifecycle methods below are native, so their behaviour is not in this file.
      */
-    native private EditText getEtPhone();
+    private EditText getEtPhone() {
+        return (EditText) findViewById(R.id.et_phone);
+    }
 
-    native private EditText getEtPersonName();
+    private EditText getEtPersonName() {
+        return (EditText) findViewById(R.id.et_person_name);
+    }
 
-    native private EditText getEtCardNumber();
+    private EditText getEtCardNumber() {
+        return (EditText) findViewById(R.id.et_card_number);
+    }
 
-    native private EditText getEtShopIntro();
+    private EditText getEtShopIntro() {
+        return (EditText) findViewById(R.id.et_shop_intro);
+    }
 
-    native private EditText getEtShopAddressDetail();
+    private EditText getEtShopAddressDetail() {
+        return (EditText) findViewById(R.id.et_shop_address_detail);
+    }
 
-    native private EditText getEtName();
-
-    @Override
-    protected native int getLayoutID();
-
-    @Override
-    protected native void initView();
-
-    @Override
-    protected native void initListener();
-
-    @Override
-    protected native void initDate();
-
-    native private void obtanShopGoodClasssify();
-
-    private native void showCategoryListWindow();
-
-    private native void showTimeSelect();
-
-    private native void showEndTimeSelect();
-
-    private native void openPhoto(ImageView ivPicture);
+    private EditText getEtName() {
+        return (EditText) findViewById(R.id.et_name);
+    }
 
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    protected int getLayoutID() {
+        return R.layout.activity_seller_auther;
+    }
 
     @Override
-    public native void onClick(View v);
+    protected void initView() {
+        icBack = (ImageView) findViewById(R.id.iv_back);
+        tvXieyi = (TextView) findViewById(R.id.tv_xieyi);
+        tvSubmit = (TextView) findViewById(R.id.tv_submit);
+        cbCheck = (CheckBox) findViewById(R.id.cb_check);
+        ivP1 = (ImageView) findViewById(R.id.iv_p1);
+        ivP2 = (ImageView) findViewById(R.id.iv_p2);
+        ivP3 = (ImageView) findViewById(R.id.iv_p3);
+        tvShopCategory = (TextView) findViewById(R.id.tv_shop_category);
+        flTypeLeft = (FrameLayout) findViewById(R.id.fl_type_left);
+        flTypeRight = (FrameLayout) findViewById(R.id.fl_type_right);
+        tvShopTypeCategory = (TextView) findViewById(R.id.tv_shop_type_category);
+        tvShopTime = (TextView) findViewById(R.id.tv_shop_time);
+        tvPrice = (TextView) findViewById(R.id.tv_price);
+        tvShopAddress = (TextView) findViewById(R.id.tv_shop_address);
+        tvServiceLength = (TextView) findViewById(R.id.tv_service_length);
+        ivCanNetBuy = (ImageView) findViewById(R.id.iv_can_net_buy);
+        ivNotNetBuy = (ImageView) findViewById(R.id.iv_not_net_buy);
+        tvLongitude = (TextView) findViewById(R.id.tv_longitude);
+        pictureSelectManager = new PictureSelectManager(this);
+    }
 
-    native public void obtanShopClasssify();
+    @Override
+    protected void initListener() {
+        View[] clickable = {icBack, tvXieyi, tvSubmit, ivP1, ivP2, ivP3, tvShopCategory, flTypeLeft, flTypeRight,
+                tvShopTypeCategory, tvShopTime, tvShopAddress, ivNotNetBuy};
+        for (View view : clickable) {
+            view.setOnClickListener(this);
+        }
+        ivCanNetBuy.setOnClickListener(new SellerAutherActivity$11(this));
+        getEtShopIntro().addTextChangedListener(new SellerAutherActivity$3(this));
+    }
 
-    native private void showShopCategoryListWindow(List<ShopGoodClassify.DataBean> shopGoodClassifyData, List<String> data1);
+    @Override
+    protected void initDate() {
+        // 三张证件照的位置：营业执照、身份证正面、身份证反面
+        for (int i = 0; i < 3; i++) {
+            photoList.add("");
+        }
+        setBuyType(ivCanNetBuy);
+        obtanShopClasssify();
+    }
 
-    native private void submitData();
+    private void obtanShopGoodClasssify() {
+        Map<String, String> params = new HashMap<>();
+        params.put("token", SharePrefrenceUtil.getUserToken());
+        NetUtils.getInstance().post(Default.shopGoodClassify, params, ShopGoodClassify.class, new SellerAutherActivity$9(this), null);
+    }
 
-    native public void submitShopDetail(String number);
+    private void showCategoryListWindow() {
+        if (type == null) {
+            Toast.makeText(this, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        if (currentType == -1) {
+            Toast.makeText(this, "请先选择线上或线下店铺", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        stringList.clear();
+        stringList.addAll(currentType == 0 ? lineList : onlineList);
+        listShopClassifyPopupWindow = new ListPopupWindow(this);
+        listShopClassifyPopupWindow.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, stringList));
+        listShopClassifyPopupWindow.setAnchorView(tvShopCategory);
+        listShopClassifyPopupWindow.setModal(true);
+        listShopClassifyPopupWindow.setOnItemClickListener(new SellerAutherActivity$14(this));
+        listShopClassifyPopupWindow.show();
+    }
 
-    native public void showPassWord();
+    private void showTimeSelect() {
+        if (startTimeDialog == null) {
+            startTimeDialog = new TimeDialog(this);
+            startTimeDialog.setTimePickerListener(new SellerAutherActivity$10(this));
+        } else {
+            startTimeDialog.show();
+        }
+    }
 
-    native public void setBuyType(ImageView ivPic);
+    private void showEndTimeSelect() {
+        if (endTimeDialog == null) {
+            endTimeDialog = new TimeDialog(this);
+            endTimeDialog.setTimePickerListener(new SellerAutherActivity$12(this));
+        } else {
+            endTimeDialog.show();
+        }
+    }
+
+    private void openPhoto(ImageView ivPicture) {
+        mCurrentView = ivPicture;
+        pictureSelectManager.pickPicture(path -> {
+            int index = mCurrentView == ivP1 ? 0 : mCurrentView == ivP2 ? 1 : 2;
+            photoList.set(index, path);
+            mCurrentView.setImageBitmap(android.graphics.BitmapFactory.decodeFile(path));
+        });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        pictureSelectManager.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        if (id == R.id.iv_back) {
+            onBackPressed();
+        } else if (id == R.id.tv_submit) {
+            submitData();
+        } else if (id == R.id.iv_p1 || id == R.id.iv_p2 || id == R.id.iv_p3) {
+            openPhoto((ImageView) v);
+        } else if (id == R.id.fl_type_left || id == R.id.fl_type_right) {
+            // 线下店铺（0）或线上店铺（1）；换了类型，已选的店铺分类作废
+            if (currentType != (id == R.id.fl_type_left ? 0 : 1)) {
+                access$802(this, id == R.id.fl_type_left ? 0 : 1);
+                shopClassifyId = "";
+                tvShopCategory.setText("");
+            }
+            flTypeLeft.setSelected(currentType == 0);
+            flTypeRight.setSelected(currentType == 1);
+        } else if (id == R.id.tv_shop_category) {
+            showCategoryListWindow();
+        } else if (id == R.id.tv_shop_type_category) {
+            obtanShopGoodClasssify();
+        } else if (id == R.id.tv_shop_time) {
+            showTimeSelect();
+        } else if (id == R.id.tv_shop_address) {
+            showShopAddressCategory();
+        } else if (id == R.id.iv_not_net_buy) {
+            setBuyType(ivNotNetBuy);
+        } else if (id == R.id.tv_xieyi) {
+            cbCheck.setChecked(true);
+        }
+    }
+
+    public void obtanShopClasssify() {
+        Map<String, String> params = new HashMap<>();
+        params.put("token", SharePrefrenceUtil.getUserToken());
+        NetUtils.getInstance().post(Default.shopClassify, params, ShopClassifyBean.class, new SellerAutherActivity$21(this), null);
+    }
+
+    private void showShopCategoryListWindow(List<ShopGoodClassify.DataBean> shopGoodClassifyData, List<String> data1) {
+        ListPopupWindow shopGoodlistPopupWindow = new ListPopupWindow(this);
+        shopGoodlistPopupWindow.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, data1));
+        shopGoodlistPopupWindow.setAnchorView(tvShopTypeCategory);
+        shopGoodlistPopupWindow.setModal(true);
+        shopGoodlistPopupWindow.setOnItemClickListener(new SellerAutherActivity$8(this, shopGoodClassifyData, data1, shopGoodlistPopupWindow));
+        shopGoodlistPopupWindow.show();
+        listPopupWindow = shopGoodlistPopupWindow;
+    }
+
+    private void submitData() {
+        String reason = null;
+        if (getEtName().getText().toString().trim().isEmpty()) {
+            reason = "请填写店铺名称";
+        } else if (getEtPersonName().getText().toString().trim().isEmpty()) {
+            reason = "请填写联系人姓名";
+        } else if (getEtCardNumber().getText().toString().trim().length() != 18) {
+            reason = "请填写18位身份证号";
+        } else if (getEtPhone().getText().toString().trim().length() != 11) {
+            reason = "请填写11位手机号";
+        } else if (shopClassifyId.isEmpty()) {
+            reason = "请选择店铺分类";
+        } else if (shopGoodTypeId.isEmpty()) {
+            reason = "请选择主营类目";
+        } else if (countyId.isEmpty()) {
+            reason = "请选择店铺所在地区";
+        } else if (getEtShopAddressDetail().getText().toString().trim().isEmpty()) {
+            reason = "请填写详细地址";
+        } else if (shopStratTime.isEmpty() || shopEndTime.isEmpty()) {
+            reason = "请选择营业时间";
+        } else if (getEtShopIntro().getText().toString().trim().isEmpty()) {
+            reason = "请填写店铺介绍";
+        } else if (photoList.contains("")) {
+            reason = "请上传营业执照和身份证正反面照片";
+        } else if (!cbCheck.isChecked()) {
+            reason = "请阅读并同意入驻协议";
+        }
+        if (reason != null) {
+            Toast.makeText(this, reason, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        showPassWord();
+    }
+
+    public void submitShopDetail(String number) {
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+        params.addBodyParameter("shop_name", getEtName().getText().toString().trim());
+        params.addBodyParameter("name", getEtPersonName().getText().toString().trim());
+        params.addBodyParameter("card", getEtCardNumber().getText().toString().trim());
+        params.addBodyParameter("phone", getEtPhone().getText().toString().trim());
+        params.addBodyParameter("shop_type", String.valueOf(currentType));
+        params.addBodyParameter("shop_classify", shopClassifyId);
+        params.addBodyParameter("goods_type", shopGoodTypeId);
+        params.addBodyParameter("pid", provinceId);
+        params.addBodyParameter("cid", cityId);
+        params.addBodyParameter("xid", countyId);
+        params.addBodyParameter("address", tvShopAddress.getText().toString());
+        params.addBodyParameter("address_detail", getEtShopAddressDetail().getText().toString().trim());
+        params.addBodyParameter("start_time", shopStratTime);
+        params.addBodyParameter("end_time", shopEndTime);
+        params.addBodyParameter("shop_intro", getEtShopIntro().getText().toString().trim());
+        params.addBodyParameter("buy_type", String.valueOf(mCurrentBuyType));
+        params.addBodyParameter("longitude", String.valueOf(longitude));
+        params.addBodyParameter("latitude", String.valueOf(latitude));
+        params.addBodyParameter("paypwd", number);
+        for (int i = 0; i < photoList.size(); i++) {
+            params.addBodyParameter("img" + i, new File(photoList.get(i)));
+        }
+        tvSubmit.setEnabled(false);
+        new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.sellerApply, params, new SellerAutherActivity$22(this));
+    }
+
+    public void showPassWord() {
+        EditText etPwd = new EditText(this);
+        etPwd.setId(R.id.et_pwd);
+        etPwd.setHint("请输入支付密码");
+        etPwd.setInputType(android.text.InputType.TYPE_CLASS_NUMBER | android.text.InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+        btSurepay = new Button(this);
+        btSurepay.setText("支付" + fee + "元入驻费并提交");
+        btSurepay.setOnClickListener(new SellerAutherActivity$19(this, etPwd));
+        android.widget.LinearLayout content = new android.widget.LinearLayout(this);
+        content.setOrientation(android.widget.LinearLayout.VERTICAL);
+        content.addView(etPwd);
+        content.addView(btSurepay);
+        builder = new AlertDialog.Builder(this);
+        dialog = builder.setTitle("支付入驻费").setView(content).create();
+        dialog.show();
+    }
+
+    public void setBuyType(ImageView ivPic) {
+        // 1 可在线购买，0 仅到店消费
+        mCurrentBuyType = ivPic == ivCanNetBuy ? 1 : 0;
+        ivCanNetBuy.setSelected(mCurrentBuyType == 1);
+        ivNotNetBuy.setSelected(mCurrentBuyType == 0);
+    }
 
 
     /******************************地址三级联动****************************************/
-    native private void showShopAddressCategory();
+    private void showShopAddressCategory() {
+        // 从省开始重新选
+        provinceId = "";
+        cityId = "";
+        countyId = "";
+        obtainShowAddressProvinceCategory();
+    }
 
     //展示省
-    native private void obtainShowAddressProvinceCategory();
+    private void obtainShowAddressProvinceCategory() {
+        NetUtils.getInstance().post(Default.locationName + "?pid=1", new HashMap<String, String>(), LocationBean.class, new SellerAutherActivity$16(this), null);
+    }
 
     //展示市
-    native private void obtainShowAddressCityCategory(final String provinceTile);
+    private void obtainShowAddressCityCategory(final String provinceTile) {
+        tvShopAddress.setText(provinceTile);
+        NetUtils.getInstance().post(Default.locationName + "?pid=" + provinceId, new HashMap<String, String>(), LocationBean.class, new SellerAutherActivity$17(this), null);
+    }
 
     //展示区
-    native private void obtainShowAddressCountyCategory(final String cityTitle);
+    private void obtainShowAddressCountyCategory(final String cityTitle) {
+        tvShopAddress.setText(tvShopAddress.getText() + " " + cityTitle);
+        NetUtils.getInstance().post(Default.locationName + "?pid=" + cityId, new HashMap<String, String>(), LocationBean.class, new SellerAutherActivity$18(this), null);
+    }
 
 
 
@@ -323,5 +569,13 @@ public class SellerAutherActivity extends BaseActivity implements View.OnClickLi
 
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        if (listPopupWindow != null) {
+            listPopupWindow.dismiss();
+        }
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        super.onDestroy();
+    }
 }

@@ -13,6 +13,9 @@ import com.ali.fixHelper;
 import com.bumptech.glide.Glide;
 import com.dalredex.xunding.R;
 import com.dalredex.xunding.bean.ListLableBean;
+import com.dalredex.xunding.bean.ShopBean;
+import com.dalredex.xunding.presenter.shop.bean.ShopListBean;
+import com.dalredex.xunding.presenter.shop.fragment.ShopListFragment;
 import com.dalredex.xunding.presenter.shop.fragment.ShopRecyclerViewFragment;
 import com.dalredex.xunding.utils.Default;
 import com.dalredex.xunding.utils.NetUtils;
@@ -118,5 +121,26 @@ public class ShopCommunityActivity extends BaseActivity implements View.OnClickL
     public void onTrimMemory(int level) {
         super.onTrimMemory(level);
         Glide.get(this).trimMemory(level);
+    }
+
+    /**
+     * 简单列表（ShopListFragment，按一个标签）：它的商品、它最后请求的页；getSurCommunity 取一页，getNewSurCommunity 从第一页重取
+     */
+    public List<ShopBean> lists = new java.util.ArrayList<>();
+    public ShopListFragment listFragment;
+    public int listPage = 1;
+
+    public void getSurCommunity(int page) {
+        lists = listFragment.lists;
+        listPage = page;
+        Map<String, String> params = new HashMap<>();
+        params.put("token", SharePrefrenceUtil.getUserToken());
+        params.put("parameter", String.valueOf(listFragment.requestTag));
+        params.put("page", String.valueOf(page));
+        NetUtils.getInstance().post(Default.getShoppes, params, ShopListBean.class, new ShopListFragment.ShopListResponseListener(listFragment), null);
+    }
+
+    public void getNewSurCommunity() {
+        getSurCommunity(1);
     }
 }

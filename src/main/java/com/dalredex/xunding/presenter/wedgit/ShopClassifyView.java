@@ -97,4 +97,16 @@ public class ShopClassifyView extends FrameLayout implements TextWatcher {
         this.shopClassifyViewBack = shopClassifyViewBack;
     }
 
+    /**
+     * 列表里最后的“添加”格：显示加号图，不再可输入；scale 是它的缩放
+     */
+    public float scale = 1f;
+
+    public void setImageResource(int resId) {
+        tvContent.setVisibility(GONE);
+        ivDelete.setImageResource(resId);
+        ivDelete.setScaleX(scale);
+        ivDelete.setScaleY(scale);
+        ivDelete.setClickable(false);
+    }
 }

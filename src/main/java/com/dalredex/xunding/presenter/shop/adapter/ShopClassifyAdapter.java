@@ -77,9 +77,9 @@ public class ShopClassifyAdapter extends RecyclerView.Adapter<ShopClassifyAdapte
             });
         } else {
             itemView.scale = 1f;
-            itemView.setEtTitle(mList.get(position).getName());
-            itemView.setPosition(position);
-            itemView.setShopClassifyViewBackListener(new ShopClassifyView.ShopClassifyViewBack() {
+            itemView.setContent(mList.get(position).getName());
+            itemView.setIndex(position);
+            itemView.setShopClassifyViewBack(new ShopClassifyView.ShopClassifyViewBack() {
                 @Override
                 public void onDelete(int index) {
                     // The index bound only guards the remove; the refresh runs every time.

@@ -25,9 +25,13 @@ public class ShopGoodClassify extends NetUtils.BaseMsgResonse {
         }
     }
 
-    public native List<DataBean> getData();
+    public List<DataBean> getData() {
+        return data;
+    }
 
-    public native void setData(List<DataBean> data);
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
 
     /**
      * Category entry. id is a String, so compare ids with equals, not ==.
@@ -45,12 +49,20 @@ public class ShopGoodClassify extends NetUtils.BaseMsgResonse {
             }
         }
 
-        public native String getId();
+        public String getId() {
+            return id;
+        }
 
-        public native void setId(String id);
+        public void setId(String id) {
+            this.id = id;
+        }
 
-        public native String getName();
+        public String getName() {
+            return name;
+        }
 
-        public native void setName(String name);
+        public void setName(String name) {
+            this.name = name;
+        }
     }
 }

@@ -25,8 +25,8 @@ public class ShopListFragment extends BaseFragment implements AdapterView.OnItem
     private ShopShequNewAdapter adapter;
     LoaddingDialog loaddingDialog;
     private XListView xlvView;
-    private int requestTag = 0;
-    private List<ShopBean> lists = new ArrayList<>();
+    public int requestTag = 0;
+    public List<ShopBean> lists = new ArrayList<>();
 
     int simplePage = 1;
     private ShopCommunityActivity shopCommunityActivity;
@@ -43,6 +43,7 @@ public class ShopListFragment extends BaseFragment implements AdapterView.OnItem
     public ShopListFragment(ShopCommunityActivity shopCommunityActivity, int requestTag) {
         this.requestTag=requestTag;
         this.shopCommunityActivity=shopCommunityActivity;
+        shopCommunityActivity.listFragment = this;
     }
 
     @Override
@@ -57,9 +58,7 @@ public class ShopListFragment extends BaseFragment implements AdapterView.OnItem
 
     @Override
     protected void initDate() {
-        adapter = new ShopShequNewAdapter(getActivity());
-        adapter.setUrlTitle(0);
-        adapter.setList(lists);
+        adapter = new ShopShequNewAdapter(getActivity(), lists);
         xlvView.setAdapter(adapter);
         // Fetch the first page only when the activity holds no shops yet, so showing this fragment
         // again does not reload the data.
@@ -68,8 +67,7 @@ public class ShopListFragment extends BaseFragment implements AdapterView.OnItem
         }
     }
     private void getSimpleList(){
-        adapter.setList(lists);
-        adapter.notifyDataSetChanged();
+        adapter.changeData(lists);
     }
     @Override
     protected void initListener() {
@@ -108,25 +106,25 @@ public class ShopListFragment extends BaseFragment implements AdapterView.OnItem
      * Static nested class that keeps an explicit fragment reference instead of an implicit outer
      * one.
      */
-    static class ShopListResponseListener implements NetUtils.IResponseListener<ShopListBean> {
+    public static class ShopListResponseListener implements NetUtils.IResponseListener<ShopListBean> {
         final ShopListFragment fragment;
 
-        ShopListResponseListener(ShopListFragment fragment) {
+        public ShopListResponseListener(ShopListFragment fragment) {
             this.fragment = fragment;
         }
 
         @Override
         public void onSuccess(ShopListBean msg) {
-            // The dialog is dismissed for every reply, but only code 1 updates the list and stops
+            // The dialog is dismissed for every reply, but only a success updates the list and stops
             // the pull indicators.
             fragment.loaddingDialog.dismiss();
             if (msg != null) {
-                if (msg.getCode() == 1) {
+                if (msg.isOK()) {
                     // Page 1 replaces the current list; any other page is appended to it.
-                    if (msg.getData().getPage() == 1) {
+                    if (fragment.shopCommunityActivity.listPage == 1) {
                         fragment.lists.clear();
                     }
-                    fragment.lists.addAll(msg.getData().getList());
+                    fragment.lists.addAll(msg.getData());
                     fragment.adapter.notifyDataSetChanged();
                     fragment.xlvView.stopRefresh();
                     fragment.xlvView.stopLoadMore();
