@@ -63,6 +63,7 @@ public class BackendServer {
         MerchantEndpoints.register(this);
         ShopEndpoints.register(this);
         MyEndpoints.register(this);
+        SellerEndpoints.register(this);
     }
 
     public BackendServer start() {

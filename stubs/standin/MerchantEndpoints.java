@@ -19,7 +19,7 @@ public class MerchantEndpoints {
     static final String[] CLASSES = {"美食", "服饰", "家居", "数码"};
     static final int PAGE_SIZE = 10;
 
-    private static final Map<String, Map<String, Object>> shops = new LinkedHashMap<>();
+    static final Map<String, Map<String, Object>> shops = new LinkedHashMap<>();
     /** Goods live in ShopEndpoints' one store, orders in MyEndpoints'. */
     private static final List<Map<String, Object>> goods = ShopEndpoints.goods;
     private static BackendServer server;

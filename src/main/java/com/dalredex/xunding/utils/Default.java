@@ -237,4 +237,5 @@ public class Default {
     public static String shopSetSave = ip + "/mobile/shop/shopsetsave";
     public static String shopUpImg = ip + "/mobile/shop/upimg";
     public static String goodsPublicOne = ip + "/mobile/goods/goodspublicone";
+    public static String getShopState = ip + "/mobile/shop/shopstate";
 }

@@ -30,6 +30,8 @@ class MainActivity$24$3$2 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        val$alertDialog.dismiss();
+    }
 
 }

@@ -1,5 +1,7 @@
 package com.dalredex.xunding.presenter.main;
 
+import com.dalredex.xunding.presenter.shop.PublicOneActivity;
+import android.content.Intent;
 import a.does.not.Exists0;
 
 import android.os.Build;
@@ -30,6 +32,9 @@ class MainActivity$24$3$5 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        val$alertDialog.dismiss();
+        this$2.this$1.this$0.startActivity(new Intent(this$2.this$1.this$0, PublicOneActivity.class));
+    }
 
 }

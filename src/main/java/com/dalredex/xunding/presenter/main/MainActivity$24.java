@@ -1,5 +1,10 @@
 package com.dalredex.xunding.presenter.main;
 
+import java.util.Map;
+import java.util.HashMap;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.dalredex.xunding.utils.NetUtils;
+import com.dalredex.xunding.utils.Default;
 import a.does.not.Exists0;
 
 import android.os.Build;
@@ -29,6 +34,11 @@ class MainActivity$24 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        val$popupWindow.dismiss();
+        Map<String, String> params = new HashMap<>();
+        params.put("token", SharePrefrenceUtil.getUserToken());
+        NetUtils.getInstance().post(Default.getShopState, params, ShopStateBean.class, new MainActivity$24$3(this), null);
+    }
 
 }

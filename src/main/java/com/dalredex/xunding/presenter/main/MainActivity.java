@@ -281,6 +281,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             popupWindow.dismiss();
             startActivity(new Intent(MainActivity.this, LifeIndexActivity.class));
         });
+        view.findViewById(R.id.tv_more_shop).setOnClickListener(new MainActivity$24(this, popupWindow));
         view.findViewById(R.id.tv_more_help).setOnClickListener(new MainActivity$23(this, popupWindow));
         popupWindow.showAtLocation(flMain, Gravity.BOTTOM, 0, 0);
     }

@@ -1,5 +1,6 @@
 package com.dalredex.xunding.presenter.shop;
 
+import android.widget.Toast;
 import a.does.not.Exists0;
 
 import android.os.Build;
@@ -26,7 +27,17 @@ class BaseMsgResponseListener implements NetUtils.IResponseListener {
     }
 
     @Override
-    public native void onSuccess(Object object);
+    public void onSuccess(Object object) {
+        onSuccess((NetUtils.BaseMsgResonse) object);
+    }
 
-    public native void onSuccess(NetUtils.BaseMsgResonse result);
+    public void onSuccess(NetUtils.BaseMsgResonse result) {
+        activity.hintLoaddingView();
+        if (result != null && result.getCode() == NetUtils.SUCCES_CODE) {
+            Toast.makeText(activity, result.getMsg(), Toast.LENGTH_SHORT).show();
+            activity.finish();
+        } else {
+            Toast.makeText(activity, result == null ? NetUtils.ERROR_MSG : NetUtils.parseReason(result), Toast.LENGTH_SHORT).show();
+        }
+    }
 }

@@ -29,5 +29,7 @@ class CancelDialogClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(final View v);
+    public void onClick(final View v) {
+        alertDialog.dismiss();
+    }
 }

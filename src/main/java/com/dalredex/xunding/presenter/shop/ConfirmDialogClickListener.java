@@ -29,5 +29,8 @@ class ConfirmDialogClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(final View v);
+    public void onClick(final View v) {
+        alertDialog.dismiss();
+        activity.finish();
+    }
 }

@@ -29,5 +29,7 @@ class ShopDialogClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        alertDialog.dismiss();
+    }
 }

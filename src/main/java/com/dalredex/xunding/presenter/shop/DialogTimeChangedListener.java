@@ -26,5 +26,9 @@ class DialogTimeChangedListener implements TimePicker.OnTimeChangedListener {
     }
 
     @Override
-    public native void onTimeChanged(TimePicker view, int hourOfDay, int minute);
+    public void onTimeChanged(TimePicker view, int hourOfDay, int minute) {
+        activity.shopEndTime = activity.timeFormat(hourOfDay) + ":" + activity.timeFormat(minute);
+        activity.endTimeDialog.dismiss();
+        activity.tvTime.setText(activity.shopStratTime + "-" + activity.shopEndTime);
+    }
 }

@@ -32,5 +32,8 @@ class ItemOffsetDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public native void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state);
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        int space = (int) (4 * activity.getResources().getDisplayMetrics().density);
+        outRect.set(space, space, space, space);
+    }
 }

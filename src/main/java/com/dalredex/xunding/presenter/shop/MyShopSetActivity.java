@@ -7,7 +7,10 @@ import android.os.Build;
 import android.os.Message;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.View;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -16,6 +19,16 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.dalredex.xunding.presenter.shop.bean.ShopSetClassifyBean;
+import com.dalredex.xunding.presenter.wedgit.InputFLoatDialog;
+import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.NetUtils;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.dalredex.xunding.view.AlertDialog;
+import com.google.gson.Gson;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
 import com.joooonho.SelectableRoundedImageView;
 import com.dalredex.xunding.R;
 import com.dalredex.xunding.presenter.base.BaseActivity;
@@ -25,7 +38,10 @@ import com.dalredex.xunding.presenter.shop.fragment.ShopMapLocationFragment;
 import com.dalredex.xunding.utils.PictureSelectManager;
 import com.dalredex.xunding.view.TimeDialog;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 
 import de.greenrobot.event.EventBus;
@@ -46,23 +62,23 @@ public class MyShopSetActivity extends BaseActivity implements View.OnClickListe
     private LinearLayout llShopName;
     private FrameLayout flMain;
 
-    private SelectableRoundedImageView userCenterPhoto;
-    private TextView tvName;
-    private TextView tvAddr;
-    private TextView tvAssortment;
-    private TextView tvPhone;
-    private TextView tvAddrDetail;
-    private TextView tvTime;
-    private TextView tvLongitude;
+    SelectableRoundedImageView userCenterPhoto;
+    TextView tvName;
+    TextView tvAddr;
+    TextView tvAssortment;
+    TextView tvPhone;
+    TextView tvAddrDetail;
+    TextView tvTime;
+    TextView tvLongitude;
     private RecyclerView rvView;
     private TextView tvSave;
-    private TextView tvServiceLength;
-    private EditText tvServiceDetail;
+    TextView tvServiceLength;
+    EditText tvServiceDetail;
     private RelativeLayout rlServiceDetail;
     private GridLayoutManager gridLayoutManager;
-    private PublicPhotoAdapter photoAdapter;
+    PublicPhotoAdapter photoAdapter;
     ArrayList<String> photoList = new ArrayList<>();
-    private PictureSelectManager pictureSelectManager;
+    PictureSelectManager pictureSelectManager;
     /**
      * -1 is the starting value and is never a valid list index.
      */
@@ -136,7 +152,16 @@ public class MyShopSetActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    protected native void initDate();
+    protected void initDate() {
+        pictureSelectManager = new PictureSelectManager(this);
+        gridLayoutManager = new GridLayoutManager(this, 3);
+        rvView.setLayoutManager(gridLayoutManager);
+        rvView.addItemDecoration(new ItemOffsetDecoration(this));
+        photoAdapter = new PublicPhotoAdapter(photoList, this, this);
+        photoAdapter.setShopNum(remainPhoto);
+        rvView.setAdapter(photoAdapter);
+        obtainData();
+    }
 
     @Override
     protected void initListener() {
@@ -157,47 +182,158 @@ public class MyShopSetActivity extends BaseActivity implements View.OnClickListe
         tvServiceDetail.addTextChangedListener(new ShopTextWatcher(this));
     }
 
-    private native void obtainData();
+    private void obtainData() {
+        Map<String, String> params = new HashMap<>();
+        params.put("token", SharePrefrenceUtil.getUserToken());
+        NetUtils.getInstance().post(Default.shopSet, params, ShopSetBean.class, new ShopSetResponseListener(this), null);
+    }
 
-    private native void updateFile();
+    private void updateFile() {
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+        for (int i = 0; i < newPhotoList.size(); i++) {
+            params.addBodyParameter("img" + i, new File(newPhotoList.get(i)));
+        }
+        new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.shopUpImg, params, new ShopUpdateCallBack(this));
+    }
 
-    public native boolean checkNeadUpdateFile();
+    public boolean checkNeadUpdateFile() {
+        // 新选的照片是本机文件，上传后换成服务器给的地址
+        newPhotoList.clear();
+        for (String path : photoList) {
+            if (new File(path).isFile()) {
+                newPhotoList.add(path);
+            }
+        }
+        return !newPhotoList.isEmpty();
+    }
 
-    private native void submit();
+    void submit() {
+        if (checkNeadUpdateFile()) {
+            showLoaddingView();
+            updateFile();
+        } else if (checkNeadUpdateShopImg()) {
+            showLoaddingView();
+            updateShopImg();
+        } else {
+            submitSave();
+        }
+    }
 
-    public native boolean checkNeadUpdateShopImg();
+    public boolean checkNeadUpdateShopImg() {
+        return new File(shopImg).isFile();
+    }
 
-    private native void updateShopImg();
+    private void updateShopImg() {
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+        params.addBodyParameter("img0", new File(shopImg));
+        new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.shopUpImg, params, new ShopSaveCallBack(this));
+    }
 
-    private native void submitSave();
+    private void submitSave() {
+        Map<String, String> params = new HashMap<>();
+        params.put("token", SharePrefrenceUtil.getUserToken());
+        params.put("shop_name", tvName.getText().toString().trim());
+        params.put("shop_img", shopImg);
+        params.put("phone", tvPhone.getText().toString().trim());
+        params.put("address_detail", tvAddrDetail.getText().toString().trim());
+        params.put("start_time", shopStratTime);
+        params.put("end_time", shopEndTime);
+        params.put("shop_intro", tvServiceDetail.getText().toString().trim());
+        params.put("longitude", String.valueOf(longitude));
+        params.put("latitude", String.valueOf(latitude));
+        params.put("shop_pic", TextUtils.join(",", photoList));
+        params.put("shop_user_type", shopClassifyJsonStr);
+        showLoaddingView();
+        NetUtils.getInstance().post(Default.shopSetSave, params, NetUtils.BaseMsgResonse.class, new BaseMsgResponseListener(this), null);
+    }
 
-    public native String timeFormat(int firstpass);
+    public String timeFormat(int firstpass) {
+        return firstpass < 10 ? "0" + firstpass : String.valueOf(firstpass);
+    }
 
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (pictureSelectManager.onActivityResult(requestCode, resultCode, data)) {
+            return;
+        }
+        if (requestCode == REQUEST_CLASSIFY && resultCode == RESULT_OK && data != null) {
+            shopClassifyJsonStr = data.getStringExtra("shopJson");
+            List<ShopSetClassifyBean> types = new Gson().fromJson(shopClassifyJsonStr, new ShopClassifyTypeToken(this).getType());
+            List<String> names = new ArrayList<>();
+            for (ShopSetClassifyBean type : types) {
+                names.add(type.getType_name());
+            }
+            tvAssortment.setText(TextUtils.join("、", names));
+        }
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        int id = v.getId();
+        if (id == R.id.iv_back) {
+            onBackPressed();
+        } else if (id == R.id.tv_save) {
+            submit();
+        } else if (id == R.id.ll_shoplassify) {
+            showShopClassifyActivity();
+        } else if (id == R.id.ll_shop_name) {
+            showFloatInputWindow(tvName);
+        } else if (id == R.id.ll_phone) {
+            showFloatInputWindow(tvPhone);
+        } else if (id == R.id.ll_address_detail) {
+            showFloatInputWindow(tvAddrDetail);
+        } else if (id == R.id.ll_time) {
+            showTimeSelect();
+        } else if (id == R.id.user_center_photo) {
+            alertShopImg();
+        }
+    }
 
     private native void showMapFragment();
 
-    public native void showShopClassifyActivity();
+    public void showShopClassifyActivity() {
+        startActivityForResult(new Intent(this, ShopClassify2Activity.class).putExtra("shopJson", shopClassifyJsonStr), REQUEST_CLASSIFY);
+    }
 
-    public native void showFloatInputWindow(TextView view);
+    public void showFloatInputWindow(TextView view) {
+        new InputFLoatDialog().createDefault(this, view);
+    }
 
-    private native void alertShopImg();
+    private void alertShopImg() {
+        AlertDialog alertDialog = new AlertDialog(this);
+        alertDialog.setMessage("更换店铺头像");
+        alertDialog.setPositiveButton("从相册选择", new PhotoDialogClickListener(this, alertDialog));
+        alertDialog.setNegativeButton("取消", new CancelDialogClickListener(this, alertDialog));
+        alertDialog.showAlter();
+    }
 
     @Override
-    public native void onAdd();
+    public void onAdd() {
+        pictureSelectManager.pickPicture(new PhotoSelectCallback(this));
+    }
 
     @Override
-    public native void onDelete(View v, int position);
+    public void onDelete(View v, int position) {
+        Animation animation = new AlphaAnimation(1f, 0f);
+        animation.setDuration(200);
+        animation.setAnimationListener(new ShopAnimationListener(this, position));
+        v.startAnimation(animation);
+    }
 
     @Override
     public native void onShop(int position);
 
     @Override
-    public native void onBackPressed();
+    public void onBackPressed() {
+        AlertDialog alertDialog = new AlertDialog(this);
+        alertDialog.setMessage("修改还没有保存，确定离开吗？");
+        alertDialog.setPositiveButton("离开", new ConfirmDialogClickListener(this, alertDialog));
+        alertDialog.setNegativeButton("继续编辑", new ShopDialogClickListener(this, alertDialog));
+        alertDialog.showAlter();
+    }
 
     /**
      * EventBus delivers Message events to this method on the main thread, and only while this
@@ -205,9 +341,23 @@ public class MyShopSetActivity extends BaseActivity implements View.OnClickListe
      */
     public native void onEventMainThread(Message event);
 
-    private native void showTimeSelect();
+    private void showTimeSelect() {
+        if (startTimeDialog == null) {
+            startTimeDialog = new TimeDialog(this);
+            startTimeDialog.setTimePickerListener(new ShopTimeChangedListener(this));
+        } else {
+            startTimeDialog.show();
+        }
+    }
 
-    private native void showEndTimeSelect();
+    void showEndTimeSelect() {
+        if (endTimeDialog == null) {
+            endTimeDialog = new TimeDialog(this);
+            endTimeDialog.setTimePickerListener(new DialogTimeChangedListener(this));
+        } else {
+            endTimeDialog.show();
+        }
+    }
 
     /**
      * Adds nothing beyond the superclass behaviour.
@@ -226,4 +376,7 @@ public class MyShopSetActivity extends BaseActivity implements View.OnClickListe
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
+
+    /** 打开商品分类页的请求码 */
+    static final int REQUEST_CLASSIFY = 101;
 }

@@ -29,5 +29,8 @@ class PhotoDialogClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        alertDialog.dismiss();
+        activity.pictureSelectManager.pickPicture(new ShopImgSelectCallback(activity));
+    }
 }

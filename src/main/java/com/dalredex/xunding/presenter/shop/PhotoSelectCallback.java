@@ -27,5 +27,9 @@ class PhotoSelectCallback implements PictureSelectManager.ICallback {
     }
 
     @Override
-    public native void onSuccess(String photoPath);
+    public void onSuccess(String photoPath) {
+        activity.photoList.add(photoPath);
+        activity.remainPhoto--;
+        activity.photoAdapter.notifyDataSetChanged();
+    }
 }

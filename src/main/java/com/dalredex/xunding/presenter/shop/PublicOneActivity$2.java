@@ -1,5 +1,8 @@
 package com.dalredex.xunding.presenter.shop;
 
+import org.json.JSONObject;
+import com.dalredex.xunding.utils.NetUtils;
+import android.widget.Toast;
 import a.does.not.Exists0;
 
 import android.os.Build;
@@ -34,8 +37,22 @@ class PublicOneActivity$2 extends RequestCallBack<String>
     }
 
     @Override
-    public native void onFailure(HttpException error, String msg);
+    public void onFailure(HttpException error, String msg) {
+        PublicOneActivity.access$000(this$0).dismiss();
+        Toast.makeText(PublicOneActivity.access$100(this$0), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+    }
 
     @Override
-    public native void onSuccess(ResponseInfo<String> responseInfo);
+    public void onSuccess(ResponseInfo<String> responseInfo) {
+        PublicOneActivity.access$000(this$0).dismiss();
+        try {
+            JSONObject reply = new JSONObject(responseInfo.result);
+            Toast.makeText(PublicOneActivity.access$100(this$0), reply.optString("msg"), Toast.LENGTH_SHORT).show();
+            if (reply.optInt("code") == NetUtils.SUCCES_CODE) {
+                this$0.finish();
+            }
+        } catch (Exception e) {
+            Toast.makeText(PublicOneActivity.access$100(this$0), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+        }
+    }
 }

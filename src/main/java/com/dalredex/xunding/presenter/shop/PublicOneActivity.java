@@ -1,5 +1,17 @@
 package com.dalredex.xunding.presenter.shop;
 
+import java.io.File;
+import com.lidroid.xutils.http.client.HttpRequest;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.HttpUtils;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.dalredex.xunding.utils.PictureSelectManager;
+import com.dalredex.xunding.utils.Default;
+import android.view.animation.Animation;
+import android.view.animation.AlphaAnimation;
+import android.widget.Toast;
+import android.text.TextUtils;
+import com.dalredex.xunding.R;
 import a.does.not.Exists0;
 
 import android.app.Activity;
@@ -87,30 +99,91 @@ public class PublicOneActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_shop_public_one);
+        context = this;
+        photoList = new ArrayList<>();
+        loaddingDialog = new LoaddingDialog(this);
+        pictureSelectManager = new PictureSelectManager(this);
+        initViews();
+    }
 
-    private native void initViews();
+    private void initViews() {
+        rootview = (LinearLayout) findViewById(R.id.rootview);
+        back = (LinearLayout) findViewById(R.id.back);
+        tv_public = (TextView) findViewById(R.id.tv_public);
+        et_content = (EditText) findViewById(R.id.et_content);
+        rvPhotoView = (RecyclerView) findViewById(R.id.rv_photo_view);
+        gridLayoutManager = new GridLayoutManager(this, 3);
+        rvPhotoView.setLayoutManager(gridLayoutManager);
+        photoAdapter = new PublicPhotoAdapter(photoList, this, this);
+        photoAdapter.setShopNum(remainPhoto);
+        rvPhotoView.setAdapter(photoAdapter);
+        back.setOnClickListener(new PublicOneActivity$1(this));
+        tv_public.setOnClickListener(this);
+    }
 
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        pictureSelectManager.onActivityResult(requestCode, resultCode, data);
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        if (v.getId() == R.id.tv_public) {
+            publicThis();
+        }
+    }
 
     @Override
-    public native void onAdd();
+    public void onAdd() {
+        pictureSelectManager.pickPicture(path -> {
+            photoList.add(path);
+            photoAdapter.notifyDataSetChanged();
+        });
+    }
 
     @Override
     public native void onShop(int position);
 
-    private native void publicThis();
+    private void publicThis() {
+        String content = et_content.getText().toString().trim();
+        if (TextUtils.isEmpty(content)) {
+            Toast.makeText(context, "请输入商品描述", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        if (photoList.isEmpty()) {
+            Toast.makeText(context, "请至少添加一张商品照片", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("token", SharePrefrenceUtil.getUserToken());
+        params.addBodyParameter("content", content);
+        for (int i = 0; i < photoList.size(); i++) {
+            params.addBodyParameter("img" + i, new File(photoList.get(i)));
+        }
+        loaddingDialog.show();
+        new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.goodsPublicOne, params, new PublicOneActivity$2(this));
+    }
 
     @Override
-    public native void onDelete(View view, int position);
+    public void onDelete(View view, int position) {
+        // 长按删掉这张，淡出后刷新
+        currentPosition = position;
+        photoList.remove(position);
+        Animation animation = new AlphaAnimation(1f, 0f);
+        animation.setDuration(200);
+        animation.setAnimationListener(new PublicOneActivity$3(this));
+        view.startAnimation(animation);
+    }
 
     /**
      * Returns a Bitmap for the file at path, using pixelW and pixelH as the target size.
      */
     public native Bitmap ratio(String path, float pixelW, float pixelH);
 
+    /** 从相册选商品照片 */
+    private PictureSelectManager pictureSelectManager;
 }

@@ -34,5 +34,8 @@ class ShopClassify2Activity$2 implements View.OnClickListener
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        val$alertDialog.dismiss();
+        this$0.onBackShowInfo();
+    }
 }

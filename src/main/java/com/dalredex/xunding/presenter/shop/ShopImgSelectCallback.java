@@ -1,5 +1,6 @@
 package com.dalredex.xunding.presenter.shop;
 
+import android.graphics.BitmapFactory;
 import a.does.not.Exists0;
 
 import android.os.Build;
@@ -27,5 +28,8 @@ class ShopImgSelectCallback implements PictureSelectManager.ICallback {
     }
 
     @Override
-    public native void onSuccess(String photoPath);
+    public void onSuccess(String photoPath) {
+        activity.shopImg = photoPath;
+        activity.userCenterPhoto.setImageBitmap(BitmapFactory.decodeFile(photoPath));
+    }
 }

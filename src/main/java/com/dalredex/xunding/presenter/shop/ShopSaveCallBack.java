@@ -1,5 +1,9 @@
 package com.dalredex.xunding.presenter.shop;
 
+import com.google.gson.Gson;
+import com.dalredex.xunding.presenter.shop.bean.UpImageBean;
+import com.dalredex.xunding.utils.NetUtils;
+import android.widget.Toast;
 import a.does.not.Exists0;
 
 import android.os.Build;
@@ -28,8 +32,25 @@ class ShopSaveCallBack extends RequestCallBack<String> {
     }
 
     @Override
-    public native void onFailure(HttpException error, String msg);
+    public void onFailure(HttpException error, String msg) {
+        activity.hintLoaddingView();
+        Toast.makeText(activity, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+    }
 
     @Override
-    public native void onSuccess(ResponseInfo<String> responseInfo);
+    public void onSuccess(ResponseInfo<String> responseInfo) {
+        activity.hintLoaddingView();
+        UpImageBean bean = null;
+        try {
+            bean = new Gson().fromJson(responseInfo.result, UpImageBean.class);
+        } catch (Exception e) {
+        }
+        if (bean == null || bean.getCode() != NetUtils.SUCCES_CODE || bean.getData() == null) {
+            Toast.makeText(activity, bean == null ? NetUtils.ERROR_MSG : NetUtils.parseReason(bean), Toast.LENGTH_SHORT).show();
+            return;
+        }
+        activity.shopImg = bean.getData().getUrl().get(0);
+        activity.thumShopImg = bean.getData().getThumburl().get(0);
+        activity.submit();
+    }
 }

@@ -25,5 +25,9 @@ class ShopTimeChangedListener implements TimePicker.OnTimeChangedListener {
     }
 
     @Override
-    public native void onTimeChanged(TimePicker view, int hourOfDay, int minute);
+    public void onTimeChanged(TimePicker view, int hourOfDay, int minute) {
+        activity.shopStratTime = activity.timeFormat(hourOfDay) + ":" + activity.timeFormat(minute);
+        activity.startTimeDialog.dismiss();
+        activity.showEndTimeSelect();
+    }
 }

@@ -1,5 +1,10 @@
 package com.dalredex.xunding.presenter.shop;
 
+import com.dalredex.xunding.utils.TimeUtils;
+import com.dalredex.xunding.utils.StringUtils;
+import com.dalredex.xunding.TixianListActivity;
+import com.dalredex.xunding.R;
+import android.content.Intent;
 import a.does.not.Exists0;
 
 import android.os.Build;
@@ -31,40 +36,69 @@ public class UserTxFinishActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    protected native void initDate();
+    protected void initDate() {
+        tvMoney.setText("¥" + getIntent().getStringExtra("money"));
+        tvTime.setText(StringUtils.formatTime(System.currentTimeMillis(), TimeUtils.NORM_DATETIME_PATTERN));
+        tvBank.setText("提现到 " + getIntent().getStringExtra("bank") + "，等待审核");
+    }
 
     /**
      * Overrides the window focus callback, which runs after layout, unlike initView.
      */
     @Override
-    public native void onWindowFocusChanged(boolean hasFocus);
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+    }
 
     @Override
-    protected native void initView();
+    protected void initView() {
+        tvMoney = (TextView) findViewById(R.id.tv_money);
+        tvTime = (TextView) findViewById(R.id.tv_time);
+        tvBank = (TextView) findViewById(R.id.tv_bank);
+        tvHome = (TextView) findViewById(R.id.tv_home);
+        tvRecord = (TextView) findViewById(R.id.tv_record);
+        ivTag = (ImageView) findViewById(R.id.iv_tag);
+    }
 
     @Override
-    protected native int getLayoutID();
+    protected int getLayoutID() {
+        return R.layout.activity_shop_tx_finish;
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        if (v.getId() == R.id.tv_record) {
+            startActivity(new Intent(this, TixianListActivity.class));
+        }
+        finish();
+    }
 
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+    }
 
 
     /**
      * Overrides onRestart as well as onResume, so returning to this screen runs both.
      */
     @Override
-    protected native void onRestart();
+    protected void onRestart() {
+        super.onRestart();
+    }
 
     @Override
-    protected native void initListener();
+    protected void initListener() {
+        tvHome.setOnClickListener(this);
+        tvRecord.setOnClickListener(this);
+    }
 
     /**
      * Back navigation is overridden rather than left to the default.
      */
     @Override
-    public native void onBackPressed();
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
 
 }

@@ -94,5 +94,6 @@ public class InputFLoatDialog {
 
         // Takes away the window's default background so only the sheet's own layout shows.
         bottomSheetDialog.getWindow().getDecorView().setBackground(null);
+        bottomSheetDialog.show();
     }
 }

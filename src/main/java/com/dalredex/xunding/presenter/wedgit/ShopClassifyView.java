@@ -77,6 +77,17 @@ public class ShopClassifyView extends FrameLayout implements TextWatcher {
         }
      }
 
+    /**
+     * A list may detach a row and attach it again (RecyclerView recycling); the listener goes back on
+     * when it is attached.
+     */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        tvContent.removeTextChangedListener(this);
+        tvContent.addTextChangedListener(this);
+    }
+
     @Override
     protected void onDetachedFromWindow() {
         // The listener is removed before detaching, so text set later no longer calls back into

@@ -44,6 +44,10 @@ public class ShopSetBean extends NetUtils.BaseMsgResonse {
                 return id;
             }
 
+            public void setId(String id) {
+                this.id = id;
+            }
+
             public String getType_name() {
                 return type_name;
             }
