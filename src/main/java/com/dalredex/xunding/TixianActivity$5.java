@@ -41,6 +41,10 @@ class TixianActivity$5 implements NetUtils.IResponseListener {
         if (response != null && response.getCode() == NetUtils.SUCCES_CODE) {
             TixianActivity.access$1000(this$0).dismiss();
             Toast.makeText(TixianActivity.access$800(this$0), response.getMsg(), Toast.LENGTH_SHORT).show();
+            // 提现完成页：金额和到账的账户
+            this$0.startActivity(new android.content.Intent(this$0, com.dalredex.xunding.presenter.shop.UserTxFinishActivity.class)
+                    .putExtra("money", TixianActivity.access$100(this$0).getText().toString())
+                    .putExtra("bank", ((android.widget.TextView) this$0.findViewById(R.id.tv_zhifu_name)).getText().toString()));
             TixianActivity.access$100(this$0).setText("");
             //刷新余额
             this$0.obtainBindState();

@@ -123,6 +123,7 @@ public class WalletTest extends AppTestBase {
         withdraw(a, "60", "123456");
         assertEquals("实际到账：59.40元", text(a, R.id.tv_finall));
         waitFor(() -> "提现申请已提交".equals(toast()));
+        assertEquals("60", shadowOf(a).getNextStartedActivity().getStringExtra("money")); // the withdrawal result screen
         assertEquals(0, new BigDecimal("40").compareTo(wallet().balance(user.uid)));
         waitFor(() -> text(a, R.id.tv_tixian_all).contains("40"));
 

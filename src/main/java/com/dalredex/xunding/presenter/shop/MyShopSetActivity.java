@@ -324,7 +324,9 @@ public class MyShopSetActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public native void onShop(int position);
+    public void onShop(int position) {
+        startActivity(new Intent(this, com.dalredex.xunding.PhotoViewActivity.class).putStringArrayListExtra("image_list", photoList).putExtra("position", position));
+    }
 
     @Override
     public void onBackPressed() {

@@ -146,7 +146,9 @@ public class PublicOneActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public native void onShop(int position);
+    public void onShop(int position) {
+        startActivity(new Intent(this, com.dalredex.xunding.PhotoViewActivity.class).putStringArrayListExtra("image_list", photoList).putExtra("position", position));
+    }
 
     private void publicThis() {
         String content = et_content.getText().toString().trim();
