@@ -233,7 +233,8 @@ public class SellerEndpoints {
     private static List<String> photos(Map<String, String> p) {
         List<String> list = new ArrayList<>();
         for (int i = 0; p.containsKey("img" + i); i++) {
-            if (p.get("img" + i).startsWith("/upload/") && server.uploads.get(p.get("img" + i)).length > 0) {
+            byte[] file = server.uploads.get(p.get("img" + i));
+            if (file != null && file.length > 0) {
                 list.add(p.get("img" + i));
             }
         }
