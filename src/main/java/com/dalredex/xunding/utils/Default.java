@@ -241,4 +241,14 @@ public class Default {
     public static String shopOrderLogistics = ip + "/mobile/shoporder/logistics?oid=";
     /** 圈子：打赏说说（支付密码，积分从余额付给发布人） */
     public static String quanziDashang = ip + "/mobile/quanzi/dashang";
+
+    // 卖家入驻与店铺设置（presenter/shop：SellerAutherActivity、MyShopSetActivity、PublicOneActivity）
+    public static String shopClassify = ip + "/mobile/shop/shoptype";
+    public static String shopGoodClassify = ip + "/mobile/shop/goodstype";
+    public static String sellerApply = ip + "/mobile/shop/apply";
+    public static String shopSet = ip + "/mobile/shop/shopset";
+    public static String shopSetSave = ip + "/mobile/shop/shopsetsave";
+    public static String shopUpImg = ip + "/mobile/shop/upimg";
+    public static String goodsPublicOne = ip + "/mobile/goods/goodspublicone";
+    public static String getShopState = ip + "/mobile/shop/shopstate";
 }

@@ -3,7 +3,7 @@ package com.dalredex.xunding.presenter.main;
 import com.dalredex.xunding.utils.NetUtils;
 
 /**
- * 我的店铺的状态：data 为空表示还没有店铺
+ * 卖家状态的回复：state "0" 未申请入驻，"1" 审核中，"2" 已开店，"3" 未通过（reason 原因）；开了店时带店名
  */
 public class ShopStateBean extends NetUtils.BaseMsgResonse {
     private DataBean data;
@@ -13,9 +13,20 @@ public class ShopStateBean extends NetUtils.BaseMsgResonse {
     }
 
     public static class DataBean {
-        public String uid;
-        public String title;
-        public String status;
-        public String tel;
+        private String state;
+        private String shop_name;
+        private String reason;
+
+        public String getState() {
+            return state;
+        }
+
+        public String getShop_name() {
+            return shop_name;
+        }
+
+        public String getReason() {
+            return reason;
+        }
     }
 }

@@ -77,6 +77,17 @@ public class ShopClassifyView extends FrameLayout implements TextWatcher {
         }
      }
 
+    /**
+     * A list may detach a row and attach it again (RecyclerView recycling); the listener goes back on
+     * when it is attached.
+     */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        tvContent.removeTextChangedListener(this);
+        tvContent.addTextChangedListener(this);
+    }
+
     @Override
     protected void onDetachedFromWindow() {
         // The listener is removed before detaching, so text set later no longer calls back into
@@ -97,4 +108,16 @@ public class ShopClassifyView extends FrameLayout implements TextWatcher {
         this.shopClassifyViewBack = shopClassifyViewBack;
     }
 
+    /**
+     * 列表里最后的“添加”格：显示加号图，不再可输入；scale 是它的缩放
+     */
+    public float scale = 1f;
+
+    public void setImageResource(int resId) {
+        tvContent.setVisibility(GONE);
+        ivDelete.setImageResource(resId);
+        ivDelete.setScaleX(scale);
+        ivDelete.setScaleY(scale);
+        ivDelete.setClickable(false);
+    }
 }
