@@ -2,7 +2,9 @@
 // home feed (Default.getHomeNew: banners, category entries, the special goods that are shown,
 // crowdfunding groups of CrowdfundingEndpoints' projects), the shops near a point by category and sub-category (Default.getMapShopList,
 // getShopType, getShopLeftClassify), the published app
-// version (Default.checkAppVersion), and the announcement shown in a dialog (Default.getAppNews).
+// version (Default.checkAppVersion), the announcement shown in a dialog (Default.getAppNews), and each
+// user's system messages and tweets: list, read, delete, restore, send (Default.getSystemMsgList,
+// changeMsgStatus, sendSystemMsg).
 package standin;
 
 import java.util.ArrayList;
@@ -19,6 +21,7 @@ public class MainEndpoints {
 
     static void register(BackendServer server) {
         registerHome(server);
+        registerMessages(server);
         release = null;
         notice = null;
         server.on("/mobile/index/appNew", p -> release == null
@@ -272,5 +275,148 @@ public class MainEndpoints {
         double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
                 + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
         return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    /** A message in one user's box: type 1 a system message, 2 a tweet. */
+    static class Msg {
+        String id, uid, type, title, msg, sendTime;
+        String status = "0", isDel = "0";
+
+        Map<String, Object> row() {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", id);
+            row.put("uid", uid);
+            row.put("title", title);
+            row.put("msg", msg);
+            row.put("send_time", sendTime);
+            row.put("status", status);
+            row.put("is_del", isDel);
+            return row;
+        }
+    }
+
+    static final List<Msg> messages = new ArrayList<>();
+
+    /** Puts a message of type 1 (system) or 2 (tweet) in a user's box. Returns its id. */
+    public static synchronized String addMessage(String uid, String type, String title, String msg) {
+        Msg m = new Msg();
+        m.id = String.valueOf(nextId++);
+        m.uid = uid;
+        m.type = type;
+        m.title = title;
+        m.msg = msg;
+        m.sendTime = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date());
+        messages.add(0, m);
+        return m.id;
+    }
+
+    /** A user's messages as the store holds them (for a test's look). */
+    public static synchronized Map<String, String> messageStates(String uid) {
+        Map<String, String> states = new LinkedHashMap<>();
+        for (Msg m : messages) {
+            if (m.uid.equals(uid)) {
+                states.put(m.title, "status=" + m.status + " is_del=" + m.isDel);
+            }
+        }
+        return states;
+    }
+
+    static void registerMessages(BackendServer server) {
+        synchronized (MainEndpoints.class) {
+            messages.clear();
+        }
+        // type system: the user's system messages not deleted, {count, list}; type inbox: all the
+        // user's tweets, deleted ones too, as {sms_id, recept_id, sms_type, tag, listBean}
+        server.on("/mobile/message/msg_list", p -> {
+            BackendServer.User user = server.userByToken(p.get("token"));
+            if (user == null) {
+                return BackendServer.reply(401, "请先登录", null);
+            }
+            boolean inbox = "inbox".equals(p.get("type"));
+            List<Msg> mine = new ArrayList<>();
+            synchronized (MainEndpoints.class) {
+                for (Msg m : messages) {
+                    if (m.uid.equals(user.uid) && m.type.equals(inbox ? "2" : "1") && (inbox || "0".equals(m.isDel))) {
+                        mine.add(m);
+                    }
+                }
+            }
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Msg m : BackendServer.page(mine, p.get("page"), PAGE_SIZE)) {
+                if (inbox) {
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("sms_id", m.id);
+                    row.put("recept_id", m.uid);
+                    row.put("sms_type", m.type);
+                    row.put("tag", 1);
+                    row.put("listBean", m.row());
+                    rows.add(row);
+                } else {
+                    rows.add(m.row());
+                }
+            }
+            if (inbox) {
+                Map<String, Object> reply = BackendServer.reply(200, "ok", null);
+                reply.put("result", rows);
+                return reply;
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("count", String.valueOf(mine.size()));
+            data.put("list", rows);
+            return BackendServer.reply(200, "ok", data);
+        });
+        // ids: "|id,recept_id,type,|" joined by commas; status read, del or revert; only the user's own
+        server.on("/mobile/message/msg_status", p -> {
+            BackendServer.User user = server.userByToken(p.get("token"));
+            if (user == null) {
+                return BackendServer.reply(401, "请先登录", null);
+            }
+            String status = BackendServer.need(p, "status");
+            if (!status.equals("read") && !status.equals("del") && !status.equals("revert")) {
+                return BackendServer.reply(400, "操作不正确", null);
+            }
+            java.util.regex.Matcher group = java.util.regex.Pattern.compile("\\|([^,|]*),([^,|]*),([^,|]*),[^|]*\\|")
+                    .matcher(BackendServer.need(p, "ids"));
+            List<Msg> chosen = new ArrayList<>();
+            synchronized (MainEndpoints.class) {
+                while (group.find()) {
+                    Msg found = null;
+                    for (Msg m : messages) {
+                        if (m.id.equals(group.group(1)) && m.uid.equals(user.uid)) {
+                            found = m;
+                        }
+                    }
+                    if (found == null) {
+                        return BackendServer.reply(400, "消息不存在", null);
+                    }
+                    chosen.add(found);
+                }
+                if (chosen.isEmpty()) {
+                    return BackendServer.reply(400, "请选择消息", null);
+                }
+                for (Msg m : chosen) {
+                    if (status.equals("read")) {
+                        m.status = "1";
+                    } else {
+                        m.isDel = status.equals("del") ? "1" : "0";
+                    }
+                }
+            }
+            return BackendServer.reply(200, "ok", null);
+        });
+        // a tweet goes to every user's inbox
+        server.on("/mobile/message/msg_send", p -> {
+            if (server.userByToken(p.get("token")) == null) {
+                return BackendServer.reply(401, "请先登录", null);
+            }
+            String title = BackendServer.need(p, "title"), msg = BackendServer.need(p, "msg");
+            if (title.isEmpty() || msg.isEmpty()) {
+                return BackendServer.reply(400, "请填写标题和内容", null);
+            }
+            for (BackendServer.User u : server.usersByPhone.values()) {
+                addMessage(u.uid, "2", title, msg);
+            }
+            return BackendServer.reply(200, "ok", null);
+        });
     }
 }

@@ -84,4 +84,14 @@ public class LRecyclerView extends RecyclerView {
             loadMoreListener.onLoadMore();
         }
     }
+
+    private android.view.View emptyView;
+
+    public void setLoadMoreProgressStyle(int style) {
+    }
+
+    /** The view shown instead of the rows while the list is empty (kept; the caller places it). */
+    public void setEmptyView(android.view.View view) {
+        emptyView = view;
+    }
 }

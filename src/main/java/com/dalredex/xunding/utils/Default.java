@@ -228,4 +228,8 @@ public class Default {
     public static String getBearHistory = ip + "/mobile/game/bearlog";
     /** 我买到的订单：确认收货 */
     public static String confirmReceipt = ip + "/mobile/myrelease/confirmgoods";
+    /** 系统消息：列表（type system 为系统消息，inbox 为推文收件箱）、更改状态（已读、删除、还原）、发推文 */
+    public static String getSystemMsgList = ip + "/mobile/message/msg_list";
+    public static String changeMsgStatus = ip + "/mobile/message/msg_status";
+    public static String sendSystemMsg = ip + "/mobile/message/msg_send";
 }

@@ -36,9 +36,10 @@ public class DownLoadUtil {
         DialogDismissListener dialogDismissListener;
 
         AlertDialog alertDialog = new AlertDialog(context);
-        final AlertDialog show = alertDialog.builder()
-                .setTitle("新版本" + versionName)
-                .setMsg(versionDesc).setCancelable(Integer.parseInt(isUpdate) == 0);
+        final AlertDialog show = alertDialog;
+        show.setTitle("新版本" + versionName);
+        show.setMessage(versionDesc);
+        show.setCanBack(Integer.parseInt(isUpdate) == 0);
         if (Integer.parseInt(isUpdate) == 0) {
             dialogDismissListener = new DialogDismissListener(this, show);
             show.setNegativeButton("取消", dialogDismissListener);
@@ -58,8 +59,8 @@ public class DownLoadUtil {
 
 
         AlertDialog alertDialog1 = new AlertDialog(context);
-        final AlertDialog dialog1 = alertDialog1.builder()
-                .setTitle("正在下载" + apkName).setView(pb);
+        final AlertDialog dialog1 = alertDialog1;
+        dialog1.setTitle("正在下载" + apkName);
 
     }
 }

@@ -84,4 +84,16 @@ public class LoadingDialog {
         });
         showState(context, tv);
     }
+
+    /** 显示加载框，msg 为空时用默认文字 */
+    public static void show(Activity context, String msg) {
+        showDialogForLoading(context);
+        if (msg != null && !msg.isEmpty() && dialog != null) {
+            dialog.setContentText(msg);
+        }
+    }
+
+    public static void hide(Activity context) {
+        cancelDialogForLoading();
+    }
 }

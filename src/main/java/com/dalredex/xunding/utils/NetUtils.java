@@ -300,4 +300,24 @@ public class NetUtils {
     public static <T> void sendPostRequest(String url, Map<String, String> params, IResponseListener<T> listener, Class<T> type) {
         getInstance().post(url, params, type, listener, null);
     }
+
+    /** 系统消息列表：type 为 system（系统消息）或 inbox（推文收件箱），page 从 1 起 */
+    public void getSystemMsgList(android.content.Context context, int page, String type,
+                                 IResponseListener<com.dalredex.xunding.presenter.home.bean.SystemMsgBean> listener, IFailureListener failure) {
+        Map<String, String> params = new java.util.HashMap<>();
+        params.put("token", SharePrefrenceUtil.getUserToken());
+        params.put("page", String.valueOf(page));
+        params.put("type", type);
+        post(Default.getSystemMsgList, params, com.dalredex.xunding.presenter.home.bean.SystemMsgBean.class, listener, failure);
+    }
+
+    /** 更改消息状态：ids 为 "|id,收件人,类型,|" 逗号相连，status 为 read、del 或 revert */
+    public void changeInboxStatus(android.content.Context context, String ids, String status,
+                                  IResponseListener<BaseMsgResonse> listener, IFailureListener failure) {
+        Map<String, String> params = new java.util.HashMap<>();
+        params.put("token", SharePrefrenceUtil.getUserToken());
+        params.put("ids", ids);
+        params.put("status", status);
+        post(Default.changeMsgStatus, params, BaseMsgResonse.class, listener, failure);
+    }
 }

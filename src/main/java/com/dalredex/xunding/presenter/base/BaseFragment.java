@@ -87,4 +87,14 @@ public abstract class BaseFragment extends Fragment
       progressDialog.dismiss();
   }
 
+  /** 在本页的 View 里找控件 */
+  public View findViewById(int id)
+  {
+    return rootView.findViewById( id );
+  }
+
+  public void showToast(String msg)
+  {
+    android.widget.Toast.makeText( getContext(), msg, android.widget.Toast.LENGTH_SHORT ).show();
+  }
 }

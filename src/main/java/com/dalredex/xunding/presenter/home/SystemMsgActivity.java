@@ -11,7 +11,10 @@ import android.widget.ImageView;
 import com.ali.fixHelper;
 import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 import com.github.jdsjlzx.interfaces.OnRefreshListener;
+import com.dalredex.xunding.R;
 import com.dalredex.xunding.presenter.base.BaseActivity;
+import com.dalredex.xunding.presenter.base.BaseViewPagerAdapter;
+import com.dalredex.xunding.presenter.home.fragment.SystemMsgLeftFragment;
 import com.dalredex.xunding.presenter.home.fragment.SystemMsgRightFragment;
 
 /**
@@ -31,15 +34,34 @@ public class SystemMsgActivity extends BaseActivity implements View.OnClickListe
     private ImageView ivBack;
     private ViewPager vpPagers;
 
-    protected native int getLayoutID();
+    protected int getLayoutID() {
+        return R.layout.activity_systemmsg;
+    }
 
-    protected native void initView();
+    protected void initView() {
+        tlLayout = (TabLayout) findViewById(R.id.tl_layout);
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        vpPagers = (ViewPager) findViewById(R.id.vp_pagers);
+    }
 
-    protected native void initDate();
+    protected void initDate() {
+        systemMsgRightFragment = new SystemMsgRightFragment();
+        BaseViewPagerAdapter adapter = new BaseViewPagerAdapter(this);
+        adapter.addFragments(new SystemMsgLeftFragment(), systemMsgRightFragment);
+        adapter.setTitles("系统消息", getString(R.string.home_tab_systemmsg));
+        vpPagers.setAdapter(adapter);
+        tlLayout.setupWithViewPager(vpPagers);
+    }
 
-    protected native void initListener();
+    protected void initListener() {
+        ivBack.setOnClickListener(this);
+    }
 
-    public native void onClick(View v);
+    public void onClick(View v) {
+        if (v == ivBack) {
+            finish();
+        }
+    }
 
 
     /**
@@ -50,10 +72,19 @@ public class SystemMsgActivity extends BaseActivity implements View.OnClickListe
     /**
      * Called by the list library on pull to refresh.
      */
-    public native void onRefresh();
+    public void onRefresh() {
+        systemMsgRightFragment.onRefresh();
+    }
 
     /**
      * Called by the list library when more items are requested.
      */
-    public native void onLoadMore();
+    public void onLoadMore() {
+        systemMsgRightFragment.onLoadMore();
+    }
+
+    /** 打开系统消息（推文收件箱的入口也到这里） */
+    public static void startSystemMsgIn(android.content.Context context) {
+        context.startActivity(new android.content.Intent(context, SystemMsgActivity.class));
+    }
 }

@@ -29,5 +29,7 @@ class SystemMsgDetailActivity$1 implements View.OnClickListener {
         this.activity = activity;
     }
 
-    public native void onClick(View v);
+    public void onClick(View v) {
+        activity.finish();
+    }
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.dalredex.xunding.R;
 import com.dalredex.xunding.presenter.base.BaseActivity;
 
 /**
@@ -24,16 +25,27 @@ public class SystemMsgDetailActivity extends BaseActivity {
     private TextView tvContent;
     private ImageView ivBack;
 
-    protected native int getLayoutID();
+    protected int getLayoutID() {
+        return R.layout.activity_systemmsg_detail;
+    }
 
-    protected native void initView();
+    protected void initView() {
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        tvContent = (TextView) findViewById(R.id.tv_content);
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+    }
 
     /**
      * Package-visible, unlike the other views.
      */
     TextView tvTitle;
 
-    protected native void initDate();
+    protected void initDate() {
+        tvTitle.setText(getIntent().getStringExtra("title"));
+        tvContent.setText(getIntent().getStringExtra("content"));
+    }
 
-    protected native void initListener();
+    protected void initListener() {
+        ivBack.setOnClickListener(new SystemMsgDetailActivity$1(this));
+    }
 }

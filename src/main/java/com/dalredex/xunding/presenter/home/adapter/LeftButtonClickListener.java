@@ -31,6 +31,19 @@ class LeftButtonClickListener implements View.OnClickListener {
 		}
 
 		@Override
-		public native void onClick(View v);
+		public void onClick(View v) {
+			// 勾选或取消这一条
+			listBean.setSwitchState(!listBean.getSwitchState());
+			String id = SystemLeftMsgAdapter.idOf(listBean.getListBean());
+			if (listBean.getSwitchState()) {
+				adapter.getResultList().add(id);
+			} else {
+				adapter.getResultList().remove(id);
+			}
+			adapter.notifyItemChanged(position);
+			if (adapter.systemMsgFragment != null) {
+				adapter.systemMsgFragment.setCurrentTagNum(adapter.getResultList().size() == adapter.getItemCount() ? "2" : "0");
+			}
+		}
 
 }

@@ -2,10 +2,12 @@ package com.dalredex.xunding.presenter.home.adapter;
 
 import a.does.not.Exists0;
 
+import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.dalredex.xunding.presenter.home.SystemMsgDetailActivity;
 import com.dalredex.xunding.presenter.home.bean.SystemMsgOperaBean;
 
 /**
@@ -34,6 +36,20 @@ class LeftItemClickListener implements View.OnClickListener {
 		}
 
 		@Override
-		public native void onClick(View v);
+		public void onClick(View v) {
+			if (adapter.showSwitch) {
+				// 多选时点整行等于点开关
+				holder.scSw.performClick();
+				return;
+			}
+			// 打开详情，并告诉后台已读
+			Intent intent = new Intent(v.getContext(), SystemMsgDetailActivity.class);
+			intent.putExtra("title", listBean.getListBean().getTitle());
+			intent.putExtra("content", listBean.getListBean().getMsgX());
+			v.getContext().startActivity(intent);
+			if (!"1".equals(listBean.getListBean().getStatus())) {
+				adapter.submitMsgStatus(listBean.getListBean(), position);
+			}
+		}
 
 }

@@ -29,6 +29,13 @@ class LeftItemLongClickListener implements View.OnLongClickListener {
 		 * firing.
 		 */
 		@Override
-		public native boolean onLongClick(View v);
+		public boolean onLongClick(View v) {
+			if (!adapter.canLongClick || adapter.systemMsgFragment == null || adapter.showSwitch) {
+				return false;
+			}
+			// 长按进入多选
+			adapter.systemMsgFragment.showSelectMoreView();
+			return true;
+		}
 
 }

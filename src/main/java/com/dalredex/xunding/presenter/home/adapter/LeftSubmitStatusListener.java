@@ -32,12 +32,19 @@ class LeftSubmitStatusListener implements NetUtils.IResponseListener {
 		}
 
 		@Override
-		public native void onSuccess(Object result);
+		public void onSuccess(Object result) {
+			onSuccess((NetUtils.BaseMsgResonse) result);
+		}
 
 		/**
 		 * An overload, not the interface method. It is reached only when the static argument type
 		 * is BaseMsgResonse.
 		 */
-		public native void onSuccess(NetUtils.BaseMsgResonse result);
+		public void onSuccess(NetUtils.BaseMsgResonse result) {
+			if (result != null && result.getCode() == NetUtils.SUCCES_CODE) {
+				listBean.setStatus("1");
+				adapter.notifyItemChanged(position);
+			}
+		}
 
 }

@@ -28,6 +28,13 @@ class RightButtonClickListener implements View.OnClickListener {
 		}
 
 		@Override
-		public native void onClick(View v);
+		public void onClick(View v) {
+			// 选中（0）与可选（2）之间切换；选中已删除的一条时，底栏按钮变为还原
+			listBean.setTag(listBean.getTag() == 0 ? 2 : 0);
+			if (listBean.getTag() == 0 && adapter.systemMsgFragment != null) {
+				adapter.systemMsgFragment.tvLeft.setText("1".equals(listBean.getListBean().getIs_del()) ? "还原" : "删除");
+			}
+			adapter.notifyDataSetChanged();
+		}
 
 }

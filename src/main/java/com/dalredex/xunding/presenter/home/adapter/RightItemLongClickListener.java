@@ -28,6 +28,16 @@ class RightItemLongClickListener implements View.OnLongClickListener {
 		 * Returning true consumes the event, so the normal click does not fire as well.
 		 */
 		@Override
-		public native boolean onLongClick(View v);
+		public boolean onLongClick(View v) {
+			if (!adapter.canLongClick) {
+				return false;
+			}
+			// 长按进入多选
+			if (adapter.systemMsgFragment != null) {
+				adapter.systemMsgFragment.showSelectMoreView();
+			}
+			adapter.showSwitch();
+			return true;
+		}
 
 }

@@ -7,6 +7,7 @@ import android.os.Build;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SwitchCompat;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -18,6 +19,7 @@ import com.dalredex.xunding.R;
 import com.dalredex.xunding.presenter.home.bean.SystemMsgBean;
 import com.dalredex.xunding.presenter.home.bean.SystemMsgOperaBean;
 import com.dalredex.xunding.presenter.home.fragment.SystemMsgLeftFragment;
+import com.dalredex.xunding.utils.NetUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,46 +76,93 @@ public class SystemLeftMsgAdapter extends RecyclerView.Adapter{
     /**
      * Only the declaration lives here; the body is supplied natively through the static block.
      */
-    public native void setCanLongClick(boolean canLongClick);
+    public void setCanLongClick(boolean canLongClick) {
+        this.canLongClick = canLongClick;
+    }
 
-    public native void setSystemMsgFragment(SystemMsgLeftFragment systemMsgFragment);
+    public void setSystemMsgFragment(SystemMsgLeftFragment systemMsgFragment) {
+        this.systemMsgFragment = systemMsgFragment;
+    }
 
-    public native List<String> getResultList();
+    public List<String> getResultList() {
+        return resultList;
+    }
 
     /**
      * Returns a String built from the selection, not a list.
      */
-    public native String dealToIds();
+    public String dealToIds() {
+        return android.text.TextUtils.join(",", resultList);
+    }
 
-    public native void showSwitch();
+    public void showSwitch() {
+        showSwitch = true;
+        for (SystemMsgOperaBean bean : mList) {
+            bean.setShowSwitch(true);
+        }
+        notifyDataSetChanged();
+    }
 
-    public native void hintSwitch();
+    public void hintSwitch() {
+        showSwitch = false;
+        localClear();
+        for (SystemMsgOperaBean bean : mList) {
+            bean.setShowSwitch(false);
+        }
+        notifyDataSetChanged();
+    }
 
     /**
      * Declared separately from getResultList and dealToIds.
      */
-    public native void localClear();
+    public void localClear() {
+        resultList.clear();
+        for (SystemMsgOperaBean bean : mList) {
+            bean.setSwitchState(false);
+        }
+    }
 
     @NonNull
     @Override
-    public native RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return onCreateViewHolder_2(parent, viewType);
+    }
 
     /**
      * Returns MyHolder, so callers get the concrete holder without a cast.
      */
-    public native MyHolder onCreateViewHolder_2(@NonNull ViewGroup parent, int viewType);
+    public MyHolder onCreateViewHolder_2(@NonNull ViewGroup parent, int viewType) {
+        return new MyHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_systemmsg, parent, false));
+    }
 
     @Override
-    public native void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position);
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        onBindViewHolder((MyHolder) holder, position);
+    }
 
     /**
      * This overload is chosen only when the static type is MyHolder. RecyclerView itself always
      * calls the ViewHolder version above.
      */
-    public native void onBindViewHolder(@NonNull MyHolder myHolder, final int i);
+    public void onBindViewHolder(@NonNull MyHolder myHolder, final int i) {
+        SystemMsgOperaBean bean = mList.get(i);
+        SystemMsgBean.DataBean.ListBean listBean = bean.getListBean();
+        myHolder.tvName.setText(listBean.getTitle());
+        myHolder.tvTime.setText(listBean.getSend_time());
+        myHolder.tvContent.setText(listBean.getMsgX());
+        // 未读的标题用深色，已读的用浅色
+        myHolder.tvName.setTextColor("1".equals(listBean.getStatus()) ? 0xFF999999 : 0xFF333333);
+        myHolder.scSw.setVisibility(showSwitch ? View.VISIBLE : View.GONE);
+        myHolder.scSw.setChecked(bean.getSwitchState());
+        myHolder.scSw.setOnClickListener(new LeftButtonClickListener(this, bean, i));
+        myHolder.llMain.setOnClickListener(new LeftItemClickListener(this, myHolder, bean, i));
+        myHolder.llMain.setOnLongClickListener(new LeftItemLongClickListener(this));
+    }
 
     @Override
-    public native int getItemCount();
+    public int getItemCount() {
+        return mList.size();
+    }
 
     /**
      * An inner class, so every holder keeps a reference to its adapter.
@@ -145,5 +194,13 @@ public class SystemLeftMsgAdapter extends RecyclerView.Adapter{
     /**
      * 专门用于提交点击状态给后台
      */
-    public native void submitMsgStatus(final SystemMsgBean.DataBean.ListBean listBean, final int position);
+    public void submitMsgStatus(final SystemMsgBean.DataBean.ListBean listBean, final int position) {
+        NetUtils.getInstance().changeInboxStatus(context, idOf(listBean), "read",
+                new LeftSubmitStatusListener(this, listBean, position), null);
+    }
+
+    /** 提交状态时一条消息的写法："|id,收件人,类型,|"（系统消息类型为 1） */
+    public static String idOf(SystemMsgBean.DataBean.ListBean listBean) {
+        return String.format("|%s,%s,%s,%s|", listBean.getId(), listBean.getUid(), "1", "");
+    }
 }

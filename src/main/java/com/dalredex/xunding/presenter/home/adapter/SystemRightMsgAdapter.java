@@ -7,6 +7,7 @@ import android.os.Build;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SwitchCompat;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 import com.joooonho.SelectableRoundedImageView;
 import com.dalredex.xunding.R;
+import com.dalredex.xunding.presenter.home.bean.SystemMsgBean;
 import com.dalredex.xunding.presenter.home.bean.SystemMsgOperaBean;
 import com.dalredex.xunding.presenter.home.fragment.SystemMsgRightFragment;
 
@@ -61,40 +63,84 @@ public class SystemRightMsgAdapter extends RecyclerView.Adapter{
         this.context = context;
     }
 
-    public native void setCanLongClick(boolean canLongClick);
+    public void setCanLongClick(boolean canLongClick) {
+        this.canLongClick = canLongClick;
+    }
 
-    public native void setSystemMsgFragment(SystemMsgRightFragment systemMsgFragment);
+    public void setSystemMsgFragment(SystemMsgRightFragment systemMsgFragment) {
+        this.systemMsgFragment = systemMsgFragment;
+    }
 
-    public native List<String> getResultList();
+    public List<String> getResultList() {
+        return resultList;
+    }
 
-    public native String dealToIds();
+    public String dealToIds() {
+        return android.text.TextUtils.join(",", resultList);
+    }
 
-    public native void showSwitch();
+    public void showSwitch() {
+        showSwitch = true;
+        // 每条都可选（tag 2）
+        for (SystemMsgOperaBean bean : mList) {
+            bean.setTag(2);
+        }
+        notifyDataSetChanged();
+    }
 
-    public native void hintSwitch();
+    public void hintSwitch() {
+        showSwitch = false;
+        localClear();
+        notifyDataSetChanged();
+    }
 
-    public native void localClear();
+    public void localClear() {
+        resultList.clear();
+        for (SystemMsgOperaBean bean : mList) {
+            bean.setTag(1);
+        }
+    }
 
     @NonNull
     @Override
-    public native RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return onCreateViewHolder_2(parent, viewType);
+    }
 
     /**
      * Returns MyHolder directly, so callers do not need to cast.
      */
-    public native MyHolder onCreateViewHolder_2(@NonNull ViewGroup parent, int viewType);
+    public MyHolder onCreateViewHolder_2(@NonNull ViewGroup parent, int viewType) {
+        return new MyHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_systemmsg, parent, false));
+    }
 
     @Override
-    public native void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position);
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        onBindViewHolder((MyHolder) holder, position);
+    }
 
     /**
      * Picked only when the static argument type is MyHolder. RecyclerView calls the ViewHolder
      * overload.
      */
-    public native void onBindViewHolder(@NonNull MyHolder myHolder, final int i);
+    public void onBindViewHolder(@NonNull MyHolder myHolder, final int i) {
+        SystemMsgOperaBean bean = mList.get(i);
+        SystemMsgBean.DataBean.ListBean listBean = bean.getListBean();
+        myHolder.tvName.setText("1".equals(listBean.getIs_del()) ? listBean.getTitle() + "（已删除）" : listBean.getTitle());
+        myHolder.tvTime.setText(listBean.getSend_time());
+        myHolder.tvContent.setText(listBean.getMsgX());
+        // tag 0 选中，1 不在多选，2 可选未选
+        myHolder.scSw.setVisibility(bean.getTag() == 1 ? View.GONE : View.VISIBLE);
+        myHolder.scSw.setChecked(bean.getTag() == 0);
+        myHolder.scSw.setOnClickListener(new RightButtonClickListener(this, bean));
+        myHolder.llMain.setOnClickListener(new RightItemClickListener(this, myHolder, bean, i));
+        myHolder.llMain.setOnLongClickListener(new RightItemLongClickListener(this));
+    }
 
     @Override
-    public native int getItemCount();
+    public int getItemCount() {
+        return mList.size();
+    }
 
     /**
      * An inner class, so each holder holds a reference to its adapter.

@@ -25,9 +25,9 @@ public class SystemMsgBean extends NetUtils.BaseMsgResonse {
         }
     }
 
-    public native DataBean getData();
+    public DataBean getData() { return data; }
 
-    public native void setData(DataBean data);
+    public void setData(DataBean data) { this.data = data; }
 
     /**
      * count arrives as a string. Parse it before comparing it with list.size().
@@ -45,13 +45,13 @@ public class SystemMsgBean extends NetUtils.BaseMsgResonse {
             }
         }
 
-        public native String getCount();
+        public String getCount() { return count; }
 
-        public native void setCount(String count);
+        public void setCount(String count) { this.count = count; }
 
-        public native List<ListBean> getList();
+        public List<ListBean> getList() { return list; }
 
-        public native void setList(List<ListBean> list);
+        public void setList(List<ListBean> list) { this.list = list; }
 
         public static class ListBean {
 
@@ -77,33 +77,40 @@ public class SystemMsgBean extends NetUtils.BaseMsgResonse {
                 }
             }
 
-            public native String getId();
+            public String getId() { return id; }
 
-            public native void setId(String id);
+            public void setId(String id) { this.id = id; }
 
-            public native String getUid();
+            public String getUid() { return uid; }
 
-            public native void setUid(String uid);
+            public void setUid(String uid) { this.uid = uid; }
 
-            public native String getTitle();
+            public String getTitle() { return title; }
 
-            public native void setTitle(String title);
+            public void setTitle(String title) { this.title = title; }
 
-            public native String getMsgX();
+            public String getMsgX() { return msgX; }
 
-            public native void setMsgX(String msgX);
+            public void setMsgX(String msgX) { this.msgX = msgX; }
 
-            public native String getSend_time();
+            public String getSend_time() { return send_time; }
 
-            public native void setSend_time(String send_time);
+            public void setSend_time(String send_time) { this.send_time = send_time; }
 
-            public native String getStatus();
+            public String getStatus() { return status; }
 
-            public native void setStatus(String status);
+            public void setStatus(String status) { this.status = status; }
 
-            public native String getIs_del();
+            public String getIs_del() { return is_del; }
 
-            public native void setIs_del(String is_del);
+            public void setIs_del(String is_del) { this.is_del = is_del; }
         }
+    }
+
+    /** 推文收件箱（type inbox）的各条，连同删除与选中状态 */
+    private List<SystemMsgOperaBean> result;
+
+    public List<SystemMsgOperaBean> getResult() {
+        return result;
     }
 }

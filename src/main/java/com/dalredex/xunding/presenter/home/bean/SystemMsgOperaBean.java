@@ -32,15 +32,41 @@ public class SystemMsgOperaBean {
         this.listBean = listBean;
         this.switchState = switchState;
     }
-    public native boolean getShowSwitch();
+    public boolean getShowSwitch() { return isShowSwitch; }
 
-    public native void setShowSwitch(boolean showSwitch);
+    public void setShowSwitch(boolean showSwitch) { this.isShowSwitch = showSwitch; }
 
-    public native boolean getSwitchState();
+    public boolean getSwitchState() { return switchState; }
 
-    public native void setSwitchState(boolean switchState);
+    public void setSwitchState(boolean switchState) { this.switchState = switchState; }
 
-    public native SystemMsgBean.DataBean.ListBean getListBean();
+    public SystemMsgBean.DataBean.ListBean getListBean() { return listBean; }
 
-    public native void setListBean(SystemMsgBean.DataBean.ListBean listBean);
+    public void setListBean(SystemMsgBean.DataBean.ListBean listBean) { this.listBean = listBean; }
+
+    /** 推文收件箱的一条：推文 id、收件人、推文类型；tag 0 选中，1 不在多选，2 可选未选 */
+    private String sms_id;
+    private String recept_id;
+    private String sms_type;
+    private int tag;
+
+    public String getSms_id() {
+        return sms_id;
+    }
+
+    public String getRecept_id() {
+        return recept_id;
+    }
+
+    public String getSms_type() {
+        return sms_type;
+    }
+
+    public int getTag() {
+        return tag;
+    }
+
+    public void setTag(int tag) {
+        this.tag = tag;
+    }
 }

@@ -30,8 +30,29 @@ class SystemMsgLeftFragment$1 implements NetUtils.IResponseListener {
     /**
      * Typed overload. The interface dispatches to onSuccess(Object).
      */
-    public native void onSuccess(SystemMsgBean response);
+    public void onSuccess(SystemMsgBean response) {
+        SystemMsgLeftFragment fragment = this$0;
+        if (fragment.page == 1) {
+            SystemMsgLeftFragment.access$100(fragment).clear();
+        }
+        if (response != null && response.getCode() == NetUtils.SUCCES_CODE && response.getData() != null) {
+            java.util.List<SystemMsgBean.DataBean.ListBean> list = response.getData().getList();
+            SystemMsgLeftFragment.access$200(fragment).refreshComplete(list == null ? 0 : list.size());
+            if (list != null) {
+                for (SystemMsgBean.DataBean.ListBean bean : list) {
+                    SystemMsgLeftFragment.access$100(fragment).add(new com.dalredex.xunding.presenter.home.bean.SystemMsgOperaBean(fragment.moreViewShow, false, bean));
+                }
+            }
+            SystemMsgLeftFragment.access$000(fragment).setVisibility(SystemMsgLeftFragment.access$100(fragment).isEmpty() ? android.view.View.VISIBLE : android.view.View.GONE);
+            SystemMsgLeftFragment.access$300(fragment).notifyDataSetChanged();
+        } else {
+            SystemMsgLeftFragment.access$200(fragment).refreshComplete(0);
+            fragment.showToast(NetUtils.parseReason(response));
+        }
+    }
 
     @Override
-    public native void onSuccess(Object response);
+    public void onSuccess(Object response) {
+        onSuccess((SystemMsgBean) response);
+    }
 }

@@ -28,8 +28,19 @@ class SystemMsgLeftFragment$2 implements NetUtils.IResponseListener {
     /**
      * Typed overload. The interface calls the Object version.
      */
-    public native void onSuccess(NetUtils.BaseMsgResonse response);
+    public void onSuccess(NetUtils.BaseMsgResonse response) {
+        if (response != null && response.getCode() == NetUtils.SUCCES_CODE) {
+            // 改好后关掉多选，从第一页重新拉取
+            this$0.hintSelectMoreView();
+            this$0.page = 1;
+            this$0.obtainDate();
+        } else {
+            this$0.showToast(NetUtils.parseReason(response));
+        }
+    }
 
     @Override
-    public native void onSuccess(Object response);
+    public void onSuccess(Object response) {
+        onSuccess((NetUtils.BaseMsgResonse) response);
+    }
 }

@@ -33,5 +33,9 @@ class SystemMsgLeftFragment$3 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        // 确定：删除选中的消息
+        val$alertDialog.dismiss();
+        this$0.submitMsgStatus("del");
+    }
 }

@@ -32,5 +32,8 @@ class SystemMsgLeftFragment$4 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        // 取消：只关闭对话框
+        val$alertDialog.dismiss();
+    }
 }

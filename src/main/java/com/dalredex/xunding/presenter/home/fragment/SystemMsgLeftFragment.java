@@ -8,13 +8,18 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import android.support.v7.widget.LinearLayoutManager;
+
 import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 import com.github.jdsjlzx.interfaces.OnRefreshListener;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
+import com.dalredex.xunding.R;
 import com.dalredex.xunding.presenter.base.BaseFragment;
 import com.dalredex.xunding.presenter.home.adapter.SystemLeftMsgAdapter;
 import com.dalredex.xunding.presenter.home.bean.SystemMsgOperaBean;
+import com.dalredex.xunding.utils.NetUtils;
+import com.dalredex.xunding.view.AlertDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,46 +88,127 @@ public class SystemMsgLeftFragment extends BaseFragment implements OnLoadMoreLis
     }
 
     @Override
-    protected native void onViewCreated(View mView);
+    protected void onViewCreated(View mView) {
+        rvView = (LRecyclerView) mView.findViewById(R.id.rv_systemmsg_list);
+        tvState = (TextView) mView.findViewById(R.id.tv_left_msg_none);
+        llBottomOpera = (LinearLayout) mView.findViewById(R.id.ll_left_bottom_operator);
+        tvLeft = (TextView) mView.findViewById(R.id.tv_for_more_state_rightphone);
+        tvRight = (TextView) mView.findViewById(R.id.tv_for_more_sel_all);
+        rvView.setLayoutManager(new LinearLayoutManager(getContext()));
+        systemMsgAdapter = new SystemLeftMsgAdapter(mList, getContext());
+        systemMsgAdapter.setSystemMsgFragment(this);
+        lRecyclerViewAdapter = new LRecyclerViewAdapter(systemMsgAdapter);
+        rvView.setAdapter(lRecyclerViewAdapter);
+    }
 
     @Override
-    protected native void initListener();
+    protected void initListener() {
+        rvView.setOnRefreshListener(this);
+        rvView.setOnLoadMoreListener(this);
+        tvLeft.setOnClickListener(this);
+        tvRight.setOnClickListener(this);
+        findViewById(R.id.tv_for_more_cancel).setOnClickListener(this);
+    }
 
     @Override
-    protected native void initDate();
+    protected void initDate() {
+        page = 1;
+        obtainDate();
+    }
 
     @Override
-    public native int getLayoutID();
+    public int getLayoutID() {
+        return R.layout.fragment_systemmsg_left;
+    }
 
     @Override
-    public native View getLayoutView();
+    public View getLayoutView() {
+        return View.inflate(getContext(), getLayoutID(), null);
+    }
 
-    public native void hintSelectMoreView();
+    public void hintSelectMoreView() {
+        moreViewShow = false;
+        canBack = true;
+        llBottomOpera.setVisibility(View.GONE);
+        systemMsgAdapter.hintSwitch();
+    }
 
-    public native void showSelectMoreView();
+    public void showSelectMoreView() {
+        moreViewShow = true;
+        canBack = false;
+        llBottomOpera.setVisibility(View.VISIBLE);
+        setCurrentTagNum("1");
+        systemMsgAdapter.showSwitch();
+    }
     /**
      * Starts false, meaning the select-more view is hidden. hintSelectMoreView and
      * showSelectMoreView are paired with this flag.
      */
     boolean moreViewShow = false;
 
-    public native void obtainDate();
+    public void obtainDate() {
+        NetUtils.getInstance().getSystemMsgList(getContext(), page, "system", new SystemMsgLeftFragment$1(this),
+                t -> showToast(NetUtils.ERROR_MSG));
+    }
 
     /**
      * The type string picks which status change is submitted. Its result arrives in
      * SystemMsgLeftFragment$2.
      */
-    public native void submitMsgStatus(String type);
+    public void submitMsgStatus(String type) {
+        String ids = systemMsgAdapter.dealToIds();
+        if (ids.isEmpty()) {
+            showToast("请选择至少一条消息");
+            return;
+        }
+        NetUtils.getInstance().changeInboxStatus(getContext(), ids, type, new SystemMsgLeftFragment$2(this),
+                t -> showToast(NetUtils.ERROR_MSG));
+    }
 
     @Override
-    public native void onLoadMore();
+    public void onLoadMore() {
+        page++;
+        obtainDate();
+    }
 
     @Override
-    public native void onRefresh();
+    public void onRefresh() {
+        page = 1;
+        obtainDate();
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.tv_for_more_state_rightphone:
+                // 删除前先确认
+                AlertDialog alertDialog = new AlertDialog(getActivity());
+                alertDialog.setTitle("提示");
+                alertDialog.setMessage("确定删除选中的消息吗？");
+                alertDialog.setPositiveButton("确定", new SystemMsgLeftFragment$3(this, alertDialog));
+                alertDialog.setNegativeButton("取消", new SystemMsgLeftFragment$4(this, alertDialog));
+                alertDialog.showAlter();
+                break;
+            case R.id.tv_for_more_sel_all:
+                boolean all = "全选".equals(tvRight.getText().toString());
+                systemMsgAdapter.localClear();
+                for (SystemMsgOperaBean bean : mList) {
+                    bean.setSwitchState(all);
+                    if (all) {
+                        systemMsgAdapter.getResultList().add(SystemLeftMsgAdapter.idOf(bean.getListBean()));
+                    }
+                }
+                setCurrentTagNum(all ? "2" : "0");
+                systemMsgAdapter.notifyDataSetChanged();
+                break;
+            case R.id.tv_for_more_cancel:
+                hintSelectMoreView();
+                break;
+        }
+    }
 
 
-    public native void setCurrentTagNum(String currentTagNum);
+    public void setCurrentTagNum(String currentTagNum) {
+        tvRight.setText("2".equals(currentTagNum) ? "取消全选" : "全选");
+    }
 }

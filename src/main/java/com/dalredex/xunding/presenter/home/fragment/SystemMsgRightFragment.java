@@ -15,7 +15,7 @@ import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.github.jdsjlzx.recyclerview.ProgressStyle;
 import com.dalredex.xunding.R;
 import com.dalredex.xunding.presenter.base.BaseFragment;
-import com.dalredex.xunding.presenter.home.activity.SystemMsgInActivity;
+import com.dalredex.xunding.presenter.home.SystemMsgActivity;
 import com.dalredex.xunding.presenter.home.activity.SystemMsgSendActivity;
 import com.dalredex.xunding.presenter.home.activity.SystemMsgSupportActivity;
 import com.dalredex.xunding.presenter.home.adapter.SystemRightMsgAdapter;
@@ -24,8 +24,9 @@ import com.dalredex.xunding.presenter.home.bean.SystemMsgOperaBean;
 import com.dalredex.xunding.utils.MsgTypes;
 import com.dalredex.xunding.utils.NetUtils;
 import com.dalredex.xunding.utils.SystemConfig;
+import com.dalredex.xunding.view.AlertDialog;
 import com.dalredex.xunding.view.IDividerItemDecoration;
-import com.dalredex.xunding.view.LoadingDialog;
+import com.dalredex.xunding.utils.LoadingDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +82,8 @@ public class SystemMsgRightFragment  extends BaseFragment implements
         rvView.addItemDecoration(decoration);
 
         rvView.setLayoutManager(layoutManager);
-        systemMsgAdapter = new SystemRightMsgAdapter(mList);
+        systemMsgAdapter = new SystemRightMsgAdapter(mList, getContext());
+        systemMsgAdapter.setSystemMsgFragment(this);
         lRecyclerViewAdapter = new LRecyclerViewAdapter(systemMsgAdapter);
         rvView.setAdapter(lRecyclerViewAdapter);
         //设置刷新和加载更多的样式
@@ -91,12 +93,12 @@ public class SystemMsgRightFragment  extends BaseFragment implements
         // The empty view is a new, separate inflation of this fragment's layout, not the view
         // already on screen.
         rvView.setEmptyView(getLayoutView());
+        rvView.setOnRefreshListener(this);
+        rvView.setOnLoadMoreListener(this);
     }
 
     @Override
     protected void initListener() {
-        rvView.setOnRefreshListener(this);
-        rvView.setOnLoadMoreListener(this);
         findViewById(R.id.iv_common_back).setOnClickListener(this);
         ((ImageView) findViewById(R.id.iv_common_more)).setImageResource(R.drawable.ic_more_select);
         findViewById(R.id.iv_common_more).setOnClickListener(this);
@@ -110,6 +112,8 @@ public class SystemMsgRightFragment  extends BaseFragment implements
         llBottomOpera = (LinearLayout) findViewById(R.id.ll_right_bottom_operator);
         tvLeft = (TextView) findViewById(R.id.tv_for_more_state_rightphone);
         tvRight = (TextView) findViewById(R.id.tv_for_more_sel_all);
+        tvLeft.setOnClickListener(this);
+        tvRight.setOnClickListener(this);
 
     }
 
@@ -121,26 +125,32 @@ public class SystemMsgRightFragment  extends BaseFragment implements
             case R.id.tv_for_more_state_rightphone:
                 String state = null;
                 if (tvLeft.getText().toString().equals("删除")) {
-                    state = "del";
+                    // 删除先确认，确定后由 ConfirmClickListener 提交
+                    AlertDialog alertDialog = new AlertDialog(getActivity());
+                    alertDialog.setMessage("确定删除选中的推文吗？");
+                    alertDialog.setPositiveButton("确定", new ConfirmClickListener(this, alertDialog));
+                    alertDialog.setNegativeButton("取消", new CancelClickListener(this, alertDialog));
+                    alertDialog.showAlter();
+                    break;
                 } else if (tvLeft.getText().toString().equals("还原")) {
                     state = "revert";
                 }
                 submitMsgStatus(state);
                 break;
             case R.id.tv_for_more_sel_all:
-                // Toggles between the two labels, sets every item's tag to 2 or 0, then redraws
+                // Toggles between the two labels, sets every item's tag to 0 (selected) or 2, then redraws
                 // the list.
                 if (tvRight.getText().toString().equals("全选")) {
                     tvRight.setText("取消全选");
                     setCurrentTagNum("2");
                     for (SystemMsgOperaBean bean : mList) {
-                        bean.setTag(2);
+                        bean.setTag(0);
                     }
                 } else if (tvRight.getText().toString().equals("取消全选")) {
                     tvRight.setText("全选");
                     setCurrentTagNum("0");
                     for (SystemMsgOperaBean bean : mList) {
-                        bean.setTag(0);
+                        bean.setTag(2);
                     }
                 }
                 systemMsgAdapter.notifyDataSetChanged();
@@ -165,7 +175,7 @@ public class SystemMsgRightFragment  extends BaseFragment implements
                 SystemMsgSendActivity.startSystemMsgSend(getContext(), getString(R.string.sendbox));
                 break;
             case R.id.tv_right_msg_inbox:
-                SystemMsgInActivity.startSystemMsgIn(getContext());
+                SystemMsgActivity.startSystemMsgIn(getContext());
                 break;
             case R.id.tv_right_msg_support:
                 SystemMsgSupportActivity.startSystemMsgSupport(getContext());

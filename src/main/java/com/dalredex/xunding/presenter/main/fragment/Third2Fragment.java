@@ -72,6 +72,7 @@ public class Third2Fragment extends BaseFragment {
     @Override
 
     protected void onViewCreated(View view) {
+        this.view = view;
         context = getActivity();
         back = (LinearLayout) view.findViewById(R.id.back);
         title = (TextView) view.findViewById(R.id.title);
@@ -83,6 +84,7 @@ public class Third2Fragment extends BaseFragment {
 
     @Override
     protected void initListener() {
+        view.findViewById(R.id.tv_system_msg).setOnClickListener(v -> startActivity(new android.content.Intent(context, com.dalredex.xunding.presenter.home.SystemMsgActivity.class)));
     }
 
     @Override
