@@ -169,4 +169,26 @@ public class MainTest extends AppTestBase {
         }
         return null;
     }
+
+    @Test
+    public void theMessagesTabListsChatsByTheirCachedNamesAndOpensAChatAndTheTeam() throws Exception {
+        com.hyphenate.chat.EMClient.getInstance().createAccount("13900000031", "pw");
+        ChatTest.signIn(com.hyphenate.chat.EMClient.getInstance(), "13900000031", "pw");
+        new ChatTest.Phone("13900000032").send("13900000031", "在吗", "老赵", "");
+        com.dalredex.xunding.utils.db.IMdb.getInstance().beginTrans((db, database) -> db.insertSingle("", "老赵", "13900000032", database));
+        MainActivity main = signedIn("13900000031");
+        shadowOf(main).getNextStartedActivity(); // the help overlay
+        main.findViewById(R.id.tvMoney).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.ListView chats = (android.widget.ListView) ((android.view.ViewGroup) main.findViewById(R.id.fl_conversation)).getChildAt(0);
+        chats.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        chats.layout(0, 0, 800, 1000);
+        assertEquals("老赵 (1)", ((TextView) ((android.view.ViewGroup) chats.getChildAt(0)).getChildAt(0)).getText().toString());
+        chats.performItemClick(chats.getChildAt(0), 0, 0);
+        Intent chat = shadowOf(main).getNextStartedActivity();
+        assertEquals(EasemobActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("13900000032", chat.getStringExtra(com.hyphenate.easeui.EaseConstant.EXTRA_USER_ID));
+        main.findViewById(R.id.tuandui).performClick();
+        assertEquals(XiajiActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
 }

@@ -27,6 +27,9 @@ class Third2Fragment$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        // 我的团队
+        Third2Fragment.access$000(this$0).startActivity(new android.content.Intent(Third2Fragment.access$000(this$0), com.dalredex.xunding.XiajiActivity.class));
+    }
 
 }

@@ -28,6 +28,11 @@ class Third2Fragment$4 implements EaseConversationListFragment.EaseConversationL
     }
 
     @Override
-    public native void onListItemClicked(EMConversation conversation);
+    public void onListItemClicked(EMConversation conversation) {
+        // 打开与对方的会话
+        android.content.Intent intent = new android.content.Intent(Third2Fragment.access$000(this$0), com.dalredex.xunding.EasemobActivity.class);
+        intent.putExtra(com.hyphenate.easeui.EaseConstant.EXTRA_USER_ID, conversation.conversationId());
+        Third2Fragment.access$000(this$0).startActivity(intent);
+    }
 
 }

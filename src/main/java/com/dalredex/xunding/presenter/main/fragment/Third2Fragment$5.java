@@ -30,6 +30,8 @@ class Third2Fragment$5 implements EaseUI.EaseUserProfileProvider {
     }
 
     @Override
-    public native EaseUser getUser(String username);
+    public EaseUser getUser(String username) {
+        return this$0.getUserInfo(username);
+    }
 
 }

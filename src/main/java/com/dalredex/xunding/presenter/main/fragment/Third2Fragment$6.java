@@ -34,6 +34,13 @@ class Third2Fragment$6 implements IMdb.IOperator {
     }
 
     @Override
-    public native void begin(IMdb mdb, SQLiteDatabase db);
+    public void begin(IMdb mdb, SQLiteDatabase db) {
+        // 昵称、头像取自本地缓存
+        IMdb.UserDate user = mdb.querySingleByPhone(val$username, db);
+        if (user != null) {
+            val$easeUser.setNick(user.getName());
+            val$easeUser.setAvatar(user.getHead());
+        }
+    }
 
 }

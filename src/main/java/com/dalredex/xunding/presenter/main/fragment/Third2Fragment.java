@@ -80,10 +80,15 @@ public class Third2Fragment extends BaseFragment {
         tuandui = (LinearLayout) view.findViewById(R.id.tuandui);
         back.setVisibility(View.GONE);
         title.setText("消息");
+        conversationListFragment = new EaseConversationListFragment();
+        getChildFragmentManager().beginTransaction().add(R.id.fl_conversation, conversationListFragment).commit();
     }
 
     @Override
     protected void initListener() {
+        tuandui.setOnClickListener(new Third2Fragment$1(this));
+        conversationListFragment.setConversationListItemClickListener(new Third2Fragment$4(this));
+        com.hyphenate.easeui.controller.EaseUI.getInstance().setUserProfileProvider(new Third2Fragment$5(this));
         view.findViewById(R.id.tv_system_msg).setOnClickListener(v -> startActivity(new android.content.Intent(context, com.dalredex.xunding.presenter.home.SystemMsgActivity.class)));
     }
 
@@ -98,7 +103,11 @@ public class Third2Fragment extends BaseFragment {
 
     public native void onEventMainThread(Message message);
 
-    public native EaseUser getUserInfo(String name);
+    public EaseUser getUserInfo(String name) {
+        EaseUser easeUser = new EaseUser(name);
+        com.dalredex.xunding.utils.db.IMdb.getInstance().beginTrans(new Third2Fragment$6(this, name, easeUser));
+        return easeUser;
+    }
 
     @Override
     public void onDestroy() {
