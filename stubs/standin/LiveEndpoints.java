@@ -251,6 +251,16 @@ public class LiveEndpoints {
     }
 
     private Object liveInfo(Map<String, String> p) {
+        if (p.getOrDefault("id", "").isEmpty()) {
+            // no live named: may the asking user go live (anchor authentication)?
+            BackendServer.User user = server.userByToken(p.get("token"));
+            if (user == null) {
+                return BackendServer.reply(401, "请先登录", null);
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("verification", authenticated(user.uid) ? "1" : "0");
+            return BackendServer.reply(200, "", data);
+        }
         Live live = live(p.getOrDefault("id", ""));
         if (live == null) {
             return BackendServer.reply(400, "直播不存在", null);

@@ -22,7 +22,12 @@ import com.dalredex.xunding.presenter.splash.HelpActivity;
 import com.dalredex.xunding.utils.Default;
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
 
+import com.dalredex.xunding.utils.NetUtils;
+
 import org.junit.Test;
+
+import java.util.HashMap;
+import java.util.Map;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -190,5 +195,28 @@ public class MainTest extends AppTestBase {
         assertEquals("13900000032", chat.getStringExtra(com.hyphenate.easeui.EaseConstant.EXTRA_USER_ID));
         main.findViewById(R.id.tuandui).performClick();
         assertEquals(XiajiActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void goingLiveFromTheMorePopupAsksForAuthenticationFirst() throws Exception {
+        MainActivity main = signedIn("13900000041");
+        shadowOf(main).getNextStartedActivity(); // the help overlay
+        main.findViewById(R.id.ivMore).performClick();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_more_push).performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(com.dalredex.xunding.presenter.live.LiveAutherActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        Map<String, String> auth = new HashMap<>();
+        for (String field : new String[]{"name", "address", "phone", "pos", "nav"}) {
+            auth.put(field, "x");
+        }
+        auth.put("token", "tok13900000041");
+        NetUtils.BaseMsgResonse[] reply = new NetUtils.BaseMsgResonse[1];
+        NetUtils.getInstance().post(Default.ip + "/mobile/tv/authentication", auth, NetUtils.BaseMsgResonse.class, r -> reply[0] = r, null);
+        waitFor(() -> reply[0] != null);
+        main.findViewById(R.id.ivMore).performClick();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_more_push).performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(com.dalredex.xunding.presenter.live.TxPusher.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -26,9 +26,21 @@ class MainActivity$16$1 implements NetUtils.IResponseListener {
         this.this$1 = outer;
     }
 
-    public native void onSuccess(LivePlayActivity.LivePushBean livePushBean);
+    public void onSuccess(LivePlayActivity.LivePushBean livePushBean) {
+        MainActivity activity = this$1.this$0;
+        if (livePushBean.getCode() == NetUtils.SUCCES_CODE && livePushBean.getData() != null
+                && "1".equals(livePushBean.getData().getVerification())) {
+            activity.startActivity(new android.content.Intent(activity, com.dalredex.xunding.presenter.live.TxPusher.class));
+        } else {
+            // 未认证：先去直播认证
+            android.widget.Toast.makeText(activity, "请先完成直播认证", android.widget.Toast.LENGTH_SHORT).show();
+            activity.startActivity(new android.content.Intent(activity, com.dalredex.xunding.presenter.live.LiveAutherActivity.class));
+        }
+    }
 
     @Override
-    public native void onSuccess(Object response);
+    public void onSuccess(Object response) {
+        onSuccess((LivePlayActivity.LivePushBean) response);
+    }
 
 }

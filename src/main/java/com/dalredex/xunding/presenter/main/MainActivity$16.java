@@ -28,6 +28,13 @@ class MainActivity$16 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        // 我要直播：先问后台能否开播（直播认证）
+        val$popupWindow.dismiss();
+        java.util.Map<String, String> params = new java.util.HashMap<>();
+        params.put("token", com.dalredex.xunding.utils.SharePrefrenceUtil.getUserToken());
+        com.dalredex.xunding.utils.NetUtils.getInstance().post(com.dalredex.xunding.utils.ConstsData.BASE_URL + com.dalredex.xunding.utils.ConstsData.LIVE_INFO,
+                params, com.dalredex.xunding.presenter.live.LivePlayActivity.LivePushBean.class, new MainActivity$16$1(this), null);
+    }
 
 }

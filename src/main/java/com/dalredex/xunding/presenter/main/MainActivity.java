@@ -282,6 +282,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             startActivity(new Intent(MainActivity.this, LifeIndexActivity.class));
         });
         view.findViewById(R.id.tv_more_help).setOnClickListener(new MainActivity$23(this, popupWindow));
+        view.findViewById(R.id.tv_more_push).setOnClickListener(new MainActivity$16(this, popupWindow));
         popupWindow.showAtLocation(flMain, Gravity.BOTTOM, 0, 0);
     }
 
