@@ -28,9 +28,9 @@ public class HomeBean extends NetUtils.BaseMsgResonse {
         }
     }
 
-    public native DataBean getData();
+    public DataBean getData() { return data; }
 
-    public native void setData(DataBean data);
+    public void setData(DataBean data) { this.data = data; }
 
     /**
      * An absent key leaves its list null rather than empty, so callers must check before
@@ -51,17 +51,17 @@ public class HomeBean extends NetUtils.BaseMsgResonse {
             }
         }
 
-        public native List<CrowdfundingBean> getAgilityData();
+        public List<CrowdfundingBean> getAgilityData() { return agilityData; }
 
-        public native void setAgilityData(List<CrowdfundingBean> agilityData);
+        public void setAgilityData(List<CrowdfundingBean> agilityData) { this.agilityData = agilityData; }
 
-        public native List<BannerBean> getBanner();
+        public List<BannerBean> getBanner() { return banner; }
 
-        public native void setBanner(List<BannerBean> banner);
+        public void setBanner(List<BannerBean> banner) { this.banner = banner; }
 
-        public native List<TuijianBean> getProduct_list();
+        public List<TuijianBean> getProduct_list() { return product_list; }
 
-        public native void setProduct_list(List<TuijianBean> product_list);
+        public void setProduct_list(List<TuijianBean> product_list) { this.product_list = product_list; }
 
 
         /**
@@ -81,17 +81,17 @@ public class HomeBean extends NetUtils.BaseMsgResonse {
                 }
             }
 
-            public native String getUrl();
+            public String getUrl() { return url; }
 
-            public native void setUrl(String url);
+            public void setUrl(String url) { this.url = url; }
 
-            public native String getImg();
+            public String getImg() { return img; }
 
-            public native void setImg(String img);
+            public void setImg(String img) { this.img = img; }
 
-            public native String getInfo();
+            public String getInfo() { return info; }
 
-            public native void setInfo(String info);
+            public void setInfo(String info) { this.info = info; }
         }
     }
 }
