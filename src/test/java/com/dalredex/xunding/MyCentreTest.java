@@ -100,7 +100,7 @@ public class MyCentreTest extends AppTestBase {
 
     @Test
     public void shopCentreWithoutAShopOffersToOpenOne() throws Exception {
-        signedIn("13600000003");
+        BackendServer.User user = signedIn("13600000003");
         MainActivity root = myTab();
         root.findViewById(R.id.uv_shop_center).performClick();
         waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
@@ -108,6 +108,17 @@ public class MyCentreTest extends AppTestBase {
         assertEquals("您还没有店铺，是否去开店？", ((TextView) dialog.findViewById(R.id.dialog_content)).getText().toString());
         dialog.findViewById(R.id.dialog_sure).performClick();
         assertEquals(ShopAddActivity.class.getName(), shadowOf(root).getNextStartedActivity().getComponent().getClassName());
+
+        // a refused application: the reason, and applying again
+        standin.SellerEndpoints.openShop(user.uid, "店", "13600000003");
+        standin.SellerEndpoints.review(user.uid, false, "证件不清楚");
+        root.findViewById(R.id.uv_shop_center).performClick();
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != dialog);
+        android.app.Dialog refused = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("入驻申请未通过：证件不清楚", ((TextView) refused.findViewById(R.id.dialog_content)).getText().toString());
+        refused.findViewById(R.id.dialog_sure).performClick();
+        assertEquals(com.dalredex.xunding.presenter.shop.SellerAutherActivity.class.getName(),
+                shadowOf(root).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

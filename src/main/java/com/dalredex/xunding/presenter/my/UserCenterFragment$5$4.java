@@ -26,5 +26,7 @@ class UserCenterFragment$5$4 implements View.OnClickListener {
         this.val$alertDialog = alertDialog;
     }
 
-    public native void onClick(View view);
+    public void onClick(View view) {
+        val$alertDialog.dismiss();
+    }
 }

@@ -26,5 +26,8 @@ class UserCenterFragment$5$5 implements View.OnClickListener {
         this.val$alertDialog = alertDialog;
     }
 
-    public native void onClick(View view);
+    public void onClick(View view) {
+        val$alertDialog.dismiss();
+        this$1.this$0.startActivity(new android.content.Intent(this$1.this$0.getActivity(), com.dalredex.xunding.presenter.shop.SellerAutherActivity.class));
+    }
 }

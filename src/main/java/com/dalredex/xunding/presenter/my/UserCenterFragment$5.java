@@ -32,15 +32,27 @@ class UserCenterFragment$5 implements NetUtils.IResponseListener<ShopStateBean> 
         if (this$0.getActivity() == null) {
             return;
         }
-        if (shopStateBean.getCode() == NetUtils.SUCCES_CODE && shopStateBean.getData() != null) {
+        ShopStateBean.DataBean data = shopStateBean.getCode() == NetUtils.SUCCES_CODE ? shopStateBean.getData() : null;
+        String state = data == null ? "0" : data.getState();
+        if ("2".equals(state)) {
             this$0.startActivity(new Intent(this$0.getActivity(), MyPublishShopActivity.class));
             return;
         }
         AlertDialog alertDialog = new AlertDialog(this$0.getActivity());
         alertDialog.setTitle("提示");
-        alertDialog.setMessage("您还没有店铺，是否去开店？");
-        alertDialog.setPositiveButton("去开店", new UserCenterFragment$5$1(this, alertDialog));
-        alertDialog.setNegativeButton("取消", new UserCenterFragment$5$2(this, alertDialog));
+        if ("1".equals(state)) {
+            alertDialog.setMessage("入驻申请审核中，请耐心等待");
+            alertDialog.setPositiveButton("知道了", new UserCenterFragment$5$3(this, alertDialog));
+            alertDialog.setNegativeButton("取消", new UserCenterFragment$5$4(this, alertDialog));
+        } else if ("3".equals(state)) {
+            alertDialog.setMessage("入驻申请未通过：" + data.getReason());
+            alertDialog.setPositiveButton("重新申请", new UserCenterFragment$5$5(this, alertDialog));
+            alertDialog.setNegativeButton("取消", new UserCenterFragment$5$6(this, alertDialog));
+        } else {
+            alertDialog.setMessage("您还没有店铺，是否去开店？");
+            alertDialog.setPositiveButton("去开店", new UserCenterFragment$5$1(this, alertDialog));
+            alertDialog.setNegativeButton("取消", new UserCenterFragment$5$2(this, alertDialog));
+        }
         alertDialog.showAlter();
     }
 }

@@ -258,10 +258,10 @@ public class UserCenterFragment extends BaseFragment implements SwipeRefreshLayo
                 intent = new Intent(getActivity(), MyGameHistoryActivity.class);
                 break;
             case R.id.uv_shop_center:
-                // 先查店铺状态：有店铺进商家中心，没有则问是否去开店
+                // 先查店铺状态：已开店进商家中心，审核中、未通过或没有店铺则提示
                 Map<String, String> params = new HashMap<>();
                 params.put("token", token);
-                NetUtils.getInstance().post(Default.myShop, params, ShopStateBean.class, new UserCenterFragment$5(this),
+                NetUtils.getInstance().post(Default.getShopState, params, ShopStateBean.class, new UserCenterFragment$5(this),
                         t -> android.widget.Toast.makeText(getActivity(), NetUtils.ERROR_MSG, android.widget.Toast.LENGTH_SHORT).show());
                 break;
             case R.id.uv_friend:
