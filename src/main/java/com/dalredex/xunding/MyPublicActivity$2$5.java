@@ -29,5 +29,8 @@ class MyPublicActivity$2$5
   }
   
   @Override
-  public native void onClick(View view);
+  public void onClick(View view) {
+    val$alertDialog.dismiss();
+    this$1.this$0.startActivity(new android.content.Intent(this$1.this$0, com.dalredex.xunding.presenter.shop.SellerAutherActivity.class));
+  }
 }

@@ -29,5 +29,7 @@ class MyPublicActivity$2$6
   }
   
   @Override
-  public native void onClick(View view);
+  public void onClick(View view) {
+    val$alertDialog.dismiss();
+  }
 }

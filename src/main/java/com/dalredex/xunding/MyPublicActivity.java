@@ -78,7 +78,7 @@ public class MyPublicActivity extends BaseActivity implements View.OnClickListen
                 // 先查店铺状态
                 Map<String, String> params = new HashMap<>();
                 params.put("token", SharePrefrenceUtil.getUserToken());
-                NetUtils.getInstance().post(Default.myShop, params, ShopStateBean.class, new MyPublicActivity$2(this),
+                NetUtils.getInstance().post(Default.getShopState, params, ShopStateBean.class, new MyPublicActivity$2(this),
                         t -> android.widget.Toast.makeText(this, NetUtils.ERROR_MSG, android.widget.Toast.LENGTH_SHORT).show());
                 break;
         }
