@@ -1,7 +1,5 @@
 package com.dalredex.xunding.presenter.shop;
 
-import android.widget.ListPopupWindow;
-import android.widget.ArrayAdapter;
 import android.widget.Toast;
 import a.does.not.Exists0;
 
@@ -27,17 +25,7 @@ class SellerAutherActivity$17 implements NetUtils.IResponseListener {
             return;
         }
         this$0.locationCityBeanList = locationBean.getData();
-        this$0.locationNameList.clear();
-        for (LocationBean.DataBean bean : locationBean.getData()) {
-            this$0.locationNameList.add(bean.getName());
-        }
-        this$0.locationNameAdapter = new ArrayAdapter<>(this$0, android.R.layout.simple_list_item_1, this$0.locationNameList);
-        this$0.listPopupWindow = new ListPopupWindow(this$0);
-        this$0.listPopupWindow.setAdapter(this$0.locationNameAdapter);
-        this$0.listPopupWindow.setAnchorView(SellerAutherActivity.access$1200(this$0));
-        this$0.listPopupWindow.setModal(true);
-        this$0.listPopupWindow.setOnItemClickListener(new SellerAutherActivity$15(this$0));
-        this$0.listPopupWindow.show();
+        this$0.showLocationNames(locationBean.getData());
     }
 
     @Override

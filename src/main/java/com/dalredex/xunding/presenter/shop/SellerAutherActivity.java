@@ -578,4 +578,19 @@ public class SellerAutherActivity extends BaseActivity implements View.OnClickLi
         }
         super.onDestroy();
     }
+
+    /** 省、市、县列表回来后：把名字列在地区一栏下面的弹窗里 */
+    void showLocationNames(List<LocationBean.DataBean> list) {
+        locationNameList.clear();
+        for (LocationBean.DataBean bean : list) {
+            locationNameList.add(bean.getName());
+        }
+        locationNameAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, locationNameList);
+        listPopupWindow = new ListPopupWindow(this);
+        listPopupWindow.setAdapter(locationNameAdapter);
+        listPopupWindow.setAnchorView(access$1200(this));
+        listPopupWindow.setModal(true);
+        listPopupWindow.setOnItemClickListener(new SellerAutherActivity$15(this));
+        listPopupWindow.show();
+    }
 }
