@@ -1,6 +1,7 @@
 // Stand-in for EaseUI's conversation list screen (the hyphenate chat UI kit, not served): shows the
 // signed-in account's conversations in an EaseConversationList, refreshed when shown and when a
-// message arrives, and tells the host which one was tapped.
+// message arrives, and tells the host which one was tapped. While this device is not signed in to the
+// chat service a row above the list says so; tapping it tells the host (ICallback.onResend).
 package com.hyphenate.easeui.ui;
 
 import android.os.Bundle;
@@ -9,6 +10,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.hyphenate.EMConnectionListener;
 
 import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
@@ -21,7 +26,31 @@ import java.util.List;
 public class EaseConversationListFragment extends Fragment {
 
     protected EaseConversationList conversationListView;
+    public TextView errorItem;
     private EaseConversationListItemClickListener listItemClickListener;
+    private ICallback callback;
+
+    private final EMConnectionListener connectionListener = new EMConnectionListener() {
+        @Override
+        public void onConnected() {
+            errorItem.post(new Runnable() {
+                @Override
+                public void run() {
+                    refresh();
+                }
+            });
+        }
+
+        @Override
+        public void onDisconnected(int error) {
+            errorItem.post(new Runnable() {
+                @Override
+                public void run() {
+                    refresh();
+                }
+            });
+        }
+    };
 
     private final EMMessageListener messageListener = new EMMessageListener() {
         @Override
@@ -48,6 +77,20 @@ public class EaseConversationListFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        LinearLayout root = new LinearLayout(getContext());
+        root.setOrientation(LinearLayout.VERTICAL);
+        errorItem = new TextView(getContext());
+        errorItem.setText("连接不到聊天服务器，点击重新连接");
+        errorItem.setPadding(24, 24, 24, 24);
+        errorItem.setVisibility(View.GONE);
+        errorItem.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (callback != null) {
+                    callback.onResend();
+                }
+            }
+        });
         conversationListView = new EaseConversationList(getContext());
         conversationListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -57,13 +100,16 @@ public class EaseConversationListFragment extends Fragment {
                 }
             }
         });
-        return conversationListView;
+        root.addView(errorItem);
+        root.addView(conversationListView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
+        return root;
     }
 
     @Override
     public void onResume() {
         super.onResume();
         EMClient.getInstance().chatManager().addMessageListener(messageListener);
+        EMClient.getInstance().addConnectionListener(connectionListener);
         refresh();
     }
 
@@ -71,11 +117,13 @@ public class EaseConversationListFragment extends Fragment {
     public void onPause() {
         super.onPause();
         EMClient.getInstance().chatManager().removeMessageListener(messageListener);
+        EMClient.getInstance().removeConnectionListener(connectionListener);
     }
 
     public void refresh() {
         if (conversationListView != null) {
             conversationListView.init(new ArrayList<>(EMClient.getInstance().chatManager().getAllConversations().values()));
+            errorItem.setVisibility(EMClient.getInstance().isLoggedInBefore() ? View.GONE : View.VISIBLE);
         }
     }
 
@@ -87,11 +135,15 @@ public class EaseConversationListFragment extends Fragment {
         listItemClickListener = listener;
     }
 
+    public void setCallback(ICallback callback) {
+        this.callback = callback;
+    }
+
     public interface EaseConversationListItemClickListener {
         void onListItemClicked(com.hyphenate.chat.EMConversation conversation);
     }
 
-    /** What a host is told to do again (Third2Fragment gives one). */
+    /** The host is told when the list waits for the device to sign in again. */
     public interface ICallback {
         void onResend();
     }

@@ -251,7 +251,7 @@ public class ChatTest extends AppTestBase {
         ZuijinFriendsActivity friends = Robolectric.buildActivity(ZuijinFriendsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment fragment = friends.getSupportFragmentManager().findFragmentById(R.id.fl_zuijin_friends);
-        ListView rows = (ListView) fragment.getView();
+        ListView rows = ((com.hyphenate.easeui.ui.EaseConversationListFragment) fragment).getConversationList();
         assertEquals(1, rows.getAdapter().getCount());
         shadowOf(rows).performItemClick(0);
         Intent open = shadowOf(friends).getNextStartedActivity();

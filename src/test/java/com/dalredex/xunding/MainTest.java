@@ -185,7 +185,7 @@ public class MainTest extends AppTestBase {
         shadowOf(main).getNextStartedActivity(); // the help overlay
         main.findViewById(R.id.tvMoney).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        android.widget.ListView chats = (android.widget.ListView) ((android.view.ViewGroup) main.findViewById(R.id.fl_conversation)).getChildAt(0);
+        android.widget.ListView chats = (android.widget.ListView) ((android.view.ViewGroup) ((android.view.ViewGroup) main.findViewById(R.id.fl_conversation)).getChildAt(0)).getChildAt(1);
         chats.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
         chats.layout(0, 0, 800, 1000);
         assertEquals("老赵 (1)", ((TextView) ((android.view.ViewGroup) chats.getChildAt(0)).getChildAt(0)).getText().toString());
@@ -195,6 +195,26 @@ public class MainTest extends AppTestBase {
         assertEquals("13900000032", chat.getStringExtra(com.hyphenate.easeui.EaseConstant.EXTRA_USER_ID));
         main.findViewById(R.id.tuandui).performClick();
         assertEquals(XiajiActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theMessagesTabSaysWhenChatIsNotSignedInAndTappingItSignsInAgain() throws Exception {
+        MainActivity main = signedIn("13900000033");
+        shadowOf(main).getNextStartedActivity(); // the help overlay
+        main.findViewById(R.id.tvMoney).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View error = ((android.view.ViewGroup) ((android.view.ViewGroup) main.findViewById(R.id.fl_conversation)).getChildAt(0)).getChildAt(0);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        error.performClick();
+        waitFor(() -> "聊天登录失败".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, error.getVisibility());
+
+        SharePrefrenceUtil.setUserPhone("13900000033");
+        SharePrefrenceUtil.setUserLoginPwd("pw");
+        error.performClick();
+        waitFor(() -> "13900000033".equals(com.hyphenate.chat.EMClient.getInstance().getCurrentUser()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, error.getVisibility());
     }
 
     @Test

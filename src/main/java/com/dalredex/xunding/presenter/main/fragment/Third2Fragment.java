@@ -87,6 +87,7 @@ public class Third2Fragment extends BaseFragment {
     @Override
     protected void initListener() {
         tuandui.setOnClickListener(new Third2Fragment$1(this));
+        conversationListFragment.setCallback(new Third2Fragment$3(this));
         conversationListFragment.setConversationListItemClickListener(new Third2Fragment$4(this));
         com.hyphenate.easeui.controller.EaseUI.getInstance().setUserProfileProvider(new Third2Fragment$5(this));
         view.findViewById(R.id.tv_system_msg).setOnClickListener(v -> startActivity(new android.content.Intent(context, com.dalredex.xunding.presenter.home.SystemMsgActivity.class)));
