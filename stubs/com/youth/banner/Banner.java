@@ -1,5 +1,7 @@
 // Stand-in for Banner 1.4 (com.youth.banner, not served): a ViewPager of image pages that the image
-// loader makes and fills; a tap on page i calls OnBannerClick(i + 1).
+// loader makes and fills; a tap on page i calls OnBannerClick(i + 1). With NUM_INDICATOR_TITLE a number
+// ("2/5") shows the page; with auto play the pages move on every delay time; the animation is the pager's
+// page transformer.
 package com.youth.banner;
 
 import android.content.Context;
@@ -8,7 +10,9 @@ import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Gravity;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.youth.banner.listener.OnBannerClickListener;
 import com.youth.banner.loader.ImageLoaderInterface;
@@ -23,6 +27,19 @@ public class Banner extends FrameLayout {
     private List<?> images = new ArrayList<>();
     private ImageLoaderInterface imageLoader;
     private OnBannerClickListener listener;
+    private int bannerStyle;
+    private int delayTime = 2000;
+    private boolean autoPlay;
+    private final TextView numIndicator;
+    private final Runnable next = new Runnable() {
+        @Override
+        public void run() {
+            if (pages.size() > 1) {
+                pager.setCurrentItem((pager.getCurrentItem() + 1) % pages.size());
+                postDelayed(this, delayTime);
+            }
+        }
+    };
 
     public Banner(Context context) {
         this(context, null);
@@ -32,6 +49,39 @@ public class Banner extends FrameLayout {
         super(context, attrs);
         pager = new ViewPager(context);
         addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        numIndicator = new TextView(context);
+        numIndicator.setVisibility(GONE);
+        addView(numIndicator, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END));
+        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                numIndicator.setText((position + 1) + "/" + pages.size());
+            }
+        });
+    }
+
+    public Banner setBannerStyle(int bannerStyle) {
+        this.bannerStyle = bannerStyle;
+        return this;
+    }
+
+    public Banner setBannerAnimation(Class<? extends ViewPager.PageTransformer> transformer) {
+        try {
+            pager.setPageTransformer(true, transformer.newInstance());
+        } catch (Exception e) {
+            throw new IllegalArgumentException(e);
+        }
+        return this;
+    }
+
+    public Banner setDelayTime(int delayTime) {
+        this.delayTime = delayTime;
+        return this;
+    }
+
+    public Banner isAutoPlay(boolean isAutoPlay) {
+        this.autoPlay = isAutoPlay;
+        return this;
     }
 
     public Banner setImageLoader(ImageLoaderInterface imageLoader) {
@@ -86,6 +136,12 @@ public class Banner extends FrameLayout {
                 container.removeView((View) object);
             }
         });
+        numIndicator.setVisibility(bannerStyle == BannerConfig.NUM_INDICATOR_TITLE && !pages.isEmpty() ? VISIBLE : GONE);
+        numIndicator.setText(pages.isEmpty() ? "" : "1/" + pages.size());
+        removeCallbacks(next);
+        if (autoPlay) {
+            postDelayed(next, delayTime);
+        }
         return this;
     }
 }

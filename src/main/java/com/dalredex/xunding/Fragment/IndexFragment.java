@@ -28,11 +28,20 @@ import com.bumptech.glide.Glide;
 import com.gyf.barlibrary.ImmersionBar;
 import com.umeng.analytics.MobclickAgent;
 import com.dalredex.xunding.Adapter.CrowdfundingAdapter;
+import com.dalredex.xunding.CrowdfundingActivity;
+import com.dalredex.xunding.ShopIndexActivity;
+import com.dalredex.xunding.YunyingshangActivity;
 import com.dalredex.xunding.Adapter.TuijianAdapter;
 import com.dalredex.xunding.R;
 import com.dalredex.xunding.bean.CrowdfundingBean;
 import com.dalredex.xunding.bean.TuijianBean;
+import com.dalredex.xunding.presenter.home.CaptureActivity;
 import com.dalredex.xunding.presenter.home.bean.HomeBean;
+import com.dalredex.xunding.presenter.login.LoginActivity;
+import com.dalredex.xunding.presenter.shop.SellerAutherActivity;
+import com.dalredex.xunding.utils.Config;
+import com.dalredex.xunding.utils.NetUtils;
+import com.dalredex.xunding.utils.ToastUtils;
 import com.dalredex.xunding.view.XListView;
 import com.youth.banner.Banner;
 import com.youth.banner.BannerConfig;
@@ -68,6 +77,8 @@ public class IndexFragment extends Fragment implements OnBannerClickListener, Ad
     private LinearLayout position, daili, yunying;
     private ImageView scan;//扫描图片
     private TextView address;//用户地址
+    private NetUtils net = NetUtils.getInstance();
+    private String img_url = Config.ImageURL;
 
     private LocationManager locationManager;
     private String provider;
@@ -165,7 +176,7 @@ public class IndexFragment extends Fragment implements OnBannerClickListener, Ad
         position.setOnClickListener(this);
         daili.setOnClickListener(this);
         yunying.setOnClickListener(v -> {
-            startActivity(new Intent(context, AppOperationActivity.class));
+            startActivity(new Intent(context, YunyingshangActivity.class));
         });
 
         ////////////控件////////////
@@ -184,7 +195,7 @@ public class IndexFragment extends Fragment implements OnBannerClickListener, Ad
         actionbar.setFitsSystemWindows(true);
         RelativeLayout search = (RelativeLayout) indexView.findViewById(R.id.search);
         search.setOnClickListener(v -> {
-            startActivity(new Intent(context, SearchActivity.class));
+            startActivity(new Intent(context, ShopIndexActivity.class));
         });
 
         xlv.setOnItemClickListener(this);
@@ -192,10 +203,10 @@ public class IndexFragment extends Fragment implements OnBannerClickListener, Ad
         // asynchronously, after the adapters below exist.
         obtainData();
 
-        tuijianAdapter = new TuijianAdapter(context);
+        tuijianAdapter = new TuijianAdapter(context, cd_data);
         xlv.setAdapter(tuijianAdapter);
 
-        crowdfundingAdapter = new CrowdfundingAdapter(context);
+        crowdfundingAdapter = new CrowdfundingAdapter(context, datas);
         zcxlv.setAdapter(crowdfundingAdapter);
         zcxlv.setPullRefreshEnable(false);
         zcxlv.setPullLoadEnable(false);
@@ -275,7 +286,7 @@ public class IndexFragment extends Fragment implements OnBannerClickListener, Ad
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        tuijianAdapter.setList(cd_data);
+                        tuijianAdapter.changeDat(cd_data);
                         tuijianAdapter.notifyDataSetChanged();
                         break;
                 }
@@ -316,8 +327,8 @@ public class IndexFragment extends Fragment implements OnBannerClickListener, Ad
         // Appends without clearing, so each call grows images and links; both lists stay
         // index-aligned.
         for (int i = 0; i < bannerList.size(); i++) {
-            images.add(bannerList.get(i).getImages());
-            links.add(bannerList.get(i).getLink());
+            images.add(bannerList.get(i).getImg());
+            links.add(bannerList.get(i).getUrl());
         }
         //设置banner样式
         banner.setBannerStyle(BannerConfig.NUM_INDICATOR_TITLE);
@@ -349,7 +360,7 @@ public class IndexFragment extends Fragment implements OnBannerClickListener, Ad
                 datas.add(products.get(i));
             }
         }
-        crowdfundingAdapter.setList(datas);
+        crowdfundingAdapter.changeData(datas);
         crowdfundingAdapter.notifyDataSetChanged();
     }
 
@@ -396,7 +407,7 @@ public class IndexFragment extends Fragment implements OnBannerClickListener, Ad
                 startActivity(new Intent(context, ResourcesApplicationActivity.class));
                 break;
             case R.id.ll2:
-                startActivity(new Intent(context, EnterpriseWorkStationActivity.class));
+                startActivity(new Intent(context, SellerAutherActivity.class));
                 break;
             case R.id.ll3:
                 startActivity(new Intent(context, ResourceUnifyUsingActivity.class));
@@ -407,7 +418,7 @@ public class IndexFragment extends Fragment implements OnBannerClickListener, Ad
 
                 break;
             case R.id.scan:
-                startActivity(new Intent(context, ScanActivity.class));
+                startActivity(new Intent(context, CaptureActivity.class));
                 break;
             // No break, so position falls through and acts exactly like daili.
             case R.id.position:
@@ -426,7 +437,7 @@ public class IndexFragment extends Fragment implements OnBannerClickListener, Ad
                     intent.putExtra("pro", province);
                     startActivity(intent);
                 } else {
-                    Intent intent = new Intent(context, BussinessSubmitActivity.class);
+                    Intent intent = new Intent(context, YunyingshangActivity.class);
                     intent.putExtra("pro", province);
                     startActivity(intent);
                 }

@@ -21,7 +21,7 @@ class IndexFragmentResponseListener implements NetUtils.IResponseListener<HomeBe
     public void onSuccess(HomeBean data) {
         System.e("Home_data:" + data.getData());
         // getData() must not be null, or this line throws before any section is set.
-        List<TuijianBean> bestBeans = data.getData().getBest();
+        List<TuijianBean> bestBeans = data.getData().getProduct_list();
         /** 推荐界面推商品信息*/
         IndexFragment.initRecommand(this.fragment, bestBeans);
 
@@ -32,7 +32,7 @@ class IndexFragmentResponseListener implements NetUtils.IResponseListener<HomeBe
             /** 轮播*/
             IndexFragment.initBanner(this.fragment, banner);
         }
-        List<CrowdfundingBean> product = data.getData().getProduct();
+        List<CrowdfundingBean> product = data.getData().getAgilityData();
         if (AppUtils.checkEmpty(product)) {
             /**众筹的信息*/
             IndexFragment.initProductList(this.fragment, product);

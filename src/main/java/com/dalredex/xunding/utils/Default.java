@@ -255,4 +255,6 @@ public class Default {
     public static String getSystemMsgList = ip + "/mobile/message/msg_list";
     public static String changeMsgStatus = ip + "/mobile/message/msg_status";
     public static String sendSystemMsg = ip + "/mobile/message/msg_send";
+    /** 首页推荐商户（Fragment/IndexFragment） */
+    public static String getTuijianList = ip + "/mobile/index/tuijian";
 }

@@ -325,4 +325,26 @@ public class NetUtils {
         params.put("status", status);
         post(Default.changeMsgStatus, params, BaseMsgResonse.class, listener, failure);
     }
+
+    /** 首页（Fragment/IndexFragment）：商家详情等页面的地址前缀 */
+    public static String BASE_core = Default.ip;
+
+    /** 首页数据：轮播、推荐商户、众筹项目 */
+    public void getHomeData(IResponseListener<com.dalredex.xunding.presenter.home.bean.HomeBean> listener) {
+        Map<String, String> params = new java.util.HashMap<>();
+        params.put("token", SharePrefrenceUtil.getUserToken());
+        post(Default.getHomeList, params, com.dalredex.xunding.presenter.home.bean.HomeBean.class, listener, null);
+    }
+
+    /** 推荐商户：回复的 data（JSON 文本）以 what 0 交给 handler */
+    public void getTuijianList(String page, String keyword, final android.os.Handler handler) {
+        Map<String, String> params = new java.util.HashMap<>();
+        params.put("page", page);
+        params.put("keyword", keyword);
+        post(Default.getTuijianList, params, com.google.gson.JsonObject.class, reply -> {
+            if (reply != null && reply.has("data") && reply.get("data").isJsonObject()) {
+                handler.obtainMessage(0, reply.get("data").toString()).sendToTarget();
+            }
+        }, null);
+    }
 }

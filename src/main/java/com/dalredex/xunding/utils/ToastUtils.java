@@ -11,4 +11,11 @@ public class ToastUtils {
     public static void showToast(Context context, String msg, int duration) {
         Toast.makeText(context, msg, duration).show();
     }
+
+    /** 底部的提示：xOffset、yOffset 为离底部中间的偏移 */
+    public static void showBottomToast(Context context, String msg, int duration, int xOffset, int yOffset) {
+        Toast toast = Toast.makeText(context, msg, duration);
+        toast.setGravity(android.view.Gravity.BOTTOM | android.view.Gravity.CENTER_HORIZONTAL, xOffset, yOffset);
+        toast.show();
+    }
 }
