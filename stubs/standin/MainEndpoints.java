@@ -148,6 +148,23 @@ public class MainEndpoints {
                 return BackendServer.reply(200, "ok", new ArrayList<>(rows.subList(from, Math.min(from + PAGE_SIZE, rows.size()))));
             }
         });
+        // 我的打赏记录页：资金流水里的打赏（打出为负，收到为正）
+        server.on("/mobile/index/myreward", p -> {
+            BackendServer.User user = server.userByToken(p.get("token"));
+            StringBuilder rows = new StringBuilder();
+            if (user != null) {
+                WalletEndpoints wallet = WalletEndpoints.of(server);
+                synchronized (wallet) {
+                    for (WalletEndpoints.Flow f : wallet.flows) {
+                        if (f.uid.equals(user.uid) && f.info.contains("打赏")) {
+                            rows.append("<li>").append(f.time).append(" ").append(f.money.toPlainString()).append("</li>");
+                        }
+                    }
+                }
+            }
+            return new BackendServer.Html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>打赏</title></head><body>"
+                    + (user == null ? "<p>请先登录</p>" : rows.length() == 0 ? "<p>暂无打赏</p>" : "<ul>" + rows + "</ul>") + "</body></html>");
+        });
         server.on("/mobile/index/index_info", p -> {
             synchronized (MainEndpoints.class) {
                 Map<String, Object> data = new LinkedHashMap<>();
@@ -172,6 +189,24 @@ public class MainEndpoints {
         banner.put("img", img);
         banner.put("url", url);
         banner.put("info", info);
+        banner.put("jumpType", "1");
+        banners.add(banner);
+    }
+
+    /** A banner that opens a game (jumpType 2): open or not, for signed-in users only, for adults only. */
+    public static synchronized void addGameBanner(String img, String name, int gameId, boolean open, boolean login, boolean adults) {
+        Map<String, Object> banner = new LinkedHashMap<>();
+        banner.put("img", img);
+        banner.put("info", name);
+        banner.put("jumpType", "2");
+        banner.put("name", name);
+        banner.put("goodsImage", img);
+        banner.put("gameId", gameId);
+        banner.put("goodsType", 1);
+        banner.put("isOpenGoods", open ? 1 : 0);
+        banner.put("isVerificationLogin", login ? 1 : 0);
+        banner.put("isVerificationAge", adults ? 1 : 0);
+        banner.put("isActivity", 0);
         banners.add(banner);
     }
 

@@ -1,13 +1,17 @@
 package com.dalredex.xunding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -19,6 +23,15 @@ import android.support.design.widget.TabLayout;
 import com.dalredex.xunding.presenter.main.MainActivity;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.Marker;
+import com.dalredex.xunding.bean.UserLoginBean;
+import com.dalredex.xunding.config.GlobalConfig;
+import com.dalredex.xunding.presenter.home.activity.AccompanyActivity;
+import com.dalredex.xunding.presenter.home.activity.AgentActivity;
+import com.dalredex.xunding.presenter.home.activity.ExtendActivity;
+import com.dalredex.xunding.presenter.home.activity.H5GameActivity;
+import com.dalredex.xunding.presenter.home.activity.MyPlayerActivity;
+import com.dalredex.xunding.presenter.home.activity.RewardActivity;
+import com.dalredex.xunding.presenter.home.activity.ShopActivity;
 import com.dalredex.xunding.utils.Default;
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
 
@@ -26,6 +39,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
@@ -44,10 +59,38 @@ public class HomeTest extends AppTestBase {
         return main;
     }
 
+    /** Lays the home feed out tall enough for all its rows; returns row `position`. */
+    private static View row(MainActivity main, int position) {
+        RecyclerView feed = main.findViewById(R.id.rv_home);
+        for (int i = 0; i < 2; i++) {
+            feed.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+            feed.layout(0, 0, 1080, 8000);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return feed.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the banner page `fromEnd` pages from the last (the server keeps the class's earlier banners before). */
+    private static void clickBanner(MainActivity main, int fromEnd) {
+        ViewPager pager = (ViewPager) ((ViewGroup) row(main, 0).findViewById(R.id.banner)).getChildAt(0);
+        pager.setCurrentItem(pager.getAdapter().getCount() - fromEnd, false);
+        row(main, 0);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                pager.getChildAt(i).performClick();
+            }
+        }
+    }
+
+    private static Intent opened(MainActivity main, View row, int id) {
+        row.findViewById(id).performClick();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
     @Test
     public void theHomeFeedShowsTheServersBannerCategoriesAndLists() throws Exception {
-        MainEndpoints.addBanner("http://127.0.0.1/b1.png", "http://127.0.0.1/activity/1", "开业大酬宾");
-        MainEndpoints.addBanner("http://127.0.0.1/b2.png", "http://127.0.0.1/activity/2", "新品上市");
+        MainEndpoints.addBanner("/upload/b1.png", "http://127.0.0.1/activity/1", "开业大酬宾");
+        MainEndpoints.addGameBanner("/upload/b2.png", "竞猜", 7, true, true, false);
         MainEndpoints.addType("美食", "http://127.0.0.1/t1.png");
         int hotels = MainEndpoints.addType("酒店", "http://127.0.0.1/t2.png");
         MainEndpoints.addSpecial("茶叶", "http://127.0.0.1/s1.png", "http://127.0.0.1/goods/tea", true);
@@ -56,12 +99,15 @@ public class HomeTest extends AppTestBase {
         MainEndpoints.addProject(2, "民宿众筹", "6", "500", 20000, 20000);
 
         MainActivity main = main();
-        ViewPager banner = main.findViewById(R.id.vp_banner);
-        waitFor(() -> banner.getAdapter().getCount() == 2);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("开业大酬宾", ((TextView) main.findViewById(R.id.tv_banner_info)).getText().toString());
-        banner.getChildAt(0).performClick();
+        RecyclerView feed = main.findViewById(R.id.rv_home);
+        waitFor(() -> feed.getAdapter().getItemCount() == 4);
+        View head = row(main, 0);
+        clickBanner(main, 2);
         assertEquals("http://127.0.0.1/activity/1", shadowOf(main).getNextStartedActivity().getDataString());
+        clickBanner(main, 1);
+        Intent game = shadowOf(main).getNextStartedActivity();
+        assertEquals(H5GameActivity.class.getName(), game.getComponent().getClassName());
+        assertEquals("7", game.getStringExtra("gameId"));
 
         LinearLayout shortcuts = main.findViewById(R.id.ll_shortcuts);
         View hotelEntry = null;
@@ -75,13 +121,12 @@ public class HomeTest extends AppTestBase {
         assertEquals(ShopMapListActivity.class.getName(), byType.getComponent().getClassName());
         assertEquals(String.valueOf(hotels), byType.getStringExtra("type"));
 
-        RecyclerView special = main.findViewById(R.id.rv_special);
+        RecyclerView special = head.findViewById(R.id.rv_item_home_bottom);
         assertEquals(1, special.getAdapter().getItemCount());
-        special.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
-        special.layout(0, 0, 1080, 200);
         special.getChildAt(0).performClick();
         assertEquals("http://127.0.0.1/goods/tea", shadowOf(main).getNextStartedActivity().getDataString());
 
+        row(main, 3);
         RecyclerView projects = main.findViewById(R.id.rv_view);
         assertEquals(2, projects.getAdapter().getItemCount());
         projects.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
@@ -94,6 +139,62 @@ public class HomeTest extends AppTestBase {
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(CrowdfundingActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(Default.goLivingDetailH5 + id, detail.getStringExtra("url"));
+    }
+
+    @Test
+    public void eachShortcutOfTheFeedOpensItsScreen() throws Exception {
+        MainActivity main = main();
+        RecyclerView feed = main.findViewById(R.id.rv_home);
+        waitFor(() -> feed.getAdapter().getItemCount() == 4);
+        View head = row(main, 0);
+        Object[][] screens = {{R.id.tv_item_home_conversation, AccompanyActivity.class}, {R.id.tv_item_home_shop, ShopActivity.class},
+                {R.id.tv_item_home_reward, RewardActivity.class}, {R.id.tv_item_home_agent, AgentActivity.class},
+                {R.id.tv_item_home_extend, ExtendActivity.class}};
+        for (Object[] screen : screens) {
+            assertEquals(((Class<?>) screen[1]).getName(), opened(main, head, (Integer) screen[0]).getComponent().getClassName());
+        }
+
+        head.findViewById(R.id.tv_item_home_service).performClick();
+        Dialog service = ShadowDialog.getLatestDialog();
+        assertEquals(GlobalConfig.ServicePhone, ((TextView) service.findViewById(R.id.dialog_content)).getText().toString());
+        service.findViewById(R.id.dialog_sure).performClick();
+        Intent call = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:" + GlobalConfig.ServicePhone, call.getDataString());
+
+        // 直播：选一场；不在 WIFI 上先提示流量，继续才播放
+        head.findViewById(R.id.tv_item_home_live).performClick();
+        ListView lives = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        lives.performItemClick(null, 0, 0);
+        assertNull(shadowOf(main).getNextStartedActivity());
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_sure).performClick();
+        Intent player = shadowOf(main).getNextStartedActivity();
+        assertEquals(MyPlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("1", player.getStringExtra("playUrl"));
+    }
+
+    @Test
+    public void signedOutTheLiveRewardAndSignedInBannersDoNothingAndAdultGamesRefuseMinors() throws Exception {
+        MainEndpoints.addGameBanner("/upload/g1.png", "会员竞猜", 7, true, true, false);
+        MainEndpoints.addGameBanner("/upload/g2.png", "成人竞猜", 8, true, false, true);
+        MainEndpoints.addGameBanner("/upload/g3.png", "新游戏", 9, false, false, false);
+        MainActivity main = main();
+        RecyclerView feed = main.findViewById(R.id.rv_home);
+        waitFor(() -> feed.getAdapter().getItemCount() == 4);
+        View head = row(main, 0);
+        APP.user = new UserLoginBean.DataBean();
+        clickBanner(main, 2);
+        assertEquals("您未满18岁,无法参与", ShadowToast.getTextOfLatestToast());
+        clickBanner(main, 1);
+        assertEquals("游戏未开放", ShadowToast.getTextOfLatestToast());
+
+        SharePrefrenceUtil.clearAll();
+        clickBanner(main, 3);
+        head.findViewById(R.id.tv_item_home_reward).performClick();
+        head.findViewById(R.id.tv_item_home_live).performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        assertEquals(AccompanyActivity.class.getName(), opened(main, head, R.id.tv_item_home_conversation).getComponent().getClassName());
     }
 
     @Test

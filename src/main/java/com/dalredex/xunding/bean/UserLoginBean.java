@@ -57,5 +57,8 @@ public class UserLoginBean {
         public String getCity() {
             return city;
         }
+
+        /** 年龄（首页按年龄限制的活动要看） */
+        public int age;
     }
 }

@@ -255,4 +255,7 @@ public class Default {
     public static String getSystemMsgList = ip + "/mobile/message/msg_list";
     public static String changeMsgStatus = ip + "/mobile/message/msg_status";
     public static String sendSystemMsg = ip + "/mobile/message/msg_send";
+
+    /** 首页"打赏"：我的打赏记录页（H5） */
+    public static String myRewardH5 = ip + "/mobile/index/myreward?token=";
 }

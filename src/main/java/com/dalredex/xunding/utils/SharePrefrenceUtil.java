@@ -44,6 +44,7 @@ public class SharePrefrenceUtil {
 	}
 	public static void setUserToken(String token){
 		getAppSp().edit().putString(Default.USER_TOKEN,token).apply();
+		com.dalredex.xunding.APP.isLogin = token != null && !token.isEmpty();
 	}
 	public static String getUserToken(){
 		return getAppSp().getString(Default.USER_TOKEN,"");
@@ -112,6 +113,7 @@ public class SharePrefrenceUtil {
 	public static void clearAll(){
 		try{
 			getAppSp().edit().clear().apply();
+			com.dalredex.xunding.APP.isLogin = false;
 		}catch (Exception e){
 
 		}

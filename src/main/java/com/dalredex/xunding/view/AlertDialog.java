@@ -118,4 +118,29 @@ public class AlertDialog {
 
     }
 
+    // 首页列表用：内容、内容颜色、确定/取消按钮（可接着调用）、显示
+    public AlertDialog setContent(String content) {
+        setTitle(null);
+        setMessage(content);
+        return this;
+    }
+
+    public AlertDialog setContentColor(int color) {
+        messageView.setTextColor(color);
+        return this;
+    }
+
+    public AlertDialog setOkButton(String text, View.OnClickListener listener) {
+        setPositiveButton(text, listener);
+        return this;
+    }
+
+    public AlertDialog setCancelButton(String text, View.OnClickListener listener) {
+        setNegativeButton(text, listener);
+        return this;
+    }
+
+    public void show() {
+        showAlter();
+    }
 }

@@ -29,6 +29,7 @@ import com.dalredex.xunding.presenter.base.BaseActivity;
 import com.dalredex.xunding.presenter.base.BaseRecyclerView;
 import com.dalredex.xunding.presenter.base.BaseRecyclerViewAdapter;
 import com.dalredex.xunding.presenter.base.BaseViewPager;
+import com.dalredex.xunding.presenter.home.adapter.HomeBottomAdapter;
 import com.dalredex.xunding.presenter.home.activity.AccompanyActivity;
 import com.dalredex.xunding.presenter.home.activity.AgentActivity;
 import com.dalredex.xunding.presenter.home.activity.ExtendActivity;
@@ -102,17 +103,15 @@ public class HomeRecyclerAdapter extends BaseRecyclerViewAdapter
             // The head row reads the list entry at its own position, so head position i uses list
             // element i.
             HomeNewBean.DataBean dataBean = list.get( i );
-            List<HomeNewBean.DataBean.BannerBean> banners = dataBean.banner;
+            List<HomeNewBean.DataBean.BannerBean> banners = dataBean.getBanner();
             if ( banners != null && banners.size() > 0 )
                 initBanner( holder, banners );
 
-            List<HomeNewBean.DataBean.SpecialgoodsBean> data = dataBean.specialgoods;
+            List<HomeNewBean.DataBean.SpecialgoodsBean> data = dataBean.getSpecialgoods();
             if ( data != null && data.size() > 0 )
                 initCoorperate( holder, data );
 
-            // agilitygoods must be non-null and non-empty, otherwise get(0) throws before the null
-            // check below is reached.
-            HomeNewBean.DataBean.AgilityDataBean dataBean1 = dataBean.agilitygoods.get( 0 );
+            HomeNewBean.DataBean.AgilityDataBean dataBean1 = dataBean.getAgilityData();
             if ( dataBean1 != null )
                 initAgilityData( holder, dataBean1 );
 
@@ -139,7 +138,7 @@ public class HomeRecyclerAdapter extends BaseRecyclerViewAdapter
     {
         // A new adapter and layout manager are created on every bind, so rebinding a recycled head
         // row replaces the previous horizontal list.
-        SimpleRecyclerAdapter simpleRecyclerAdapter = new SimpleRecyclerAdapter( data, context );
+        HomeBottomAdapter simpleRecyclerAdapter = new HomeBottomAdapter( data, context );
         holder.rvBottomViews.setAdapter( simpleRecyclerAdapter );
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager( context );
         LinearLayoutManager layoutManager = linearLayoutManager;
@@ -159,7 +158,7 @@ public class HomeRecyclerAdapter extends BaseRecyclerViewAdapter
         List<String> bannerUrls = new ArrayList<>();
         for ( int i = 0; i < banners.size(); i++ )
         {
-            bannerUrls.add( Constants.BASE_URL + banners.get( i ).image );
+            bannerUrls.add( Constants.BASE_URL + banners.get( i ).getImg() );
         }
         holder.banner.setBannerStyle( BannerConfig.NUM_INDICATOR_TITLE )
                 //广告栏加载处理
@@ -191,7 +190,7 @@ public class HomeRecyclerAdapter extends BaseRecyclerViewAdapter
                         {
                             Intent intent = new Intent();
                             intent.setAction( "android.intent.action.VIEW" );
-                            Uri content_url = Uri.parse( adBean.url );
+                            Uri content_url = Uri.parse( adBean.getUrl() );
                             intent.setData( content_url );
                             context.startActivity( intent );
                         } else
@@ -504,6 +503,11 @@ public class HomeRecyclerAdapter extends BaseRecyclerViewAdapter
                             alertDialog.dismiss();
                         }
                     } ).show();
+                } else
+                {
+                    Intent intent = new Intent( context, MyPlayerActivity.class );
+                    intent.putExtra( "playUrl", "1" );
+                    context.startActivity( intent );
                 }
             }
         } );

@@ -17,6 +17,7 @@ import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.lidroid.xutils.http.client.HttpRequest;
 import com.dalredex.xunding.Forget1Activity;
+import com.dalredex.xunding.APP;
 import com.dalredex.xunding.R;
 import com.dalredex.xunding.RegisterActivity;
 import com.dalredex.xunding.bean.UserLoginBean;
@@ -81,6 +82,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                 }
                 UserLoginBean.DataBean user = bean.getData();
                 Default.userLoginBean = bean;
+                APP.user = user;
                 Default.uid = user.getUid();
                 Default.username = user.getUsername();
                 SharePrefrenceUtil.setUserUid(user.getUid());

@@ -248,6 +248,19 @@ public class HomeNewBean extends NetUtils.BaseMsgResonse {
             public String getInfo() { return info; }
 
             public void setInfo(String info) { this.info = info; }
+
+            /** 点击去向："1" 用浏览器打开 url，其它打开游戏（gameId） */
+            public String jumpType;
+            /** 1：须登录；1：须满 18 岁 */
+            public int isVerificationLogin;
+            public int isVerificationAge;
+            /** 游戏类型（3 为活动）、游戏是否开放、是否活动中 */
+            public int goodsType;
+            public int isOpenGoods;
+            public int isActivity;
+            public int gameId;
+            public String goodsImage;
+            public String name;
         }
 
         public static class AgilityDataBean {

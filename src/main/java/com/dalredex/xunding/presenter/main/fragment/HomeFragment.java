@@ -1,26 +1,29 @@
 package com.dalredex.xunding.presenter.main.fragment;
 
+import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
-import android.support.v4.view.PagerAdapter;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.bumptech.glide.Glide;
+import com.dalredex.xunding.APP;
 import com.dalredex.xunding.R;
+import com.dalredex.xunding.presenter.adapter.HomeRecyclerAdapter;
+import com.dalredex.xunding.presenter.adapter.TopViewType;
 import com.dalredex.xunding.presenter.base.BaseActivity;
 import com.dalredex.xunding.presenter.base.BaseFragment;
+import com.dalredex.xunding.presenter.base.BaseViewPagerAdapter;
 import com.dalredex.xunding.presenter.home.ShopMapListActivity;
-import com.dalredex.xunding.presenter.home.adapter.HomeBottomAdapter;
 import com.dalredex.xunding.presenter.home.bean.HomeNewBean;
 import com.dalredex.xunding.presenter.home.fragment.HomeMidPageFragment;
 import com.dalredex.xunding.utils.Default;
@@ -33,19 +36,18 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * 首页：定位城市、轮播图、分类入口、特色商品与众筹项目，数据来自 Default.getHomeNew。
+ * 首页：定位城市、分类入口，以及 HomeRecyclerAdapter 的列表（轮播图、入口、特色商品、众筹项目），数据来自 Default.getHomeNew。
  */
 public class HomeFragment extends BaseFragment {
 
+    /** 列表的行数：三行头部（HomeRecyclerAdapter 设定）加一行中部 */
+    private static final int ROWS = 4;
+
     private TextView tvCity;
-    private ViewPager vpBanner;
-    private TextView tvBannerInfo;
     private LinearLayout llShortcuts;
-    private RecyclerView rvSpecial;
-    private HomeMidPageFragment midPageFragment;
-    private List<HomeNewBean.DataBean.BannerBean> banners = new ArrayList<>();
-    private List<HomeNewBean.DataBean.SpecialgoodsBean> specials = new ArrayList<>();
-    private HomeBottomAdapter bottomAdapter;
+    private RecyclerView rvHome;
+    private HomeRecyclerAdapter adapter;
+    private List<HomeNewBean.DataBean> list = new ArrayList<>();
 
     @Override
     public int getLayoutID() {
@@ -60,18 +62,35 @@ public class HomeFragment extends BaseFragment {
     @Override
     protected void onViewCreated(View view) {
         tvCity = (TextView) view.findViewById(R.id.tv_city);
-        vpBanner = (ViewPager) view.findViewById(R.id.vp_banner);
-        tvBannerInfo = (TextView) view.findViewById(R.id.tv_banner_info);
         llShortcuts = (LinearLayout) view.findViewById(R.id.ll_shortcuts);
-        rvSpecial = (RecyclerView) view.findViewById(R.id.rv_special);
+        rvHome = (RecyclerView) view.findViewById(R.id.rv_home);
         setCity(Default.cityName);
 
-        vpBanner.setAdapter(new BannerAdapter());
-        bottomAdapter = new HomeBottomAdapter(specials, (BaseActivity) getActivity());
-        rvSpecial.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-        rvSpecial.setAdapter(bottomAdapter);
-        midPageFragment = new HomeMidPageFragment((BaseActivity) getActivity());
-        getChildFragmentManager().beginTransaction().replace(R.id.fl_home_mid, midPageFragment).commitNow();
+        adapter = new HomeRecyclerAdapter(list, (BaseActivity) getActivity());
+        adapter.recommendFragment = new HomeMidPageFragment((BaseActivity) getActivity());
+        rvHome.setLayoutManager(new LinearLayoutManager(getActivity()));
+        rvHome.setAdapter(adapter);
+        // 中部一行出现时，它的分页里放众筹项目页
+        rvHome.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+            @Override
+            public void onChildViewAttachedToWindow(View child) {
+                int position = rvHome.getChildAdapterPosition(child);
+                // 头部各行也有同编号的分页：放好页面的那个已换了编号（页面才放进这一行），再出现时不再找到
+                ViewPager pager = (ViewPager) child.findViewById(R.id.vp_item_home_pagers);
+                if (position != RecyclerView.NO_POSITION && adapter.getItemViewType(position) == TopViewType.MID_VIEW.ordinal()
+                        && pager != null) {
+                    pager.setId(View.generateViewId());
+                    BaseViewPagerAdapter pagerAdapter = new BaseViewPagerAdapter(new Fragment[]{adapter.recommendFragment}, getChildFragmentManager());
+                    pagerAdapter.addTitle("众筹");
+                    pager.setAdapter(pagerAdapter);
+                    ((TabLayout) child.findViewById(R.id.tl_item_home_layout)).setupWithViewPager(pager);
+                }
+            }
+
+            @Override
+            public void onChildViewDetachedFromWindow(View child) {
+            }
+        });
         obtainData();
     }
 
@@ -120,12 +139,9 @@ public class HomeFragment extends BaseFragment {
     }
 
     private void showData(HomeNewBean.DataBean data) {
-        banners.clear();
-        if (data.getBanner() != null) {
-            banners.addAll(data.getBanner());
-        }
-        vpBanner.getAdapter().notifyDataSetChanged();
-        tvBannerInfo.setText(banners.isEmpty() ? "" : banners.get(0).getInfo());
+        // 直播列表按是否连着 WIFI 决定要不要先提示流量
+        NetworkInfo network = ((ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        APP.isNetworkWifi = network != null && network.getType() == ConnectivityManager.TYPE_WIFI;
 
         llShortcuts.removeAllViews();
         if (data.getIndextype() != null) {
@@ -144,11 +160,12 @@ public class HomeFragment extends BaseFragment {
             }
         }
 
-        specials.clear();
-        if (data.getSpecialgoods() != null) {
-            specials.addAll(data.getSpecialgoods());
+        // 头部各行读自己位置上的数据（list.get(i)），中部一行放众筹项目
+        list.clear();
+        for (int i = 0; i < ROWS; i++) {
+            list.add(data);
         }
-        bottomAdapter.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
 
         List<HomeNewBean.DataBean.AgilityDataBean.Bean> agility = new ArrayList<>();
         HomeNewBean.DataBean.AgilityDataBean groups = data.getAgilityData();
@@ -159,51 +176,6 @@ public class HomeFragment extends BaseFragment {
                 }
             }
         }
-        midPageFragment.addDatas(agility);
-    }
-
-    /**
-     * 轮播图：点击打开图片对应的页面
-     */
-    class BannerAdapter extends PagerAdapter {
-
-        @Override
-        public int getCount() {
-            return banners.size();
-        }
-
-        @Override
-        public boolean isViewFromObject(View view, Object object) {
-            return view == object;
-        }
-
-        @Override
-        public int getItemPosition(Object object) {
-            return POSITION_NONE;
-        }
-
-        @Override
-        public Object instantiateItem(ViewGroup container, int position) {
-            final HomeNewBean.DataBean.BannerBean banner = banners.get(position);
-            ImageView imageView = new ImageView(container.getContext());
-            imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            imageView.setContentDescription(banner.getInfo());
-            Glide.with(container.getContext()).load(banner.getImg()).into(imageView);
-            imageView.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if (!TextUtils.isEmpty(banner.getUrl())) {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(banner.getUrl())));
-                    }
-                }
-            });
-            container.addView(imageView);
-            return imageView;
-        }
-
-        @Override
-        public void destroyItem(ViewGroup container, int position, Object object) {
-            container.removeView((View) object);
-        }
+        adapter.recommendFragment.addDatas(agility);
     }
 }
