@@ -9,6 +9,9 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -40,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -171,6 +175,20 @@ public class HomeTest extends AppTestBase {
         Intent player = shadowOf(main).getNextStartedActivity();
         assertEquals(MyPlayerActivity.class.getName(), player.getComponent().getClassName());
         assertEquals("1", player.getStringExtra("playUrl"));
+    }
+
+    @Test
+    public void onWifiALivePickPlaysWithoutTheDataWarning() throws Exception {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        MainActivity main = main();
+        RecyclerView feed = main.findViewById(R.id.rv_home);
+        waitFor(() -> feed.getAdapter().getItemCount() == 4);
+        row(main, 0).findViewById(R.id.tv_item_home_live).performClick();
+        ((ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).performItemClick(null, 2, 0);
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(MyPlayerActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
