@@ -257,4 +257,7 @@ public class Default {
     public static String sendSystemMsg = ip + "/mobile/message/msg_send";
     /** 首页推荐商户（Fragment/IndexFragment） */
     public static String getTuijianList = ip + "/mobile/index/tuijian";
+
+    /** 首页"打赏"：我的打赏记录页（H5） */
+    public static String myRewardH5 = ip + "/mobile/index/myreward?token=";
 }

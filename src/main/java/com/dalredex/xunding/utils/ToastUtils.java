@@ -18,4 +18,13 @@ public class ToastUtils {
         toast.setGravity(android.view.Gravity.BOTTOM | android.view.Gravity.CENTER_HORIZONTAL, xOffset, yOffset);
         toast.show();
     }
+
+    // 首页列表用：在应用上下文里提示
+    public static void showLongToast(String msg) {
+        Toast.makeText(com.dalredex.xunding.MyApplication.applicationContext, msg, Toast.LENGTH_LONG).show();
+    }
+
+    public static void showShortToast(String msg) {
+        Toast.makeText(com.dalredex.xunding.MyApplication.applicationContext, msg, Toast.LENGTH_SHORT).show();
+    }
 }
