@@ -260,7 +260,8 @@ public class MerchantEndpoints {
             // the older community list (ShopShequActivity) reads name, adress and photo
             row.put("name", shop.get("title"));
             row.put("adress", shop.get("address"));
-            row.put("photo", images((String) shop.get("images")).isEmpty() ? "" : images((String) shop.get("images")).get(0));
+            List<String> photos = images((String) shop.getOrDefault("images", ""));
+            row.put("photo", photos.isEmpty() ? "" : photos.get(0));
             list.add(0, row);
         }
         if ("1".equals(sort) || "2".equals(sort)) {

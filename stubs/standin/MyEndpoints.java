@@ -219,8 +219,8 @@ public class MyEndpoints {
         order.put("order_no", order.get("order_sn"));
         order.put("gid", g.get("id"));
         order.put("suid", g.get("seller"));
-        order.put("seller", g.get("seller") == null ? "卖家" : server.userByUid((String) g.get("seller")).username);
         BackendServer.User sellerUser = g.get("seller") == null ? null : server.userByUid((String) g.get("seller"));
+        order.put("seller", sellerUser == null ? "卖家" : sellerUser.username);
         order.put("seller_phone", sellerUser == null ? "" : sellerUser.phone);
         order.put("seller_head", sellerUser == null ? "" : sellerUser.user_head);
         order.put("uid", buyer.uid);

@@ -549,10 +549,6 @@ public class ShopEndpoints {
         return true;
     }
 
-    static String html(String text) {
-        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
-    }
-
     static void registerOrders(BackendServer s) {
         s.on("/mobile/shoporder/ordertype", p -> {
             List<Map<String, Object>> table = new ArrayList<>();
@@ -621,7 +617,7 @@ public class ShopEndpoints {
             o.put("kuaidi", name);
             o.put("kuaidino", no);
             o.put("danhao", no);
-            o.put("deliver_time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+            o.put("deliver_time", MerchantEndpoints.now());
             MyEndpoints.setStatus(o, 2);
             return BackendServer.reply(200, "发货成功", null);
         }));
@@ -684,7 +680,7 @@ public class ShopEndpoints {
                 o = order(p.getOrDefault("oid", ""));
             }
             String body = o == null || "".equals(o.get("kuaidi")) ? "<p>暂无物流信息</p>"
-                    : "<p>" + html((String) o.get("kuaidi")) + " " + html((String) o.get("kuaidino"))
+                    : "<p>" + WebEndpoints.esc((String) o.get("kuaidi")) + " " + WebEndpoints.esc((String) o.get("kuaidino"))
                     + "</p><p>" + (sellerStatus(o) > 30 ? "已签收" : "运输中") + "</p>";
             return new BackendServer.Html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>物流跟踪</title></head><body>"
                     + body + "</body></html>");

@@ -193,7 +193,7 @@ public class WebEndpoints {
                 + "</title></head><body>" + body + "<script>" + script + "</script></body></html>");
     }
 
-    private static String esc(String s) {
+    static String esc(String s) {
         return s == null ? "" : s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 

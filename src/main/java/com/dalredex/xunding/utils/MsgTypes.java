@@ -5,5 +5,5 @@ package com.dalredex.xunding.utils;
  */
 public class MsgTypes {
     /** 发送了推文或登录状态改变：消息列表重新拉取 */
-    public static final int MSG_LOGOUT = 0x1001;
+    public static final int MSG_LOGOUT = 0x1002;
 }
