@@ -76,9 +76,7 @@ public abstract class ShopOrderActionActivity extends BaseActivity implements Vi
 
     /** 以 token、oid 和给出的参数（键、值交替）请求 url */
     protected void submit(String url, String... keyValues) {
-        Map<String, String> params = new HashMap<>();
-        params.put("token", SharePrefrenceUtil.getUserToken());
-        params.put("oid", oid);
+        Map<String, String> params = orderParams();
         for (int i = 0; i + 1 < keyValues.length; i += 2) {
             params.put(keyValues[i], keyValues[i + 1]);
         }
@@ -91,5 +89,13 @@ public abstract class ShopOrderActionActivity extends BaseActivity implements Vi
                 finish();
             }
         }, t -> Toast.makeText(this, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show());
+    }
+
+    /** 这个订单的请求参数：token 与 oid */
+    protected Map<String, String> orderParams() {
+        Map<String, String> params = new HashMap<>();
+        params.put("token", SharePrefrenceUtil.getUserToken());
+        params.put("oid", oid);
+        return params;
     }
 }

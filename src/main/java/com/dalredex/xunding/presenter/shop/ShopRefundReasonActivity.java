@@ -2,17 +2,14 @@ package com.dalredex.xunding.presenter.shop;
 
 import android.view.View;
 
+import com.dalredex.xunding.presenter.shop.bean.ShopOrderDetailBean;
 import com.dalredex.xunding.utils.Default;
 import com.dalredex.xunding.utils.NetUtils;
-import com.dalredex.xunding.utils.SharePrefrenceUtil;
-
-import java.util.HashMap;
-import java.util.Map;
 
 /**
- * 待发货订单买家申请退款：看退款原因，同意（退款）或拒绝
+ * 待发货订单买家申请退款：看退款原因，同意（退款）或拒绝（两个按钮同确认退货页）
  */
-public class ShopRefundReasonActivity extends ShopOrderActionActivity {
+public class ShopRefundReasonActivity extends ShopSureRebackActivity {
 
     @Override
     protected void initDate() {
@@ -22,35 +19,12 @@ public class ShopRefundReasonActivity extends ShopOrderActionActivity {
         tvSure.setText("同意退款");
         tvRefuse.setVisibility(View.VISIBLE);
         tvRefuse.setText("拒絕退款");
-        Map<String, String> params = new HashMap<>();
-        params.put("token", SharePrefrenceUtil.getUserToken());
-        params.put("oid", oid);
-        NetUtils.getInstance().post(Default.shopOrderDetail, params, ReasonBean.class, response -> {
+        NetUtils.getInstance().post(Default.shopOrderDetail, orderParams(), ShopOrderDetailBean.class, response -> {
             if (response.getCode() != NetUtils.SUCCES_CODE) {
                 tvInfo.setText(NetUtils.parseReason(response));
                 return;
             }
-            tvInfo.setText("退款 HKD" + response.data.goods_price + "\n原因：" + response.data.refund_reason);
+            tvInfo.setText("退款 HKD" + response.getData().getGoods_price() + "\n原因：" + response.getData().getRefund_reason());
         }, null);
-    }
-
-    @Override
-    protected void onSure() {
-        submit(Default.shopOrderRefund);
-    }
-
-    @Override
-    protected void onRefuse() {
-        submit(Default.shopOrderRefuseRefund);
-    }
-
-    /** 订单详情里的退款部分 */
-    static class ReasonBean extends NetUtils.BaseMsgResonse {
-        Data data;
-
-        static class Data {
-            String goods_price;
-            String refund_reason;
-        }
     }
 }

@@ -5,10 +5,6 @@ import android.view.View;
 import com.dalredex.xunding.presenter.shop.bean.ShopOrderDetailBean;
 import com.dalredex.xunding.utils.Default;
 import com.dalredex.xunding.utils.NetUtils;
-import com.dalredex.xunding.utils.SharePrefrenceUtil;
-
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * 物流追踪：订单的快递公司、单号与发货时间，可打开物流页面
@@ -21,10 +17,7 @@ public class ShopTrackingActivity extends ShopOrderActionActivity {
         etFirst.setVisibility(View.GONE);
         etSecond.setVisibility(View.GONE);
         tvSure.setText("物流詳情");
-        Map<String, String> params = new HashMap<>();
-        params.put("token", SharePrefrenceUtil.getUserToken());
-        params.put("oid", oid);
-        NetUtils.getInstance().post(Default.shopOrderDetail, params, ShopOrderDetailBean.class, response -> {
+        NetUtils.getInstance().post(Default.shopOrderDetail, orderParams(), ShopOrderDetailBean.class, response -> {
             if (response.getCode() != NetUtils.SUCCES_CODE) {
                 tvInfo.setText(NetUtils.parseReason(response));
                 return;

@@ -70,6 +70,7 @@ public class ShopOrderDetailBean extends NetUtils.BaseMsgResonse {
         private String good_type;
         private String city_name;
         private String goods_price;
+        private String refund_reason;
         private String is_del;
         private String remarks;
         private String goods_uid;
@@ -216,6 +217,8 @@ public class ShopOrderDetailBean extends NetUtils.BaseMsgResonse {
         public String getGoods_price() { return goods_price; }
 
         public void setGoods_price(String goods_price) { this.goods_price = goods_price; }
+
+        public String getRefund_reason() { return refund_reason; }
 
         public String getIs_del() { return is_del; }
 
