@@ -268,10 +268,11 @@ public class CircleEndpoints {
         if (money.signum() <= 0) {
             return BackendServer.reply(400, "请输入打赏的积分", null);
         }
-        if (user.payPassword == null || !user.payPassword.equals(params.get("pay_password"))) {
-            return BackendServer.reply(400, "支付密码错误", null);
-        }
         WalletEndpoints wallet = WalletEndpoints.of(server);
+        Object refused = wallet.checkPayPassword(user.uid, params.get("pay_password"));
+        if (refused != null) {
+            return refused;
+        }
         if (wallet.balance(user.uid).compareTo(money) < 0) {
             return BackendServer.reply(400, "积分不足", null);
         }

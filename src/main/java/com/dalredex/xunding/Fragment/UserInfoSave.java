@@ -1,7 +1,6 @@
 package com.dalredex.xunding.Fragment;
 
 import android.content.Context;
-import android.text.TextUtils;
 
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
 
@@ -11,7 +10,7 @@ import com.dalredex.xunding.utils.SharePrefrenceUtil;
 class UserInfoSave {
 
     static boolean isLogin(Context context) {
-        return !TextUtils.isEmpty(SharePrefrenceUtil.getUserToken());
+        return com.dalredex.xunding.APP.isLogin;
     }
 
     static UserBean getUserInfo(Context context) {
