@@ -123,6 +123,23 @@ public class MyEndpoints {
             }
             return BackendServer.reply(200, "设置成功", null);
         });
+        // the buy screen (ShopBuyActivity$1) reads the default's id and its address in full, as the list shows it
+        server.on("/mobile/address/getdefault", p -> {
+            BackendServer.User user = server.userByToken(p.get("token"));
+            if (user == null) {
+                return BackendServer.reply(401, "请先登录", null);
+            }
+            synchronized (MyEndpoints.class) {
+                for (Map<String, Object> a : addressesOf(user)) {
+                    if ("1".equals(a.get("address_type"))) {
+                        Map<String, Object> d = new LinkedHashMap<>(a);
+                        d.put("address", "" + a.get("area") + a.get("address"));
+                        return BackendServer.reply(200, "ok", d);
+                    }
+                }
+            }
+            return BackendServer.reply(400, "暂无默认地址", null);
+        });
         server.on("/mobile/mcenter/deladdress", p -> {
             BackendServer.User user = server.userByToken(p.get("token"));
             if (user == null) {

@@ -144,6 +144,6 @@ public class AddressTest extends AppTestBase {
         waitFor(() -> count(pickFor) == 1);
         pickList.performItemClick(row(pickFor, 0), 1, 0);
         assertTrue(pickFor.isFinishing());
-        assertEquals("李四四", ((AddressBean) shadowOf(pickFor).getResultIntent().getSerializableExtra("address")).name);
+        assertEquals("浙江省/宁波市/鄞州区中山路 1 号", shadowOf(pickFor).getResultIntent().getStringExtra("address"));
     }
 }

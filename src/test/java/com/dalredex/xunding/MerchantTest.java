@@ -15,6 +15,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.dalredex.xunding.presenter.my.AddressListActivity;
 import com.dalredex.xunding.utils.Default;
 import com.dalredex.xunding.utils.NetUtils;
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
@@ -23,6 +24,7 @@ import com.dalredex.xunding.view.XListView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -128,13 +130,19 @@ public class MerchantTest extends AppTestBase {
     }
 
     /** Opens the buy screen of a seller's first product as the goods list does. */
-    private ShopBuyActivity openBuy(BackendServer.User seller) throws Exception {
+    private ActivityController<ShopBuyActivity> openBuy(BackendServer.User seller) throws Exception {
         ShopShequNewActivity goods = Robolectric.buildActivity(ShopShequNewActivity.class,
                 new Intent().putExtra("suid", seller.uid).putExtra("title", "店")).setup().get();
         XListView xlv = goods.findViewById(R.id.xlv);
         waitFor(() -> xlv.getAdapter().getCount() > 1);
         xlv.performItemClick(null, 1, 1);
-        return Robolectric.buildActivity(ShopBuyActivity.class, shadowOf(goods).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(ShopBuyActivity.class, shadowOf(goods).getNextStartedActivity()).setup();
+    }
+
+    /** Adds a delivery address of the signed-in user, as the address screens do. */
+    private void address(String street, String asDefault) throws Exception {
+        assertEquals(200, call(Default.addAddress, "name", "王先生", "main_phone", "13800002222", "area", "广东省/广州市/天河区",
+                "district", "天河区", "address", street, "address_type", asDefault).getCode());
     }
 
     private static void pay(ShopBuyActivity buy, String pwd) {
@@ -149,15 +157,24 @@ public class MerchantTest extends AppTestBase {
         BackendServer.User seller = seller("粤式茶餐厅", "440000", "广东省", "叉烧饭", "25", "1");
         BackendServer.User buyer = signIn();
         LifeEndpoints.deposit(buyer.uid, "30");
-        ShopBuyActivity buy = openBuy(seller);
+        ActivityController<ShopBuyActivity> screen = openBuy(seller);
+        ShopBuyActivity buy = screen.get();
         assertEquals("叉烧饭", ((TextView) buy.findViewById(R.id.buy_title)).getText().toString());
         buy.findViewById(R.id.ok).performClick();
         assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
 
+        // back from adding two addresses: the default is filled in, and a picked one replaces it
+        address("天河路1号", "0");
+        address("天河路2号", "1");
+        screen.pause().resume();
+        waitFor(() -> "广东省/广州市/天河区天河路2号".equals(text(buy, R.id.tv_address)));
         buy.findViewById(R.id.tv_address).performClick();
         Intent picker = shadowOf(buy).getNextStartedActivityForResult().intent;
-        shadowOf(buy).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("id", "7").putExtra("address", "广州市天河路2号 王先生"));
-        assertEquals("广州市天河路2号 王先生", ((TextView) buy.findViewById(R.id.tv_address)).getText().toString());
+        AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class, picker).setup().get();
+        waitFor(() -> AddressTest.count(list) == 2);
+        ((ListView) list.findViewById(R.id.xlv_address)).performItemClick(null, 1, 0);
+        shadowOf(buy).receiveResult(picker, Activity.RESULT_OK, shadowOf(list).getResultIntent());
+        assertEquals("广东省/广州市/天河区天河路1号", text(buy, R.id.tv_address));
         ((EditText) buy.findViewById(R.id.tv_remark)).setText("不要辣");
         pay(buy, "000000");
         waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
@@ -167,7 +184,7 @@ public class MerchantTest extends AppTestBase {
         waitFor(buy::isFinishing);
         List<Map<String, Object>> orders = MerchantEndpoints.ordersOf(seller.uid);
         assertEquals(1, orders.size());
-        assertEquals("广州市天河路2号 王先生", orders.get(0).get("address"));
+        assertEquals("广东省/广州市/天河区天河路1号", orders.get(0).get("address"));
         assertEquals("不要辣", orders.get(0).get("remark"));
         assertEquals(0, new BigDecimal("5").compareTo(LifeEndpoints.balanceOf(buyer.uid)));
     }

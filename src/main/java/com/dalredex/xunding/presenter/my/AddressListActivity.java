@@ -110,7 +110,9 @@ public class AddressListActivity extends BaseActivity implements AdapterView.OnI
         if (canResultBack == null || position < 1 || position > data.size()) {
             return;
         }
-        setResult(RESULT_OK, new Intent().putExtra("address", data.get(position - 1)));
+        // 下单页（ShopBuyActivity.onActivityResult）读 id 和地址全文
+        AddressBean bean = data.get(position - 1);
+        setResult(RESULT_OK, new Intent().putExtra("id", bean.id).putExtra("address", bean.area + bean.address));
         finish();
     }
 }
