@@ -1,6 +1,6 @@
 // Stand-in for the backend's merchant endpoints (Default.shopList, sellerGoods, shopAdd ... goodsBuy):
 // shops registered by signed-in users (one a user), goods published by a shop's owner with the pay password (into
-// ShopEndpoints' one goods store), orders of goods (address, remark, kept with MyEndpoints' orders) and their shipping.
+// ShopEndpoints' one goods store), orders of goods (address, remark, a coupon off the price, kept with MyEndpoints' orders) and their shipping.
 // Photos come as paths already uploaded (images=a,b,...).
 package standin;
 
@@ -130,7 +130,7 @@ public class MerchantEndpoints {
         return BackendServer.reply(200, "发布成功", ShopEndpoints.goodsRow(g));
     }
 
-    /** A buyer orders a product on sale to an address, with a remark, paid from the balance with the pay password. */
+    /** A buyer orders a product on sale to an address, with a remark and a coupon, paid from the balance with the pay password. */
     private static synchronized Object buy(Map<String, String> p) {
         BackendServer.User user = server.userByToken(p.get("token"));
         if (user == null) {
@@ -153,13 +153,24 @@ public class MerchantEndpoints {
             return BackendServer.reply(400, "支付密码错误", null);
         }
         BigDecimal price = new BigDecimal((String) g.get("money"));
+        // a coupon of the buyer's takes its amount off the price
+        Map<String, Object> coupon = need(p, "coupon").isEmpty() ? null : ShopEndpoints.usableCoupon(user.uid, need(p, "coupon"));
+        if (coupon == null && !need(p, "coupon").isEmpty()) {
+            return BackendServer.reply(400, "优惠券不可用", null);
+        }
+        if (coupon != null) {
+            price = price.subtract(new BigDecimal((String) coupon.get("content"))).max(BigDecimal.ZERO);
+        }
         if (user.balance.compareTo(price) < 0) {
             return BackendServer.reply(400, "余额不足", null);
         }
-        user.balance = user.balance.subtract(price);
-        BackendServer.User seller = server.userByUid((String) g.get("seller"));
-        seller.balance = seller.balance.add(price);
+        WalletEndpoints.of(server).change(user.uid, price.negate(), "购买商品");
+        WalletEndpoints.of(server).change((String) g.get("seller"), price, "出售商品");
         Map<String, Object> order = MyEndpoints.newOrder(user, g, 1, need(p, "address"), need(p, "remark"), 1);
+        if (coupon != null) {
+            order.put("money", price.toPlainString());
+            ShopEndpoints.useCoupon(coupon, user.uid, order.get("oid"));
+        }
         return BackendServer.reply(200, "购买成功", order);
     }
 

@@ -5,7 +5,7 @@
 // (Default.getSortPrice, submitSortPrice) paid from the seller's balance. This is the one goods store and the one handler of
 // each my-goods path for the three screen families (ShopGoodManager, MyShangpin, my.fragment.ShopListFragment); withdrawing shop earnings
 // (Default.shopTixianParams, shopTixianApply, shopTixianList) with the pay password, limits and a fee;
-// disputes on an order handed to the platform (Default.submitQuestion); a user's coupons (Default.myShopCoupon);
+// disputes on an order handed to the platform (Default.submitQuestion); a user's coupons (Default.myShopCoupon; used ones leave it);
 // a seller's order management (Default.shopOrder*) on MyEndpoints' one order store: by status, detail (seller or buyer),
 // shipping with courier and tracking number, a lower price (the difference goes back), refunds, refusing a refund, reminders,
 // deleting a closed or refunded order from the seller's list, the logistics page.
@@ -57,7 +57,7 @@ public class ShopEndpoints {
             List<Map<String, Object>> rows = new ArrayList<>();
             synchronized (ShopEndpoints.class) {
                 for (Map<String, Object> c : coupons) {
-                    if (user.uid.equals(c.get("uid"))) {
+                    if (user.uid.equals(c.get("uid")) && c.get("use_time") == null) {
                         rows.add(c);
                     }
                 }
@@ -274,6 +274,23 @@ public class ShopEndpoints {
         c.put("add_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         coupons.add(c);
         return id;
+    }
+
+    /** The user's coupon of that id if it can be used (status 1, not used yet), else null. */
+    public static synchronized Map<String, Object> usableCoupon(String uid, String id) {
+        for (Map<String, Object> c : coupons) {
+            if (c.get("id").equals(id) && uid.equals(c.get("uid")) && "1".equals(c.get("status")) && c.get("use_time") == null) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    /** Marks a coupon used on an order: it leaves the user's coupon list. */
+    public static synchronized void useCoupon(Map<String, Object> c, String uid, Object oid) {
+        c.put("use_uid", uid);
+        c.put("orders", oid);
+        c.put("use_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
     }
 
     /** Earnings paid into a seller's shop account (what the shop's sales bring in). */

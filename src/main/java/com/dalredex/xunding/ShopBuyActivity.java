@@ -3,6 +3,7 @@ package com.dalredex.xunding;
 import android.widget.EditText;
 import android.widget.Toast;
 import com.bumptech.glide.Glide;
+import com.dalredex.xunding.presenter.shop.MyShopCouponActivity;
 import com.dalredex.xunding.utils.Config;
 import com.dalredex.xunding.utils.Default;
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
@@ -24,6 +25,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.math.BigDecimal;
+
 import com.ali.fixHelper;
 
 public class ShopBuyActivity extends BaseActivity implements View.OnClickListener {
@@ -44,6 +47,8 @@ public class ShopBuyActivity extends BaseActivity implements View.OnClickListene
 	private AlertDialog dialog;
 	private AlertDialog.Builder builder;
 	String coupon;
+	/** 所选优惠券的面额 */
+	String couponMoney = "0";
 	private FrameLayout flMycoupon;
 	private TextView tvCoupon;
 	/**
@@ -130,6 +135,7 @@ public class ShopBuyActivity extends BaseActivity implements View.OnClickListene
 		flMycoupon = (FrameLayout) findViewById(R.id.fl_mycoupon);
 		tvCoupon = (TextView) findViewById(R.id.tv_coupon);
 		tvCoupon.setText("暂无可用优惠券");
+		flMycoupon.setOnClickListener(this);
 		ok = (Button) findViewById(R.id.ok);
 		ok.setOnClickListener(this);
 	}
@@ -142,6 +148,10 @@ public class ShopBuyActivity extends BaseActivity implements View.OnClickListene
 				Intent intent = new Intent().setClassName(context, "com.dalredex.xunding.presenter.my.AddressListActivity");
 				intent.putExtra("canResultBack", "1");
 				startActivityForResult(intent, 1);
+				break;
+			case R.id.fl_mycoupon:
+				// 我的优惠券（选择模式）选一张交回
+				startActivityForResult(new Intent(context, MyShopCouponActivity.class).putExtra("select", true).putExtra("coupon", coupon), 2);
 				break;
 			case R.id.ok:
 				if (address.isEmpty()) {
@@ -180,6 +190,12 @@ public class ShopBuyActivity extends BaseActivity implements View.OnClickListene
 			address = data.getStringExtra("address");
 			tv_address.setText(address);
 		}
+		if (requestCode == 2 && data != null && data.getStringExtra("coupon") != null) {
+			coupon = data.getStringExtra("coupon");
+			couponMoney = data.getStringExtra("content");
+			tvCoupon.setText("优惠券 -￥" + couponMoney);
+			final_money.setText("￥" + finalPrice());
+		}
 	}
 
 	@Override
@@ -193,7 +209,7 @@ public class ShopBuyActivity extends BaseActivity implements View.OnClickListene
 	private void showPayDialog() {
 		builder = new AlertDialog.Builder(context);
 		View view = getLayoutInflater().inflate(R.layout.dialog_paypwd, null);
-		((TextView) view.findViewById(R.id.tv_jine)).setText("支付 ￥" + good_price);
+		((TextView) view.findViewById(R.id.tv_jine)).setText("支付 ￥" + finalPrice());
 		EditText et_pwd = (EditText) view.findViewById(R.id.pwd_text);
 		view.findViewById(R.id.right_bt).setOnClickListener(new ShopBuyActivity$2(this, et_pwd));
 		builder.setView(view);
@@ -204,7 +220,14 @@ public class ShopBuyActivity extends BaseActivity implements View.OnClickListene
 	@Override
 	protected void onStart() {
 		super.onStart();
-		final_money.setText("￥" + good_price);
+		final_money.setText("￥" + finalPrice());
+	}
+
+	/**
+	 * 实付：商品价减去所选优惠券的面额（不低于 0）
+	 */
+	private String finalPrice() {
+		return coupon == null ? good_price : new BigDecimal(good_price).subtract(new BigDecimal(couponMoney)).max(BigDecimal.ZERO).toPlainString();
 	}
 
 	/**

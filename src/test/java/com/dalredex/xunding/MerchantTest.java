@@ -16,6 +16,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.dalredex.xunding.presenter.my.AddressListActivity;
+import com.dalredex.xunding.presenter.shop.MyShopCouponActivity;
 import com.dalredex.xunding.utils.Default;
 import com.dalredex.xunding.utils.NetUtils;
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import standin.LifeEndpoints;
 import standin.MerchantEndpoints;
+import standin.ShopEndpoints;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -191,6 +193,32 @@ public class MerchantTest extends AppTestBase {
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void buyWithAPickedCouponPaysThePriceLessTheCoupon() throws Exception {
+        BackendServer.User seller = seller("潮汕牛肉店", "440000", "广东省", "牛肉丸", "25", "1");
+        BackendServer.User buyer = signIn();
+        LifeEndpoints.deposit(buyer.uid, "30");
+        address("天河路3号", "1");
+        String coupon = ShopEndpoints.giveCoupon(buyer.uid, 2, "10", "无门槛10元", 1);
+        ShopBuyActivity buy = openBuy(seller).get();
+        waitFor(() -> "广东省/广州市/天河区天河路3号".equals(text(buy, R.id.tv_address)));
+        buy.findViewById(R.id.fl_mycoupon).performClick();
+        Intent picker = shadowOf(buy).getNextStartedActivityForResult().intent;
+        MyShopCouponActivity coupons = Robolectric.buildActivity(MyShopCouponActivity.class, picker).setup().get();
+        waitFor(() -> ShopTest.shown(coupons, R.id.tv_title).contains("无门槛10元"));
+        ShopTest.row(coupons, R.id.tv_title, "无门槛10元").performClick();
+        shadowOf(buy).receiveResult(picker, Activity.RESULT_OK, shadowOf(coupons).getResultIntent());
+        assertEquals("￥15", text(buy, R.id.buy_final_money));
+
+        pay(buy, "123456");
+        waitFor(buy::isFinishing);
+        assertEquals(0, new BigDecimal("15").compareTo(LifeEndpoints.balanceOf(buyer.uid)));
+        assertEquals(0, new BigDecimal("15").compareTo(LifeEndpoints.balanceOf(seller.uid)));
+        // the coupon is used up
+        String gid = MerchantEndpoints.goodsOf(seller.uid).get(0).get("id").toString();
+        assertEquals("优惠券不可用", call(Default.goodsBuy, "gid", gid, "address", "天河路3号", "paypwd", "123456", "coupon", coupon).getMsg());
     }
 
     @Test

@@ -56,7 +56,7 @@ public class ShopTest extends AppTestBase {
     }
 
     /** Texts of the views with the given id on the screen, laid out as a phone would. */
-    private static List<String> shown(android.app.Activity activity, int id) {
+    static List<String> shown(android.app.Activity activity, int id) {
         View decor = activity.getWindow().getDecorView();
         decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -289,7 +289,7 @@ public class ShopTest extends AppTestBase {
     }
 
     /** The coupon row (the recycler view's child) showing this text. */
-    private static View row(android.app.Activity activity, int id, String text) {
+    static View row(android.app.Activity activity, int id, String text) {
         View v = find(activity.getWindow().getDecorView(), id, text);
         while (!(v.getParent() instanceof RecyclerView)) {
             v = (View) v.getParent();

@@ -146,6 +146,7 @@ public class MyShopCouponActivity extends BaseActivity implements OnLoadMoreList
         adapter.setSelectId(listBean.getId());
         Intent intent = new Intent();
         intent.putExtra("coupon", listBean.getId());
+        intent.putExtra("content", listBean.getContent());
         setResult(RESULT_OK, intent);
         finish();
     }
