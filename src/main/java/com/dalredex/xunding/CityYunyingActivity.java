@@ -109,15 +109,14 @@ public class CityYunyingActivity extends AppCompatActivity implements AdapterVie
      * Takes a list position, so it must be within the bounds of data.
      */
     public void isHave(int position) {
-        //运营商按市申请：选到市就交回申请页（onNewIntent）
+        //运营商按市申请：选到市就交回打开选省页的申请页（选省页转交结果）
         LocationBean.DataBean bean=data.get(position);
-        Intent intent=new Intent(context,YunyingshangActivity.class);
+        Intent intent=new Intent();
         intent.putExtra("pid",pid);
         intent.putExtra("pname",pname);
         intent.putExtra("cid",bean.getId());
         intent.putExtra("cname",bean.getName());
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP|Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        startActivity(intent);
+        setResult(100,intent);
         finish();
     }
 

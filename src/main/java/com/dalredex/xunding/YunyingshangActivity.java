@@ -102,8 +102,8 @@ public class YunyingshangActivity extends BaseActivity implements View.OnClickLi
                 finish();
                 break;
             case R.id.tv_city:
-                //选省、市，选好的城市由 onNewIntent 交回
-                startActivity(new Intent(context, ProvinceYunyingActivity.class));
+                //选省、市，选好的城市由 onActivityResult 交回本页（代理页也是本页）
+                startActivityForResult(new Intent(context, ProvinceYunyingActivity.class), 100);
                 break;
             case R.id.btn_pay:
                 if (username.getText().toString().trim().length() == 0) {
@@ -142,6 +142,14 @@ public class YunyingshangActivity extends BaseActivity implements View.OnClickLi
         params.addBodyParameter("cname", cname);
         params.addBodyParameter("paypwd", type);
         new HttpUtils().send(HttpRequest.HttpMethod.POST, Constants.YUNYING, params, new YunyingshangActivity$3(this));
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == 100 && data != null) {
+            onNewIntent(data);
+        }
     }
 
     @Override

@@ -151,11 +151,7 @@ public class RegionPickerTest extends AppTestBase {
         tap(province, "四川省");
         CityYunyingActivity city = open(CityYunyingActivity.class, next(province));
         tap(city, "成都市");
-        Intent back = next(city);
-        assertEquals(YunyingshangActivity.class.getName(), back.getComponent().getClassName());
-        assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0);
-        assertEquals("510000四川省/510100成都市/nullnull", names(back));
-        assertTrue(city.isFinishing());
+        assertEquals("510000四川省/510100成都市/nullnull", names(result(city, 100)));
     }
 
     @Test

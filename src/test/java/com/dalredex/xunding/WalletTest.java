@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.dalredex.xunding.bean.LocationBean;
 import com.dalredex.xunding.bean.PayHistoryBean;
+import com.dalredex.xunding.presenter.home.activity.AgentActivity;
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
 import com.dalredex.xunding.view.XListView;
 
@@ -198,7 +199,7 @@ public class WalletTest extends AppTestBase {
         for (int i = 1; i < xlv.getAdapter().getCount() - 1; i++) {
             if (((LocationBean.DataBean) xlv.getAdapter().getItem(i)).getName().equals(name)) {
                 xlv.performItemClick(null, i, i);
-                waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+                waitFor(() -> shadowOf(a).peekNextStartedActivity() != null || a.isFinishing());
                 return shadowOf(a).getNextStartedActivity();
             }
         }
@@ -215,11 +216,7 @@ public class WalletTest extends AppTestBase {
         a.findViewById(R.id.btn_pay).performClick();
         assertEquals("请选择申请的城市", toast());
 
-        a.findViewById(R.id.tv_city).performClick();
-        Intent toProvince = shadowOf(a).getNextStartedActivity();
-        Activity province = Robolectric.buildActivity(ProvinceYunyingActivity.class, toProvince).setup().get();
-        Activity city = Robolectric.buildActivity(CityYunyingActivity.class, pick(province, "四川省")).setup().get();
-        c.newIntent(pick(city, "成都市"));
+        chooseCity(a);
         assertEquals("四川省 成都市", text(a, R.id.tv_city));
 
         a.findViewById(R.id.btn_pay).performClick();
@@ -229,6 +226,23 @@ public class WalletTest extends AppTestBase {
         waitFor(a::isFinishing);
         WalletEndpoints.Application app = wallet().applications.get(wallet().applications.size() - 1);
         assertEquals(user.uid + "王五wangwu510100成都市", app.uid + app.name + app.weixin + app.cid + app.cname);
+    }
+
+    /** Taps the form's city, picks 四川省 成都市; the province page forwards the city page's result to the form. */
+    private static void chooseCity(Activity form) throws Exception {
+        form.findViewById(R.id.tv_city).performClick();
+        Intent toProvince = shadowOf(form).getNextStartedActivity();
+        Activity province = Robolectric.buildActivity(ProvinceYunyingActivity.class, toProvince).setup().get();
+        Activity city = Robolectric.buildActivity(CityYunyingActivity.class, pick(province, "四川省")).setup().get();
+        pick(city, "成都市");
+        shadowOf(form).receiveResult(toProvince, shadowOf(city).getResultCode(), shadowOf(city).getResultIntent());
+    }
+
+    @Test
+    public void theHomeFeedsAgentFormGetsTheChosenCity() throws Exception {
+        Activity agent = Robolectric.buildActivity(AgentActivity.class).setup().get();
+        chooseCity(agent);
+        assertEquals("四川省 成都市", text(agent, R.id.tv_city));
     }
 
     /** The list of the tab fragment held in the activity's field. */
