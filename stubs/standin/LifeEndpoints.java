@@ -1,7 +1,7 @@
 // Stand-in for the backend's life endpoints (Default.lifeClass ... Default.myZhaopin, Default.setPayPassWord):
 // categories and banners (reference data), rentals and jobs posted by signed-in users and kept in memory,
 // the posting fee and the job contact fee paid from the user's balance with the pay password. Photos come as
-// paths already uploaded (images=a,b,...).
+// paths already uploaded (images=a,b,...) or as files uploaded with the post (img0, img1 ...).
 package standin;
 
 import java.math.BigDecimal;
@@ -194,6 +194,9 @@ public class LifeEndpoints {
             if (!path.isEmpty()) {
                 images.add(path);
             }
+        }
+        for (int i = 0; p.containsKey("img" + i); i++) {
+            images.add(p.get("img" + i));
         }
         post.put("images", images);
         return post;

@@ -6,6 +6,10 @@ import android.os.Build;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.pizidea.imagepicker.AndroidImagePicker;
+import com.pizidea.imagepicker.bean.ImageItem;
+
+import java.util.List;
 
 /**
  * Click listener bound to one RecruitPublicActivity.
@@ -27,5 +31,13 @@ class RecruitPublicActivity$3
 
   RecruitPublicActivity$3(RecruitPublicActivity activity) { this.this$0 = activity; }
   
-  public native void onClick(View view);
+  public void onClick(View view) {
+    // 从相册多选图片，加进已选图片后重排两行
+    AndroidImagePicker.getInstance().pickMulti(RecruitPublicActivity.access$000(this$0), false, (List<ImageItem> items) -> {
+      for (ImageItem item : items) {
+        RecruitPublicActivity.access$200(this$0).add(item.path);
+      }
+      this$0.showPhotos();
+    });
+  }
 }

@@ -4,6 +4,7 @@ import a.does.not.Exists0;
 
 import android.os.Build;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.ali.fixHelper;
 
@@ -27,5 +28,9 @@ class RecruitPublicActivity$5
 
   RecruitPublicActivity$5(RecruitPublicActivity activity) { this.this$0 = activity; }
   
-  public native void onClick(View view);
+  public void onClick(View view) {
+    // 点按第一行已选的图片将其移除，其余的依次前移
+    RecruitPublicActivity.access$200(this$0).remove(((ViewGroup) view.getParent()).indexOfChild(view));
+    this$0.showPhotos();
+  }
 }

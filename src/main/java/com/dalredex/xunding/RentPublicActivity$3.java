@@ -6,6 +6,10 @@ import android.os.Build;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.pizidea.imagepicker.AndroidImagePicker;
+import com.pizidea.imagepicker.bean.ImageItem;
+
+import java.util.List;
 
 /**
  * Click listener bound to the activity. Its onClick is native and reaches private activity state
@@ -28,5 +32,13 @@ class RentPublicActivity$3
   }
 
   @Override
-  public native void onClick(View view);
+  public void onClick(View view) {
+    // 从相册多选图片，加进已选图片后重排两行
+    AndroidImagePicker.getInstance().pickMulti(RentPublicActivity.access$500(this$0), false, (List<ImageItem> items) -> {
+      for (ImageItem item : items) {
+        RentPublicActivity.access$1200(this$0).add(item.path);
+      }
+      this$0.showPhotos();
+    });
+  }
 }

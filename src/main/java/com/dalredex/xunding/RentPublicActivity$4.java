@@ -4,6 +4,7 @@ import a.does.not.Exists0;
 
 import android.os.Build;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.ali.fixHelper;
 
@@ -28,5 +29,9 @@ class RentPublicActivity$4
   }
 
   @Override
-  public native void onClick(View view);
+  public void onClick(View view) {
+    // 点按第一行已选的图片将其移除，其余的依次前移
+    RentPublicActivity.access$1200(this$0).remove(((ViewGroup) view.getParent()).indexOfChild(view));
+    this$0.showPhotos();
+  }
 }

@@ -4,6 +4,7 @@ import a.does.not.Exists0;
 
 import android.os.Build;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.ali.fixHelper;
 
@@ -28,5 +29,10 @@ class RentPublicActivity$6
   }
 
   @Override
-  public native void onClick(View view);
+  public void onClick(View view) {
+    // 点按第二行已选的图片将其移除（排在第一行的几张之后）
+    int row1 = ((ViewGroup) this$0.findViewById(R.id.ll1)).getChildCount();
+    RentPublicActivity.access$1200(this$0).remove(row1 + ((ViewGroup) view.getParent()).indexOfChild(view));
+    this$0.showPhotos();
+  }
 }

@@ -18,12 +18,14 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.ali.fixHelper;
+import com.bumptech.glide.Glide;
 import com.dalredex.xunding.utils.Default;
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
 import com.lidroid.xutils.HttpUtils;
 import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.http.client.HttpRequest;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -186,6 +188,19 @@ public class RentPublicActivity extends AppCompatActivity implements
 		xingshi2 = (LinearLayout) findViewById(R.id.xingshi2);
 		have = (LinearLayout) findViewById(R.id.have);
 		have2 = (LinearLayout) findViewById(R.id.have2);
+		// 已选图片两行，点按其中一张将其移除；添加按钮从相册选图
+		ll1 = (LinearLayout) findViewById(R.id.ll1);
+		ll2 = (LinearLayout) findViewById(R.id.ll2);
+		for (int i = 0; i < ll1.getChildCount(); i++) {
+			iv_list.add((ImageView) ll1.getChildAt(i));
+			iv_list.get(i).setOnClickListener(new RentPublicActivity$4(this));
+		}
+		for (int i = 0; i < ll2.getChildCount(); i++) {
+			iv_list2.add((ImageView) ll2.getChildAt(i));
+			iv_list2.get(i).setOnClickListener(new RentPublicActivity$6(this));
+		}
+		select_potho = (ImageView) findViewById(R.id.select_potho);
+		select_potho.setOnClickListener(new RentPublicActivity$3(this));
 		submit = (Button) findViewById(R.id.submit);
 		submit.setOnClickListener(this);
 	}
@@ -230,6 +245,10 @@ public class RentPublicActivity extends AppCompatActivity implements
 		params.addBodyParameter("xid", xid);
 		params.addBodyParameter("xname", xname);
 		params.addBodyParameter("paypwd", pwd);
+		// 图片随表单上传
+		for (int i = 0; i < photoSelected.size(); i++) {
+			params.addBodyParameter("img" + i, new File(photoSelected.get(i)));
+		}
 		new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.rentPublic, params, new RentPublicActivity$7(this));
 	}
 
@@ -240,6 +259,25 @@ public class RentPublicActivity extends AppCompatActivity implements
 		if (resultCode == 100 && data != null) {
 			onNewIntent(data);
 		}
+	}
+
+	/**
+	 * 已选图片：前 3 张在第一行，后 3 张在第二行，多选的不要；选满后不再显示添加按钮
+	 */
+	void showPhotos() {
+		int max = iv_list.size() + iv_list2.size();
+		if (photoSelected.size() > max) {
+			photoSelected.subList(max, photoSelected.size()).clear();
+		}
+		for (int i = 0; i < max; i++) {
+			ImageView iv = i < iv_list.size() ? iv_list.get(i) : iv_list2.get(i - iv_list.size());
+			iv.setVisibility(i < photoSelected.size() ? View.VISIBLE : View.GONE);
+			if (i < photoSelected.size()) {
+				Glide.with(context).load(photoSelected.get(i)).into(iv);
+			}
+		}
+		ll2.setVisibility(photoSelected.size() > iv_list.size() ? View.VISIBLE : View.GONE);
+		select_potho.setVisibility(photoSelected.size() < max ? View.VISIBLE : View.GONE);
 	}
 
 	/**

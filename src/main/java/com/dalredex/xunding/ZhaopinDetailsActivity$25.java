@@ -2,6 +2,7 @@ package com.dalredex.xunding;
 
 import a.does.not.Exists0;
 
+import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
@@ -28,5 +29,8 @@ class ZhaopinDetailsActivity$25 implements View.OnClickListener {
     }
 
     @Override
-    public  native  void onClick(View v);
+    public  void onClick(View v) {
+        // 支付密码弹窗的“忘记支付密码”：去找回支付密码
+        ZhaopinDetailsActivity.access$100(this$0).startActivity(new Intent(ZhaopinDetailsActivity.access$100(this$0), ForgetPaypwd1Activity.class));
+    }
 }

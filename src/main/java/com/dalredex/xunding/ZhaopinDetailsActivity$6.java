@@ -2,6 +2,7 @@ package com.dalredex.xunding;
 
 import a.does.not.Exists0;
 
+import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
@@ -28,5 +29,11 @@ class ZhaopinDetailsActivity$6 implements View.OnClickListener {
     }
 
     @Override
-    public  native  void onClick(View v);
+    public  void onClick(View v) {
+        // 全屏看第 2 张
+        ZhaopinDetailsActivity.access$002(this$0, new Intent(ZhaopinDetailsActivity.access$100(this$0), PhotoViewActivity.class));
+        ZhaopinDetailsActivity.access$000(this$0).putStringArrayListExtra("image_list", ZhaopinDetailsActivity.access$200(this$0));
+        ZhaopinDetailsActivity.access$000(this$0).putExtra("position", 1);
+        ZhaopinDetailsActivity.access$100(this$0).startActivity(ZhaopinDetailsActivity.access$000(this$0));
+    }
 }

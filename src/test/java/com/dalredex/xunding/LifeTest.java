@@ -19,6 +19,8 @@ import android.widget.TextView;
 import com.dalredex.xunding.utils.Default;
 import com.dalredex.xunding.utils.NetUtils;
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.pizidea.imagepicker.AndroidImagePicker;
+import com.pizidea.imagepicker.bean.ImageItem;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -27,7 +29,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import standin.BackendServer;
@@ -106,6 +110,34 @@ public class LifeTest extends AppTestBase {
         assertTrue(dialog.isShowing());
         ((EditText) dialog.findViewById(R.id.pwd_text)).setText(pwd);
         dialog.findViewById(R.id.right_bt).performClick();
+    }
+
+    private static Intent region() {
+        Intent region = new Intent();
+        for (int i = 0; i < REGION.length; i += 2) {
+            region.putExtra(REGION[i], REGION[i + 1]);
+        }
+        return region;
+    }
+
+    /** Taps the form's add-photo button; the picker hands these new photos to its listener. */
+    private static void pickPhotos(Activity form, String... names) throws Exception {
+        form.findViewById(R.id.select_potho).performClick();
+        assertEquals(Intent.ACTION_GET_CONTENT, next(form).getAction());
+        List<ImageItem> picked = new ArrayList<>();
+        for (String name : names) {
+            picked.add(new ImageItem(TaskPublicTest.photo(name), name, 0));
+        }
+        AndroidImagePicker.getInstance().notifyOnImagePickComplete(picked);
+    }
+
+    /** Opens the newest of my posts (row 1 of the list) in its detail screen. */
+    private static <T extends Activity> T openMine(Class<? extends Activity> list, Class<T> detail) throws Exception {
+        Activity mine = Robolectric.buildActivity(list).setup().get();
+        ListView xlv = mine.findViewById(R.id.xlv);
+        waitFor(() -> xlv.getAdapter().getCount() > 2);
+        xlv.performItemClick(xlv.getAdapter().getView(1, null, xlv), 1, 0);
+        return Robolectric.buildActivity(detail, next(mine)).setup().get();
     }
 
     @Test
@@ -252,6 +284,31 @@ public class LifeTest extends AppTestBase {
     }
 
     @Test
+    public void aRentalPostedWithPhotosShowsThemInItsBanner() throws Exception {
+        signIn("100");
+        ActivityController<RentPublicActivity> controller = Robolectric.buildActivity(RentPublicActivity.class).setup();
+        RentPublicActivity form = controller.get();
+        waitFor(() -> ((ViewGroup) form.findViewById(R.id.have2)).getChildCount() > 0);
+        type(form, R.id.et_title, "带图两居");
+        type(form, R.id.et_zujin, "3000");
+        type(form, R.id.et_tel, "13955556666");
+        controller.newIntent(region());
+        pickPhotos(form, "rent1.png", "rent2.png", "rent3.png", "rent4.png");
+        assertEquals(View.VISIBLE, form.findViewById(R.id.ll2).getVisibility());
+        ((ViewGroup) form.findViewById(R.id.ll1)).getChildAt(0).performClick(); // 点按一张即移除
+        assertEquals(View.GONE, form.findViewById(R.id.ll2).getVisibility());
+        form.findViewById(R.id.submit).performClick();
+        payWith("123456");
+        waitFor(form::isFinishing);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+
+        ZufangDetailsActivity details = openMine(MyZufangActivity.class, ZufangDetailsActivity.class);
+        ViewPager pager = (ViewPager) ((ViewGroup) details.findViewById(R.id.banner)).getChildAt(0);
+        waitFor(() -> pager.getAdapter() != null);
+        assertEquals(3, pager.getAdapter().getCount());
+    }
+
+    @Test
     public void theServerRefusesARentalWithoutRentOrSignIn() throws Exception {
         BackendServer.User user = signIn("100");
         NetUtils.BaseMsgResonse r = call(Default.rentPublic, concat(new String[]{"title", "无租金", "money", "", "tel", "1", "paypwd", "123456"}, REGION));
@@ -289,6 +346,8 @@ public class LifeTest extends AppTestBase {
 
         details.findViewById(R.id.buy).performClick();
         assertEquals("支付1元查看联系电话", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_jine)).getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.no_find_pwd).performClick();
+        assertEquals(ForgetPaypwd1Activity.class.getName(), next(details).getComponent().getClassName());
         payWith("12345");
         assertEquals("请输入6位数字密码", ShadowToast.getTextOfLatestToast());
         payWith("123456");
@@ -340,5 +399,31 @@ public class LifeTest extends AppTestBase {
         waitFor(() -> text(details, R.id.content).length() > 0);
         assertTrue(text(details, R.id.content).endsWith("联系电话：13977778888")); // the poster sees the phone
         assertEquals(View.GONE, details.findViewById(R.id.buy).getVisibility());
+    }
+
+    @Test
+    public void aJobPostedWithPhotosOpensThemFullScreenFromItsDetail() throws Exception {
+        signIn("20");
+        Intent start = new Intent().putExtra("fee", "10").putExtra("rule", "发布招聘需支付10元");
+        ActivityController<RecruitPublicActivity> controller = Robolectric.buildActivity(RecruitPublicActivity.class, start).setup();
+        RecruitPublicActivity form = controller.get();
+        type(form, R.id.et_zhiwei, "摄影师");
+        type(form, R.id.et_yuexin, "7000");
+        type(form, R.id.et_tel, "13977778888");
+        controller.newIntent(region());
+        pickPhotos(form, "job1.png", "job2.png");
+        form.findViewById(R.id.btn).performClick();
+        payWith("123456");
+        waitFor(form::isFinishing);
+
+        ZhaopinDetailsActivity details = openMine(MyZhaopinActivity.class, ZhaopinDetailsActivity.class);
+        waitFor(() -> details.findViewById(R.id.ll2).getVisibility() == View.VISIBLE);
+        details.findViewById(R.id.image22).performClick();
+        Intent full = next(details);
+        assertEquals(PhotoViewActivity.class.getName(), full.getComponent().getClassName());
+        assertEquals(1, full.getIntExtra("position", -1));
+        List<String> images = full.getStringArrayListExtra("image_list");
+        assertEquals(2, images.size());
+        assertTrue(backend.uploads.get(images.get(1)).length > 0);
     }
 }

@@ -63,7 +63,7 @@ public class TaskPublicTest extends AppTestBase {
         return a;
     }
 
-    private static String photo(String name) throws Exception {
+    static String photo(String name) throws Exception {
         File f = new File(System.getProperty("java.io.tmpdir"), name);
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(32, 32, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", f);
         return f.getAbsolutePath();
