@@ -124,7 +124,7 @@ public class MerchantTest extends AppTestBase {
         assertEquals(zj.uid, next.getStringExtra("suid"));
         ShopShequNewActivity goods = Robolectric.buildActivity(ShopShequNewActivity.class, next).setup().get();
         XListView xlv = goods.findViewById(R.id.xlv);
-        waitFor(() -> xlv.getAdapter().getCount() > 1);
+        waitFor(() -> xlv.getAdapter().getCount() > 2);
         assertEquals("西湖茶庄", ((TextView) goods.findViewById(R.id.title)).getText().toString());
         View row = xlv.getAdapter().getView(1, null, xlv);
         assertEquals("龙井", ((TextView) row.findViewById(R.id.tv_shuoshuo)).getText().toString());
@@ -136,7 +136,7 @@ public class MerchantTest extends AppTestBase {
         ShopShequNewActivity goods = Robolectric.buildActivity(ShopShequNewActivity.class,
                 new Intent().putExtra("suid", seller.uid).putExtra("title", "店")).setup().get();
         XListView xlv = goods.findViewById(R.id.xlv);
-        waitFor(() -> xlv.getAdapter().getCount() > 1);
+        waitFor(() -> xlv.getAdapter().getCount() > 2);
         xlv.performItemClick(null, 1, 1);
         return Robolectric.buildActivity(ShopBuyActivity.class, shadowOf(goods).getNextStartedActivity()).setup();
     }
