@@ -117,6 +117,7 @@ public class CityActivity extends AppCompatActivity implements AdapterView.OnIte
             intent.putExtra("cname",bean.getName());
             intent.putExtra("xid","");
             intent.putExtra("xname","");
+            intent.putExtra("address",pname+bean.getName());
             setResult(100,intent);
             finish();
         }

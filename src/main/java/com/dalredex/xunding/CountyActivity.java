@@ -102,6 +102,7 @@ public class CountyActivity extends AppCompatActivity implements AdapterView.OnI
         intent.putExtra("cname",cname);
         intent.putExtra("xid",data.get(position).getId());
         intent.putExtra("xname",data.get(position).getName());
+        intent.putExtra("address",pname+cname+data.get(position).getName());
         setResult(100,intent);
         finish();
     }

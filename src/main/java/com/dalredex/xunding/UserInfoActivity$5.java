@@ -10,6 +10,7 @@ import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 import android.widget.Toast;
 import com.dalredex.xunding.utils.NetUtils;
+import com.dalredex.xunding.utils.SharePrefrenceUtil;
 
 /**
  * Response handler for an activity HTTP request. Both outcomes are native, and results reach the
@@ -30,6 +31,9 @@ class UserInfoActivity$5 extends RequestCallBack<String> {
         try {
             NetUtils.BaseMsgResonse response = UserInfoActivity.access$100(this$0).fromJson(responseinfo.result, NetUtils.BaseMsgResonse.class);
             Toast.makeText(UserInfoActivity.access$200(this$0), NetUtils.parseReason(response), Toast.LENGTH_SHORT).show();
+            if (response.getCode() == NetUtils.SUCCES_CODE) {
+                SharePrefrenceUtil.setUserSex(this$0.sex);
+            }
         } catch (Exception e) {
             Toast.makeText(UserInfoActivity.access$200(this$0), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
         }

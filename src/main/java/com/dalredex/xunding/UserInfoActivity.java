@@ -35,6 +35,7 @@ import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.http.client.HttpRequest;
 import com.dalredex.xunding.utils.Default;
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.dalredex.xunding.presenter.wedgit.WebViewActivity;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
@@ -270,7 +271,7 @@ public class UserInfoActivity extends AppCompatActivity implements View.OnClickL
 
     private void publicThis(final String type) {
         if ("phone".equals(type)) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Default.alterPhoneH5 + SharePrefrenceUtil.getUserToken())));
+            startActivity(new Intent(context, WebViewActivity.class).putExtra("url", Default.alterPhoneH5 + SharePrefrenceUtil.getUserToken()));
         } else if ("update".equals(type)) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ApiUtil.APP_DOWNLOAD_URL)));
         }
@@ -284,6 +285,7 @@ public class UserInfoActivity extends AppCompatActivity implements View.OnClickL
         // 显示已保存的用户信息
         tv_username.setText(SharePrefrenceUtil.getUserName());
         tv_area.setText(SharePrefrenceUtil.getUserCity());
+        tv_sex.setText(SharePrefrenceUtil.getUserSex());
         tv_paypwd.setText(SharePrefrenceUtil.getUserPwd() == 1 ? "修改" : "未设置");
         String head = SharePrefrenceUtil.getUserHead();
         if (!TextUtils.isEmpty(head)) {

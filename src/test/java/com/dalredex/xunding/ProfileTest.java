@@ -23,6 +23,7 @@ import com.dalredex.xunding.presenter.login.LoginActivity;
 import com.dalredex.xunding.presenter.my.Constants;
 import com.dalredex.xunding.presenter.my.QuickMarkActivity;
 import com.dalredex.xunding.presenter.set.UpdatePayPwdActivity;
+import com.dalredex.xunding.presenter.wedgit.WebViewActivity;
 import com.dalredex.xunding.utils.Default;
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
 
@@ -67,6 +68,7 @@ public class ProfileTest extends AppTestBase {
         toast("修改成功");
         assertEquals("女", text(info, R.id.tv_sex));
         assertEquals("1", AccountEndpoints.sexes.get(user.uid));
+        assertEquals("女", text(Robolectric.buildActivity(UserInfoActivity.class).setup().get(), R.id.tv_sex));
 
         click(info, R.id.rl_photo);
         Intent pick = shadowOf(info).getNextStartedActivity();
@@ -100,7 +102,9 @@ public class ProfileTest extends AppTestBase {
         click(info, R.id.rl_paypwd);
         assertEquals(SetPayPwdActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
         click(info, R.id.alterPhone);
-        assertEquals(Default.alterPhoneH5 + "t13700000002", shadowOf(info).getNextStartedActivity().getDataString());
+        Intent phone = shadowOf(info).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), phone.getComponent().getClassName());
+        assertEquals(Default.alterPhoneH5 + "t13700000002", phone.getStringExtra("url"));
         click(info, R.id.btnChangeCard);
         assertEquals(com.dalredex.xunding.utils.ApiUtil.realNameH5 + "t13700000002", shadowOf(info).getNextStartedActivity().getDataString());
     }
@@ -145,9 +149,15 @@ public class ProfileTest extends AppTestBase {
         shadowOf(alter.getContentResolver()).registerInputStream(image, new ByteArrayInputStream(bytes));
         shadowOf(alter).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(image));
         click(alter, R.id.et_user_city);
-        Intent city = shadowOf(alter).getNextStartedActivity();
-        assertEquals("com.dalredex.xunding.presenter.login.CityActivity", city.getComponent().getClassName());
-        shadowOf(alter).receiveResult(city, Activity.RESULT_OK, new Intent().putExtra("pname", "浙江省").putExtra("cname", "杭州市"));
+        Intent toProvince = shadowOf(alter).getNextStartedActivity();
+        assertEquals(ProvinceActivity.class.getName(), toProvince.getComponent().getClassName());
+        ProvinceActivity province = Robolectric.buildActivity(ProvinceActivity.class, toProvince).setup().get();
+        RegionPickerTest.tap(province, "浙江省");
+        CityActivity city = Robolectric.buildActivity(CityActivity.class, RegionPickerTest.next(province)).setup().get();
+        RegionPickerTest.tap(city, "杭州市");
+        CountyActivity county = Robolectric.buildActivity(CountyActivity.class, RegionPickerTest.next(city)).setup().get();
+        RegionPickerTest.tap(county, "西湖区");
+        shadowOf(alter).receiveResult(toProvince, 100, RegionPickerTest.result(county, 100));
         assertEquals("浙江省杭州市", text(alter, R.id.et_user_city));
         type(alter, R.id.et_user_name, "");
         click(alter, R.id.bt_submit);
@@ -177,6 +187,22 @@ public class ProfileTest extends AppTestBase {
         assertEquals(AlterUserInfoActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
         click(info, R.id.qrcode);
         assertEquals(MyQrCodeActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+        click(info, R.id.alterPhone);
+        assertEquals(Default.alterPhoneH5 + user.token, shadowOf(info).getNextStartedActivity().getStringExtra("url"));
+        java.io.File junk = new java.io.File(info.getCacheDir(), "junk");
+        java.nio.file.Files.write(junk.toPath(), new byte[4096]);
+        click(info, R.id.rlCache);
+        assertTrue(!junk.exists() && "0KB".equals(text(info, R.id.tvCacheSize)));
+
+        shadowOf(info.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        click(info, R.id.rl_area);
+        Intent picker = shadowOf(info).getNextStartedActivityForResult().intent;
+        Intent chosen = new Intent().putExtra("pid", "440000").putExtra("pname", "广东省").putExtra("cid", "440300").putExtra("cname", "深圳市");
+        CountyActivity county = Robolectric.buildActivity(CountyActivity.class, chosen).setup().get();
+        RegionPickerTest.tap(county, "南山区");
+        shadowOf(info).receiveResult(picker, 100, RegionPickerTest.result(county, 100));
+        assertEquals("广东省深圳市南山区", text(info, R.id.tv_area));
+        waitFor(() -> "广东省深圳市南山区".equals(AccountEndpoints.cities.get(user.uid)));
         click(info, R.id.sign_out);
         assertEquals(LoginActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
         assertEquals("", SharePrefrenceUtil.getUserToken());

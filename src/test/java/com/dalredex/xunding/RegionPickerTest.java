@@ -32,7 +32,7 @@ public class RegionPickerTest extends AppTestBase {
     }
 
     /** Waits for the screen's list, then taps the row with that name. */
-    private static void tap(Activity a, String name) throws Exception {
+    static void tap(Activity a, String name) throws Exception {
         waitFor(() -> rows(a).getCount() > 0);
         ListAdapter rows = rows(a);
         for (int i = 0; i < rows.getCount(); i++) {
@@ -46,13 +46,13 @@ public class RegionPickerTest extends AppTestBase {
     }
 
     /** The screen the tap opened (after the row's own request, if any). */
-    private static Intent next(Activity a) throws Exception {
+    static Intent next(Activity a) throws Exception {
         ShadowActivity s = shadowOf(a);
         waitFor(() -> s.peekNextStartedActivity() != null || a.isFinishing());
         return s.getNextStartedActivity();
     }
 
-    private static Intent result(Activity a, int code) throws Exception {
+    static Intent result(Activity a, int code) throws Exception {
         waitFor(a::isFinishing);
         assertEquals(code, shadowOf(a).getResultCode());
         return shadowOf(a).getResultIntent();

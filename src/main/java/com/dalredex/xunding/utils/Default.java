@@ -144,6 +144,7 @@ public class Default {
     public static String USER_PASS_WORD = "pwd";
     public static String USER_ONE_NUM = "onenum";
     public static String USER_TWO_NUM = "twonum";
+    public static String USER_SEX = "sex";
 
     // 众筹：详情、支持（支付密码）、我的众筹列表
     public static String aligityDetail = ip + "/mobile/aligity/detail";

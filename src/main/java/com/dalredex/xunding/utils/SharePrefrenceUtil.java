@@ -110,6 +110,13 @@ public class SharePrefrenceUtil {
 		return getAppSp().getString(Default.USER_TWO_NUM,"");
 	}
 
+	public static void setUserSex(String sex) {
+		getAppSp().edit().putString(Default.USER_SEX,sex).apply();
+	}
+	public static String getUserSex() {
+		return getAppSp().getString(Default.USER_SEX,"");
+	}
+
 	public static void clearAll(){
 		try{
 			getAppSp().edit().clear().apply();

@@ -104,7 +104,8 @@ public class AlterUserInfoActivity extends AppCompatActivity implements View.OnC
                 startActivityForResult(intent, 1);
                 break;
             case R.id.et_user_city:
-                intent = new Intent(this, CityActivity.class);
+                // 从选省开始，省、市（县区）选完以 100 带回
+                intent = new Intent(this, com.dalredex.xunding.ProvinceActivity.class);
                 startActivityForResult(intent, 2);
                 break;
             case R.id.et_user_pay:

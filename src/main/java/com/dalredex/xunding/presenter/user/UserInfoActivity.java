@@ -39,6 +39,9 @@ import com.dalredex.xunding.utils.ApiUtil;
 import com.dalredex.xunding.utils.GsonUtil;
 import com.dalredex.xunding.utils.PermissionsUtils;
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.dalredex.xunding.presenter.wedgit.WebViewActivity;
+import com.dalredex.xunding.utils.Default;
+import java.io.File;
 import com.hyphenate.chat.EMClient;
 
 //用户信息界面
@@ -169,6 +172,10 @@ public class UserInfoActivity extends AppCompatActivity implements View.OnClickL
 		tv_sex = (TextView) this.findViewById(R.id.tv_sex);
 		tv_paypwd = (TextView) this.findViewById(R.id.tv_paypwd);
 		iv_level = (ImageView) this.findViewById(R.id.iv_level);
+		// 换手机号、清除缓存
+		this.findViewById(R.id.alterPhone).setOnClickListener(this);
+		this.findViewById(R.id.rlCache).setOnClickListener(this);
+		showCache(false);
 
 	}
 
@@ -230,9 +237,29 @@ public class UserInfoActivity extends AppCompatActivity implements View.OnClickL
 			this.startActivity(intent);
 			overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
 			break;
+		case R.id.alterPhone:
+			// 换手机号：页面经 JS 桥交回新号码
+			this.startActivity(new Intent(this, WebViewActivity.class).putExtra("url", Default.alterPhoneH5 + SharePrefrenceUtil.getUserToken()));
+			break;
+		case R.id.rlCache:
+			showCache(true);
+			break;
 		default:
 			break;
 		}
+	}
+
+	// 缓存大小；clear 时先删去缓存文件
+	private void showCache(boolean clear) {
+		long size = 0;
+		File[] files = getCacheDir().listFiles();
+		for (int i = 0; files != null && i < files.length; i++) {
+			if (clear) {
+				files[i].delete();
+			}
+			size += files[i].length();
+		}
+		((TextView) findViewById(R.id.tvCacheSize)).setText(size / 1024 + "KB");
 	}
 
 	private void publicThis(String url) {
