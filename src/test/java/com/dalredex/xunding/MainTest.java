@@ -85,6 +85,25 @@ public class MainTest extends AppTestBase {
     }
 
     @Test
+    public void aSavedSignInTheServerNoLongerAcceptsEndsOnTheLogInScreen() throws Exception {
+        BackendServer.User user = backend.addUser("13900000009", "pw", "旧设备");
+        user.token = "tok-elsewhere"; // signed in on another phone since
+        SharePrefrenceUtil.setUserToken("tok-here");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(main::isFinishing);
+        assertEquals("您的账号已在其他设备登录", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("", SharePrefrenceUtil.getUserToken());
+        Intent next = shadowOf(main).getNextStartedActivity();
+        while (!LoginActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = shadowOf(main).getNextStartedActivity();
+        }
+        // the screen's requests (the sign-out last) are all answered
+        Thread.sleep(200);
+        waitFor(() -> Thread.getAllStackTraces().keySet().stream()
+                .noneMatch(t -> "HttpUtils".equals(t.getName()) && t.getState() != Thread.State.WAITING));
+    }
+
+    @Test
     public void backTwiceWithinTwoSecondsExits() throws Exception {
         MainActivity main = signedIn("13900000002");
         View hint = main.findViewById(R.id.tvBackState);

@@ -8,6 +8,8 @@ import com.ali.fixHelper;
 import com.dalredex.xunding.utils.NetUtils;
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
 import com.hyphenate.chat.EMClient;
+import com.dalredex.xunding.utils.AnyEventType;
+import de.greenrobot.event.EventBus;
 
 /**
  * Network response listener. The typed onSuccess overload sits next to the Object one required by
@@ -30,6 +32,9 @@ class MainActivity$13 implements NetUtils.IResponseListener {
     public void onSuccess(NetUtils.BaseResponse baseResponse) {
         if (baseResponse.getCode() == NetUtils.SUCCES_CODE) {
             EMClient.getInstance().login(SharePrefrenceUtil.getUserPhone(), SharePrefrenceUtil.getUserLoginPwd(), new MainActivity$13$1(this));
+        } else {
+            // 令牌已不被接受（在别处登录或已注销）：与在其他设备登录一样，退出并回到登录页
+            EventBus.getDefault().post(new AnyEventType("USER_LOGIN_ANOTHER_DEVICE"));
         }
     }
 
