@@ -40,8 +40,6 @@ public class AccountEndpoints {
 
     /** Password red packets by id (whoever sends one puts it here). */
     public static final Map<String, RedPacket> redPackets = new ConcurrentHashMap<>();
-    /** Money each uid has received from red packets. */
-    public static final Map<String, Double> redMoney = new ConcurrentHashMap<>();
 
     private static final Random RANDOM = new Random();
 
@@ -203,7 +201,7 @@ public class AccountEndpoints {
                 packet.count--;
                 packet.money = Math.round((packet.money - share) * 100) / 100.0;
                 packet.claimedBy.add(user.uid);
-                redMoney.merge(user.uid, share, Double::sum);
+                WalletEndpoints.of(server).change(user.uid, java.math.BigDecimal.valueOf(share), "口令红包");
                 return BackendServer.reply(200, "领取成功，获得" + share + "元", share);
             }
         });

@@ -1,5 +1,5 @@
 // Stand-in for the game part of the app's HTTP backend: rounds of the bear game (will it be yes or
-// no?) that users stake coins (dingbi: the balance WalletEndpoints keeps) on with the pay
+// no?) that users stake coins (dingbi: the coins WalletEndpoints keeps) on with the pay
 // password; the operator settles a round (settle), paying winners back twice their stake. Kept in
 // memory; rounds are the server's own data (addGame).
 package standin;
@@ -63,7 +63,7 @@ public class GameEndpoints {
         game.winning = winning;
         for (Entry e : game.entries) {
             if (e.support.equals(winning)) {
-                wallet().change(e.uid, e.money.multiply(BigDecimal.valueOf(2)), "游戏赢得");
+                wallet().changeCoins(e.uid, e.money.multiply(BigDecimal.valueOf(2)));
             }
         }
     }
@@ -108,7 +108,7 @@ public class GameEndpoints {
         data.put("gid", g.id);
         data.put("game_name", g.name);
         data.put("game_money", pot(g).toPlainString());
-        data.put("dingbi", wallet().balance(user.uid).toPlainString());
+        data.put("dingbi", wallet().coins(user.uid).toPlainString());
         return BackendServer.reply(200, "", data);
     }
 
@@ -141,10 +141,9 @@ public class GameEndpoints {
         if (pwd == null || !pwd.equals(params.get("paypwd"))) {
             return BackendServer.reply(400, "支付密码错误", null);
         }
-        if (wallet().balance(user.uid).compareTo(money) < 0) {
+        if (!wallet().changeCoins(user.uid, money.negate())) {
             return BackendServer.reply(400, "鼎币不足", null);
         }
-        wallet().change(user.uid, money.negate(), "游戏下注");
         Entry e = new Entry();
         e.id = String.valueOf(nextId++);
         e.uid = user.uid;

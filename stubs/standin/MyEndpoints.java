@@ -13,7 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class MyEndpoints {
 
-    /** Gold, coins (顶币) and medals of each account by uid; none until granted. */
+    /** Gold and medals (at 0 and 2) of each account by uid; none until granted. Coins (顶币) are WalletEndpoints'. */
     public static final Map<String, int[]> points = new ConcurrentHashMap<>();
     /** When each account was first seen by the centre. */
     static final Map<String, String> regTimes = new ConcurrentHashMap<>();
@@ -91,7 +91,7 @@ public class MyEndpoints {
             data.put("sex", AccountEndpoints.sexes.getOrDefault(user.uid, "0"));
             data.put("address", AccountEndpoints.cities.getOrDefault(user.uid, ""));
             data.put("gold", String.valueOf(pts[0]));
-            data.put("dingbi", String.valueOf(pts[1]));
+            data.put("dingbi", WalletEndpoints.of(server).coins(user.uid).toPlainString());
             data.put("medal", String.valueOf(pts[2]));
             data.put("money", user.balance.toPlainString());
             data.put("registerurl", "http://127.0.0.1/index.php/customer/registerX?uid=" + user.uid);

@@ -123,6 +123,15 @@ public class WalletEndpoints {
         return coins.getOrDefault(uid, BigDecimal.ZERO);
     }
 
+    /** Adds (or, negative, takes) coins; false, with nothing taken, when the user has too few. */
+    public synchronized boolean changeCoins(String uid, BigDecimal money) {
+        if (coins(uid).add(money).signum() < 0) {
+            return false;
+        }
+        coins.put(uid, coins(uid).add(money));
+        return true;
+    }
+
     /** Binds the account withdrawals go to: type "1" Alipay, "2" a bank card (bank names the bank). */
     public void bind(String uid, String type, String name, String account, String bank) {
         Account a = new Account();

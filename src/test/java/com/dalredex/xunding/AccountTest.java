@@ -26,6 +26,7 @@ import com.dalredex.xunding.presenter.set.UpdatePayPwdActivity;
 
 import standin.AccountEndpoints;
 import standin.BackendServer;
+import standin.WalletEndpoints;
 
 public class AccountTest extends AppTestBase {
 
@@ -269,7 +270,10 @@ public class AccountTest extends AppTestBase {
         type(red, R.id.pwd, "恭喜发财");
         click(red, R.id.ok);
         toast("您已领过这个红包");
-        assertEquals(5.0, AccountEndpoints.redMoney.get(user.uid), 0.001);
+        // the claim went to the balance, with its line in the capital flow
+        WalletEndpoints.Flow flow = WalletEndpoints.of(backend).flows.stream().filter(f -> f.uid.equals(user.uid)).findFirst().get();
+        assertEquals("口令红包 5.0", flow.info + " " + flow.money);
+        assertEquals("5.0", user.balance.toPlainString());
         assertEquals(1, packet.count);
     }
 }

@@ -21,8 +21,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.math.BigDecimal;
 
 import standin.BackendServer;
-import standin.CrowdfundingEndpoints;
 import standin.GameEndpoints;
+import standin.WalletEndpoints;
 
 public class GameTest extends AppTestBase {
 
@@ -40,13 +40,20 @@ public class GameTest extends AppTestBase {
         return dialog;
     }
 
-    private static BigDecimal balance(BackendServer.User user) {
-        return CrowdfundingEndpoints.of(backend).balance(user.uid);
+    /** A signed-in user with no balance and these coins (顶币). */
+    private static BackendServer.User withCoins(String phone, String coins) {
+        BackendServer.User user = signIn(phone, "0");
+        WalletEndpoints.of(backend).changeCoins(user.uid, new BigDecimal(coins));
+        return user;
+    }
+
+    private static BigDecimal coins(BackendServer.User user) {
+        return WalletEndpoints.of(backend).coins(user.uid);
     }
 
     @Test
     public void stakeOnTheBearThenSeeMyGameSettled() throws Exception {
-        BackendServer.User user = signIn("13900001701", "100");
+        BackendServer.User user = withCoins("13900001701", "100");
         GameEndpoints.Game game = GameEndpoints.of(backend).addGame("熊大今天会出现吗？");
         GameBearActivity a = open(game);
         assertEquals("我的鼎币：100", text(a, R.id.tv_dingbi));
@@ -64,7 +71,7 @@ public class GameTest extends AppTestBase {
         Dialog dialog = stake(a, "000000");
         assertEquals("下注20鼎币", ((TextView) dialog.findViewById(R.id.tv_jine)).getText().toString());
         waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(new BigDecimal("100"), balance(user));
+        assertEquals(new BigDecimal("100"), coins(user));
         dialog = stake(a, "123456");
         waitFor(() -> "我的鼎币：80".equals(text(a, R.id.tv_dingbi)));
         assertEquals("下注成功", ShadowToast.getTextOfLatestToast());
@@ -77,7 +84,7 @@ public class GameTest extends AppTestBase {
         assertEquals("未开奖", CircleTest.rowText(xlv, 0, R.id.shouyi));
 
         GameEndpoints.of(backend).settle(game, "1");
-        assertEquals(new BigDecimal("120"), balance(user));
+        assertEquals(new BigDecimal("120"), coins(user));
         mine.onRefresh();
         waitFor(() -> "收益20鼎币".equals(CircleTest.rowText(xlv, 0, R.id.shouyi)));
         assertEquals("投入20鼎币", CircleTest.rowText(xlv, 0, R.id.touru));
@@ -89,19 +96,19 @@ public class GameTest extends AppTestBase {
 
     @Test
     public void aStakeBeyondMyCoinsOrOnASettledRoundIsRefused() throws Exception {
-        BackendServer.User user = signIn("13900001702", "15");
+        BackendServer.User user = withCoins("13900001702", "15");
         GameEndpoints.Game game = GameEndpoints.of(backend).addGame("熊二会赢吗？");
         GameBearActivity a = open(game);
         a.findViewById(R.id.iv_bear_no).performClick();
         type(a, R.id.tv_money, "20");
         stake(a, "123456");
         waitFor(() -> "鼎币不足".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(new BigDecimal("15"), balance(user));
+        assertEquals(new BigDecimal("15"), coins(user));
 
         GameEndpoints.of(backend).settle(game, "2");
         type(a, R.id.tv_money, "10");
         stake(a, "123456");
         waitFor(() -> "本局已开奖".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(new BigDecimal("15"), balance(user));
+        assertEquals(new BigDecimal("15"), coins(user));
     }
 }

@@ -69,13 +69,16 @@ public class MyCentreTest extends AppTestBase {
     public void accountSummaryAndMenuEntries() throws Exception {
         BackendServer.User user = signedIn("13600000001");
         user.username = "新昵称";
-        MyEndpoints.points.put(user.uid, new int[]{2500, 40, 3});
+        MyEndpoints.points.put(user.uid, new int[]{2500, 0, 3});
+        standin.WalletEndpoints.of(backend).changeCoins(user.uid, new java.math.BigDecimal("40"));
+        standin.WalletEndpoints.of(backend).setBalance(user.uid, "12.50");
         MainActivity root = myTab();
         waitFor(() -> "新昵称".equals(text(root, R.id.tv_name)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("2500", text(root, R.id.tv_jinbi));
         assertEquals("40", text(root, R.id.tv_dingbi));
         assertEquals("3", text(root, R.id.tv_xunzhang));
+        assertEquals("12.50", text(root, R.id.tv_cash));
         assertEquals("LV2", text(root, R.id.tv_grade));
 
         assertEquals(UserInfoActivity.class.getName(), open(root, R.id.iv_set).getComponent().getClassName());

@@ -43,6 +43,7 @@ class UserCenterFragment$4 implements NetUtils.IResponseListener<UserInfoBean> {
         this$0.numberAnim(UserCenterFragment.access$400(this$0), Float.parseFloat(data.dingbi));
         this$0.numberAnim(UserCenterFragment.access$500(this$0), Float.parseFloat(data.gold));
         this$0.numberAnim(UserCenterFragment.access$600(this$0), Float.parseFloat(data.medal));
+        UserCenterFragment.access$1100(this$0).setText(data.money);
         UserCenterFragment.access$702(this$0, data.level);
         UserCenterFragment.access$802(this$0, data.address);
         UserCenterFragment.access$902(this$0, data.sex);

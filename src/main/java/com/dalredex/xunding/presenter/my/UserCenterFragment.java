@@ -140,6 +140,10 @@ public class UserCenterFragment extends BaseFragment implements SwipeRefreshLayo
         return fragment.tvXunzhang;
     }
 
+    static TextView access$1100(UserCenterFragment fragment) {
+        return fragment.tvCash;
+    }
+
     /**
      * Stores the user level that a nested class received. The field starts as an empty string,
      * never null.
