@@ -56,6 +56,7 @@ public class ScanTest extends AppTestBase {
 
     @Test
     public void theMorePopupOpensTheScannerWhichShowsWhatTheCodeSays() throws Exception {
+        backend.addUser("13900000071", "pw", "扫码用户").token = "scan-token";
         SharePrefrenceUtil.setUserToken("scan-token");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(main).getNextStartedActivity(); // the help overlay
