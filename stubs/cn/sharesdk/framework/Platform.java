@@ -1,5 +1,5 @@
-// Stand-in for ShareSDK's Platform (a share target such as a chat app): ShareDetailsActivity takes one
-// by name from ShareSDK, gives it its listener and shares title, text and link. There is no share
+// Stand-in for ShareSDK's Platform (a share target such as a chat app): ShareDetailsActivity, the goods
+// detail and the H5 pages take one by name from ShareSDK and share title, text, link and image. There is no share
 // target here: a share is kept (the platform's last one) and reported complete on the main looper.
 package cn.sharesdk.framework;
 
@@ -42,7 +42,7 @@ public class Platform {
     }
 
     public static class ShareParams {
-        private String title, text, url;
+        private String title, text, url, imageUrl;
 
         public void setTitle(String title) {
             this.title = title;
@@ -54,6 +54,14 @@ public class Platform {
 
         public void setUrl(String url) {
             this.url = url;
+        }
+
+        public void setImageUrl(String imageUrl) {
+            this.imageUrl = imageUrl;
+        }
+
+        public String getImageUrl() {
+            return imageUrl;
         }
 
         public String getTitle() {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -27,6 +28,7 @@ import com.dalredex.xunding.presenter.shop.ShopTixianActivity;
 import com.dalredex.xunding.presenter.shop.ShopTixianListActivity;
 import com.dalredex.xunding.presenter.shop.ShopTxFinishActivity;
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.hyphenate.easeui.ui.EaseChatFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -40,6 +42,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import cn.sharesdk.framework.Platform;
+import cn.sharesdk.framework.ShareSDK;
 import standin.BackendServer;
 import standin.ShopEndpoints;
 
@@ -128,6 +132,26 @@ public class ShopTest extends AppTestBase {
         Intent chat = shadowOf(activity).getNextStartedActivity();
         assertEquals(EasemobActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(seller.username, chat.getStringExtra("toUserName"));
+        // the seller was kept for the chat screen, which titles the conversation with the name
+        EasemobActivity chatScreen = Robolectric.buildActivity(EasemobActivity.class, chat).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(seller.username, ((EaseChatFragment) chatScreen.getSupportFragmentManager()
+                .findFragmentById(R.id.fl_easemob)).titleView.getText().toString());
+    }
+
+    @Test
+    public void goodsDetailShareButtonSharesTheGoods() throws Exception {
+        BackendServer.User seller = signIn();
+        String gid = ShopEndpoints.addGoods(seller.uid, 4, "紫砂茶壶", "120", "手工", "西街 3 号", "/upload/g8.png", false);
+        ShopDetailsActivity activity = Robolectric.buildActivity(ShopDetailsActivity.class,
+                new Intent().putExtra("gid", gid)).setup().get();
+        waitFor(() -> "紫砂茶壶".equals(ReflectionHelpers.getField(activity, "good_name")));
+        activity.findViewById(R.id.iv_share).performClick();
+        Platform.ShareParams shared = ShareSDK.getPlatform("Wechat").getShared();
+        assertEquals("紫砂茶壶", shared.getTitle());
+        assertEquals("120元 西街 3 号", shared.getText());
+        assertTrue(shared.getUrl().endsWith("/mobile/goods/details?gid=" + gid));
+        assertEquals("/upload/g8.png", shared.getImageUrl());
     }
 
     /** The list row showing the goods with this name (the child of its list). */

@@ -27,5 +27,7 @@ class ShopDetailsActivity$3 implements View.OnClickListener
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        ShopDetailsActivity.access$000(this$0);
+    }
 }

@@ -31,5 +31,8 @@ class ShopDetailsActivity$7 implements IMdb.IOperator
      * Receives the database already open; its lifetime belongs to IMdb.
      */
     @Override
-    public native void begin(IMdb helper, SQLiteDatabase db);
+    public void begin(IMdb helper, SQLiteDatabase db) {
+        // 卖家的号码、昵称、头像：会话界面从这里读对方的昵称
+        helper.insertSingle(this$0.toUserHead, this$0.toUserName, ShopDetailsActivity.access$200(this$0), db);
+    }
 }

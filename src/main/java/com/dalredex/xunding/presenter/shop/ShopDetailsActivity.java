@@ -27,7 +27,10 @@ import com.dalredex.xunding.presenter.shop.bean.ShopDetailBean;
 import com.dalredex.xunding.utils.Default;
 import com.dalredex.xunding.utils.NetUtils;
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.dalredex.xunding.utils.db.IMdb;
 import com.dalredex.xunding.view.AlertDialog;
+import cn.sharesdk.framework.Platform;
+import cn.sharesdk.framework.ShareSDK;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -167,6 +170,7 @@ public class ShopDetailsActivity extends BaseActivity implements View.OnClickLis
         btnChat.setOnClickListener(this);
         buy.setOnClickListener(this);
         call.setOnClickListener(this);
+        ivShare.setOnClickListener(new ShopDetailsActivity$3(this));
         webView.getSettings().setJavaScriptEnabled(true);
         webView.addJavascriptInterface(new JsObject(), "android");
         webView.setWebViewClient(new ShopDetailsActivity$5(this));
@@ -207,6 +211,7 @@ public class ShopDetailsActivity extends BaseActivity implements View.OnClickLis
                 chat.putExtra("userId", tel);
                 chat.putExtra("toUserName", toUserName);
                 chat.putExtra("toUserHead", toUserHead);
+                saveDB();
                 startActivity(chat);
                 break;
         }
@@ -238,9 +243,19 @@ public class ShopDetailsActivity extends BaseActivity implements View.OnClickLis
     /**
      * Saves goods details to the local database through the IMdb operator callback.
      */
-    private native void saveDB();
+    private void saveDB() {
+        IMdb.getInstance().beginTrans(new ShopDetailsActivity$7(this));
+    }
 
-    private native void share();
+    private void share() {
+        // 分享所示商品：服务器给的名称、价格、所在地与图片，链接为商品的 H5 页
+        Platform.ShareParams sp = new Platform.ShareParams();
+        sp.setTitle(good_name);
+        sp.setText(good_price + "元 " + city_name);
+        sp.setUrl(Default.getShopDetailH5 + gid);
+        sp.setImageUrl(image_list.isEmpty() ? "" : image_list.get(0));
+        ShareSDK.getPlatform("Wechat").share(sp);
+    }
 
     public void obtainData() {
         Map<String, String> params = new HashMap<>();
