@@ -75,6 +75,11 @@ public class BackendServer {
         server.stop(0);
     }
 
+    /** This server's address, as the links it hands out begin. */
+    public String base() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
     public void on(String path, Endpoint endpoint) {
         endpoints.put(path, endpoint);
     }

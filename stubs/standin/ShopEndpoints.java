@@ -1,6 +1,6 @@
 // Stand-in for the backend's shop endpoints (Default.getShopCategory, Default.getShoppes, Default.shop_details):
 // goods labels (reference data), goods put on sale by users and kept in memory, listed by label a page at a
-// time with the pinned ones first, and one goods' detail (its H5 page is WebEndpoints', under the same id); a seller's own goods (Default.myPublishShopList,
+// time with the pinned ones first, and one goods' detail (its H5 page is WebEndpoints', under the same id) and share content; a seller's own goods (Default.myPublishShopList,
 // submitDownShop, deleteMyShopOrder): on sale or off the shelf, put up, taken down, deleted; pinning with a bid
 // (Default.getSortPrice, submitSortPrice) paid from the seller's balance. This is the one goods store and the one handler of
 // each my-goods path for the three screen families (ShopGoodManager, MyShangpin, my.fragment.ShopListFragment); withdrawing shop earnings
@@ -174,6 +174,19 @@ public class ShopEndpoints {
         s.on("/mobile/goods/goods_detail", p -> {
             Map<String, Object> g = goods(p.get("gid"));
             return g == null ? BackendServer.reply(400, "商品不存在", null) : BackendServer.reply(200, "", detail(g));
+        });
+        s.on("/mobile/goods/goodsshare", p -> {
+            Map<String, Object> g = goods(p.get("gid"));
+            if (g == null) {
+                return BackendServer.reply(400, "商品不存在", null);
+            }
+            List<?> images = (List<?>) g.get("images");
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("good_name", g.get("title"));
+            d.put("contents", g.get("description"));
+            d.put("good_thumbimg", images.isEmpty() ? "" : images.get(0));
+            d.put("shareUrl", server.base() + "/mobile/goods/details?gid=" + g.get("id"));
+            return BackendServer.reply(200, "", d);
         });
     }
 

@@ -1,7 +1,8 @@
 // Stand-in for the backend's H5 pages that the app opens in presenter.wedgit.WebViewActivity (the
 // addresses in utils.Default: getMoneyDetail, goToPhoneRechargeH5, alterPhoneH5, goLivingDetailListH5,
 // goLivingDetailH5, goMyLivingDetailH5, goGotal, getShopDetailH5). Each page is small HTML whose script
-// calls the app's JS bridge (window.android): at load in <script>, and on taps in onclick attributes.
+// calls the app's JS bridge (window.android): at load in <script>, and on taps in onclick attributes. The goods page
+// names its goods to the app and shares it (content from ShopEndpoints' goodsshare); the bills page withdraws.
 // State in memory: goods shown by the pages, recharge orders, point exchanges; the crowdfunding projects
 // (Aligity) are CrowdfundingEndpoints' own.
 package standin;
@@ -115,7 +116,8 @@ public class WebEndpoints {
                 rows.append("<li>").append(esc(bill.what)).append(" ").append(esc(bill.state)).append("</li>");
             }
         }
-        return page("账单明细", rows.append("</ul>").toString(), "android.setTitle('账单明细');");
+        rows.append("</ul><button id=\"withdraw\" onclick=\"android.sendMessageByCore('bindState', '{}')\">提现</button>");
+        return page("账单明细", rows.toString(), "android.setTitle('账单明细');");
     }
 
     /** Without a number: the form. With one: an order for the user, unpaid; the page remembers the number. */
@@ -184,8 +186,14 @@ public class WebEndpoints {
                 + "<button id=\"call\" onclick=\"android.callPhone('" + item.phone + "')\">拨打电话</button>"
                 + "<button id=\"chat\" onclick=\"android.conversation('{&quot;phone&quot;:&quot;" + item.phone
                 + "&quot;}')\">联系发布人</button>";
-        return page(item.title, body, "android.setTitle('" + js(item.title) + "'); android.setShareUrl(location.href, '"
-                + js(item.title) + "', '" + js(item.intro) + "', '');");
+        String script = "android.setTitle('" + js(item.title) + "'); android.setShareUrl(location.href, '"
+                + js(item.title) + "', '" + js(item.intro) + "', '');";
+        if (kind.equals("商品详情")) {
+            body += "<button id=\"friend\" onclick=\"android.shareFriend()\">分享给好友</button><button id=\"moments\""
+                    + " onclick=\"android.sendMessageByCore('goodsShare', '{&quot;gid&quot;:&quot;" + item.id + "&quot;}')\">分享到朋友圈</button>";
+            script += " android.sendMessageByCore('shopShare', '{\"shopId\":\"" + item.id + "\"}');";
+        }
+        return page(item.title, body, script);
     }
 
     private static BackendServer.Html page(String title, String body, String script) {

@@ -24,6 +24,8 @@ import com.dalredex.xunding.utils.SharePrefrenceUtil;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowProgressDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.lang.reflect.Method;
@@ -34,8 +36,12 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import cn.sharesdk.framework.Platform;
+import cn.sharesdk.framework.ShareSDK;
 import standin.BackendServer;
 import standin.CrowdfundingEndpoints;
+import standin.ShopEndpoints;
+import standin.WalletEndpoints;
 import standin.WebEndpoints;
 
 /**
@@ -235,5 +241,40 @@ public class WebPagesTest extends AppTestBase {
         Uri photo = Uri.parse("content://media/external/images/media/7");
         shadowOf(web).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
         assertEquals(photo, picked[0][0]);
+    }
+
+    @Test
+    public void goodsPageSharesItsGoodsWithAFriendAndToMoments() throws Exception {
+        BackendServer.User seller = backend.addUser("13900000009", "pw", "老赵");
+        String gid = ShopEndpoints.addGoods(seller.uid, 1, "手工月饼", "88", "五仁豆沙", "东街 2 号", "/upload/m.png", false);
+        WebViewActivity web = open(Default.getShopDetailH5 + gid);
+        String html = load(web);
+        tap(web, html, "friend");
+        Platform friend = ShareSDK.getPlatform("Wechat");
+        waitFor(() -> friend.getShared() != null && "手工月饼".equals(friend.getShared().getTitle()));
+        assertEquals("五仁豆沙", friend.getShared().getText());
+        assertEquals("/upload/m.png", friend.getShared().getImageUrl());
+        assertEquals(backend.base() + "/mobile/goods/details?gid=" + gid, friend.getShared().getUrl());
+        tap(web, html, "moments");
+        Platform moments = ShareSDK.getPlatform("WechatMoments");
+        waitFor(() -> moments.getShared() != null && "手工月饼".equals(moments.getShared().getTitle()));
+        assertEquals(friend.getShared().getUrl(), moments.getShared().getUrl());
+    }
+
+    @Test
+    public void billsPageWithdrawsOnlyWithABoundAccount() throws Exception {
+        BackendServer.User user = logIn("13900000010", "小吴");
+        WebViewActivity web = open(Default.getMoneyDetail + user.token);
+        String html = load(web);
+        tap(web, html, "withdraw");
+        waitFor(() -> "请先绑定提现账户".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowProgressDialog.getLatestDialog().isShowing());
+        for (Intent started; (started = next(web)) != null; ) {
+            assertFalse(started.getComponent().getClassName().equals(TixianActivity.class.getName()));
+        }
+        WalletEndpoints.of(backend).bind(user.uid, "1", "小吴", "wu@example.com", "");
+        tap(web, html, "withdraw");
+        waitFor(() -> shadowOf(web).peekNextStartedActivity() != null);
+        assertEquals(TixianActivity.class.getName(), next(web).getComponent().getClassName());
     }
 }

@@ -260,4 +260,6 @@ public class Default {
 
     /** 首页"打赏"：我的打赏记录页（H5） */
     public static String myRewardH5 = ip + "/mobile/index/myreward?token=";
+    /** 商品的分享内容（名称、介绍、链接、图片）：网页里的分享（WebViewActivity） */
+    public static String getShopShare = ip + "/mobile/goods/goodsshare";
 }

@@ -3,6 +3,7 @@ package com.dalredex.xunding.presenter.wedgit;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
 import com.dalredex.xunding.bean.ShopShareDateBean;
@@ -23,8 +24,16 @@ class WebViewActivity$2 implements NetUtils.IResponseListener {
 		this.this$0 = activity;
 	}
 
-	public native void onSuccess(ShopShareDateBean shopShareDateBean);
+	public void onSuccess(ShopShareDateBean shopShareDateBean) {
+		if (shopShareDateBean == null || shopShareDateBean.getCode() != NetUtils.SUCCES_CODE || shopShareDateBean.getData() == null) {
+			Toast.makeText(this$0, NetUtils.parseReason(shopShareDateBean), Toast.LENGTH_SHORT).show();
+			return;
+		}
+		WebViewActivity.shareTo("Wechat", shopShareDateBean.getData());
+	}
 
 	@Override
-	public native void onSuccess(Object response);
+	public void onSuccess(Object response) {
+		onSuccess((ShopShareDateBean) response);
+	}
 }

@@ -3,8 +3,10 @@ package com.dalredex.xunding.presenter.wedgit;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
+import com.dalredex.xunding.MyApplication;
 import com.dalredex.xunding.presenter.shop.bean.ShopShareInfoBean;
 import com.dalredex.xunding.utils.NetUtils;
 
@@ -23,8 +25,16 @@ class WebViewActivity$JsObject$1 implements NetUtils.IResponseListener {
 		this.this$1 = jsObject;
 	}
 
-	public native void onSuccess(ShopShareInfoBean shopShareInfoBean);
+	public void onSuccess(ShopShareInfoBean shopShareInfoBean) {
+		if (shopShareInfoBean == null || shopShareInfoBean.getCode() != NetUtils.SUCCES_CODE || shopShareInfoBean.getData() == null) {
+			Toast.makeText(MyApplication.applicationContext, NetUtils.parseReason(shopShareInfoBean), Toast.LENGTH_SHORT).show();
+			return;
+		}
+		WebViewActivity.shareTo("WechatMoments", shopShareInfoBean.getData());
+	}
 
 	@Override
-	public native void onSuccess(Object response);
+	public void onSuccess(Object response) {
+		onSuccess((ShopShareInfoBean) response);
+	}
 }

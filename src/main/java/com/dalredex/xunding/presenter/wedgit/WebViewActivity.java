@@ -29,18 +29,31 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import cn.sharesdk.framework.Platform;
+import cn.sharesdk.framework.ShareSDK;
 
 import com.ali.fixHelper;
 import com.dalredex.xunding.EasemobActivity;
 import com.dalredex.xunding.R;
+import com.dalredex.xunding.bean.ShopShareDateBean;
 import com.dalredex.xunding.presenter.base.BaseActivity;
+import com.dalredex.xunding.presenter.my.bean.BindBankStateBean;
+import com.dalredex.xunding.presenter.shop.bean.ShopShareInfoBean;
 import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.NetUtils;
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
 import com.dalredex.xunding.utils.db.IMdb;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
 
 public class WebViewActivity extends BaseActivity {
     protected static final String TAG = "WebviewActivity";
@@ -496,9 +509,38 @@ public class WebViewActivity extends BaseActivity {
         startActivity(Intent.createChooser(intent, "分享"));
     }
 
-    private native void getShopShareDate(String shopId);
+    private void getShopShareDate(String shopId) {
+        Map<String, String> params = new HashMap<>();
+        params.put("gid", shopId);
+        NetUtils.getInstance().post(Default.getShopShare, params, ShopShareDateBean.class, new WebViewActivity$2(this),
+                t -> Toast.makeText(this, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show());
+    }
 
-    public native void obtainBindState();
+    public void obtainBindState() {
+        ProgressDialog progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage("加载中...");
+        progressDialog.show();
+        Map<String, String> params = new HashMap<>();
+        params.put("token", SharePrefrenceUtil.getUserToken());
+        NetUtils.getInstance().post(Default.getBindState, params, BindBankStateBean.class,
+                new WebViewActivity$6(this, progressDialog), t -> {
+                    progressDialog.dismiss();
+                    Toast.makeText(this, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+                });
+    }
+
+    /** 经 ShareSDK 分享服务器给的商品分享内容：Wechat 给好友（$2），WechatMoments 到朋友圈（JsObject$1） */
+    static void shareTo(String platform, ShopShareInfoBean.DataBean data) {
+        Platform.ShareParams sp = new Platform.ShareParams();
+        sp.setTitle(data.getGood_name());
+        sp.setText(data.getContents());
+        sp.setUrl(data.getShareUrl());
+        sp.setImageUrl(data.getGood_thumbimg());
+        Platform target = ShareSDK.getPlatform(platform);
+        // 网页的分享不收结果：别的界面给同一平台设的回调（如任务分享领积分）不该收到这次分享
+        target.setPlatformActionListener(null);
+        target.share(sp);
+    }
 
     public void test(View view) {
         new WebViewActivity$3(this).start();
@@ -639,7 +681,10 @@ public class WebViewActivity extends BaseActivity {
         }
 
         @JavascriptInterface
-        public native void shareFriend();
+        public void shareFriend() {
+            // 把页面所示的店铺（商品，见 sendMessageByCore 的 shopShare）分享给好友
+            access$000(WebViewActivity.this, mCurrentShopId);
+        }
 
         @JavascriptInterface
         public void clearRomCache() {
@@ -647,7 +692,28 @@ public class WebViewActivity extends BaseActivity {
         }
 
         @JavascriptInterface
-        public native void sendMessageByCore(String param, String strJson);
+        public void sendMessageByCore(String param, String strJson) {
+            // 页面发给 app 的消息：param 是消息名，strJson 是它的数据
+            try {
+                JSONObject json = new JSONObject(strJson);
+                if ("shopShare".equals(param)) {
+                    // 店铺（商品）页：记下它，分享给好友时分享它
+                    mCurrentShopId = json.optString("shopId");
+                    isShopShare = true;
+                } else if ("goodsShare".equals(param)) {
+                    // 分享商品到朋友圈，内容由服务器给
+                    Map<String, String> params = new HashMap<>();
+                    params.put("gid", json.optString("gid"));
+                    NetUtils.getInstance().post(Default.getShopShare, params, ShopShareInfoBean.class,
+                            new WebViewActivity$JsObject$1(this), null);
+                } else if ("bindState".equals(param)) {
+                    // 提现：先查绑定的提现账户
+                    runOnUiThread(() -> obtainBindState());
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
 
         @JavascriptInterface
         public void setTransparent() {

@@ -1,9 +1,7 @@
 package com.dalredex.xunding.presenter.my.bean;
 
-import com.dalredex.xunding.utils.NetUtils;
-
 /**
- * 提现绑定状态的回复（Default.getBindState）；UserCenterFragment、WebViewActivity 读取。
+ * 提现绑定状态的回复（Default.getBindState，与提现页的 BindStateBean 同样的内容）；UserCenterFragment、WebViewActivity 读取。
  */
-public class BindBankStateBean extends NetUtils.BaseMsgResonse {
+public class BindBankStateBean extends BindStateBean {
 }
