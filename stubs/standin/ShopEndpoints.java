@@ -1,7 +1,8 @@
 // Stand-in for the backend's shop endpoints (Default.getShopCategory, Default.getShoppes, Default.shop_details):
 // goods labels (reference data), goods put on sale by users and kept in memory, listed by label a page at a
 // time with the pinned ones first, and one goods' detail (its H5 page is WebEndpoints', under the same id); a seller's own goods (Default.myPublishShopList,
-// submitDownShop, deleteMyShopOrder): on sale or off the shelf, put up, taken down, deleted; pinning with a bid
+// submitDownShop, deleteMyShopOrder, alterGoodPrice, getGoodShare): on sale or off the shelf, put up, taken down,
+// deleted, priced, shared (its H5 page); pinning with a bid
 // (Default.getSortPrice, submitSortPrice) paid from the seller's balance. This is the one goods store and the one handler of
 // each my-goods path for the three screen families (ShopGoodManager, MyShangpin, my.fragment.ShopListFragment); withdrawing shop earnings
 // (Default.shopTixianParams, shopTixianApply, shopTixianList) with the pay password, limits and a fee;
@@ -112,6 +113,28 @@ public class ShopEndpoints {
                 g.put("is_top", "0");
             }
             return BackendServer.reply(200, up ? "上架成功" : "下架成功", null);
+        }));
+        s.on("/mobile/myrelease/goodsprice", p -> own(p, g -> {
+            BigDecimal price;
+            try {
+                price = new BigDecimal(p.getOrDefault("price", "").trim());
+            } catch (NumberFormatException e) {
+                return BackendServer.reply(400, "请输入正确的价格", null);
+            }
+            if (price.signum() <= 0) {
+                return BackendServer.reply(400, "价格须大于0", null);
+            }
+            g.put("money", price.toPlainString());
+            return BackendServer.reply(200, "定价成功", null);
+        }));
+        s.on("/mobile/myrelease/goodsshare", p -> own(p, g -> {
+            List<?> images = (List<?>) g.get("images");
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("shareUrl", WalletEndpoints.of(server).base + "/mobile/goods/details?gid=" + g.get("id"));
+            d.put("good_thumbimg", images.isEmpty() ? "" : images.get(0));
+            d.put("contents", g.get("description"));
+            d.put("good_name", g.get("title"));
+            return BackendServer.reply(200, "", d);
         }));
         s.on("/mobile/myrelease/goodsdel", p -> own(p, g -> {
             goods.remove(g);

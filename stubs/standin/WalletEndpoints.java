@@ -72,7 +72,8 @@ public class WalletEndpoints {
     private final Map<String, String> joined = new ConcurrentHashMap<>();
     private int nextId = 1;
 
-    private final String base;
+    /** The server's address (links in its replies). */
+    final String base;
 
     private WalletEndpoints(BackendServer server, int port) {
         this.server = server;

@@ -1,6 +1,7 @@
 // Stand-in for ShareSDK's Platform (a share target such as a chat app): ShareDetailsActivity takes one
-// by name from ShareSDK, gives it its listener and shares title, text and link. There is no share
-// target here: a share is kept (the platform's last one) and reported complete on the main looper.
+// by name from ShareSDK, gives it its listener and shares title, text and link (the goods management list also
+// an image). There is no share target here: a share is kept (the platform's last one) and reported complete
+// on the main looper.
 package cn.sharesdk.framework;
 
 import android.os.Handler;
@@ -42,7 +43,7 @@ public class Platform {
     }
 
     public static class ShareParams {
-        private String title, text, url;
+        private String title, text, url, imageUrl;
 
         public void setTitle(String title) {
             this.title = title;
@@ -54,6 +55,14 @@ public class Platform {
 
         public void setUrl(String url) {
             this.url = url;
+        }
+
+        public void setImageUrl(String imageUrl) {
+            this.imageUrl = imageUrl;
+        }
+
+        public String getImageUrl() {
+            return imageUrl;
         }
 
         public String getTitle() {

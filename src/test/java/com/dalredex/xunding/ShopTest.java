@@ -40,6 +40,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import cn.sharesdk.framework.Platform;
+import cn.sharesdk.framework.ShareSDK;
 import standin.BackendServer;
 import standin.ShopEndpoints;
 
@@ -186,6 +188,36 @@ public class ShopTest extends AppTestBase {
         confirm("删除");
         waitFor(() -> row(activity, "旧台灯") == null);
         assertNull(ShopEndpoints.goods(a));
+    }
+
+    @Test
+    public void priceTheFirstPageGoodsThenPutUpAndShare() throws Exception {
+        BackendServer.User seller = signIn();
+        // as the first goods page leaves it: no price, off the shelf
+        String id = ShopEndpoints.addGoods(seller.uid, 4, "竹椅", "0", "手编竹椅", "东街", "/upload/g8.png", false);
+        ShopEndpoints.goods(id).put("status", "0");
+        ShopGoodManagerActivity activity = Robolectric.buildActivity(ShopGoodManagerActivity.class).setup().get();
+        waitFor(() -> row(activity, "竹椅") != null);
+        row(activity, "竹椅").findViewById(R.id.tv_alter2).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.iv_bottom_send).performClick();
+        assertEquals("不能发送空消息", ShadowToast.getTextOfLatestToast());
+        ((EditText) sheet.findViewById(R.id.input_et_content)).setText("35");
+        sheet.findViewById(R.id.iv_bottom_send).performClick();
+        waitFor(() -> "定价成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> shown(activity, R.id.tv_money).contains("¥35"));
+        assertEquals("35", ShopEndpoints.goods(id).get("money"));
+
+        row(activity, "竹椅").findViewById(R.id.tv_up).performClick();
+        confirm("上架");
+        waitFor(() -> "1".equals(ShopEndpoints.goods(id).get("status")) && row(activity, "竹椅") != null
+                && row(activity, "竹椅").findViewById(R.id.ll_type_online).getVisibility() == View.VISIBLE);
+        row(activity, "竹椅").findViewById(R.id.tv_share).performClick();
+        waitFor(() -> ShareSDK.getPlatform("WechatMoments").getShared() != null
+                && "竹椅".equals(ShareSDK.getPlatform("WechatMoments").getShared().getTitle()));
+        Platform.ShareParams shared = ShareSDK.getPlatform("WechatMoments").getShared();
+        assertTrue(shared.getUrl().endsWith("/mobile/goods/details?gid=" + id));
+        assertTrue(shared.getImageUrl().endsWith("/upload/g8.png"));
     }
 
     @Test

@@ -251,6 +251,9 @@ public class Default {
     public static String shopUpImg = ip + "/mobile/shop/upimg";
     public static String goodsPublicOne = ip + "/mobile/goods/goodspublicone";
     public static String getShopState = ip + "/mobile/shop/shopstate";
+    /** 商品管理：给商品定价、取商品的分享内容（ShopGoodManagerFragment） */
+    public static String alterGoodPrice = ip + "/mobile/myrelease/goodsprice";
+    public static String getGoodShare = ip + "/mobile/myrelease/goodsshare";
     /** 系统消息：列表（type system 为系统消息，inbox 为推文收件箱）、更改状态（已读、删除、还原）、发推文 */
     public static String getSystemMsgList = ip + "/mobile/message/msg_list";
     public static String changeMsgStatus = ip + "/mobile/message/msg_status";

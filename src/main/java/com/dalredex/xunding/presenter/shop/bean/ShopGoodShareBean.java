@@ -23,9 +23,13 @@ public class ShopGoodShareBean extends NetUtils.BaseMsgResonse {
         }
     }
 
-    public native DataBean getData();
+    public DataBean getData() {
+        return data;
+    }
 
-    public native void setData(DataBean data);
+    public void setData(DataBean data) {
+        this.data = data;
+    }
 
     /**
      * Share payload. good_thumbimg here is a single String, not a list as in the other beans.
@@ -45,20 +49,36 @@ public class ShopGoodShareBean extends NetUtils.BaseMsgResonse {
             }
         }
 
-        public native String getShareUrl();
+        public String getShareUrl() {
+            return shareUrl;
+        }
 
-        public native void setShareUrl(String shareUrl);
+        public void setShareUrl(String shareUrl) {
+            this.shareUrl = shareUrl;
+        }
 
-        public native String getGood_thumbimg();
+        public String getGood_thumbimg() {
+            return good_thumbimg;
+        }
 
-        public native void setGood_thumbimg(String good_thumbimg);
+        public void setGood_thumbimg(String good_thumbimg) {
+            this.good_thumbimg = good_thumbimg;
+        }
 
-        public native String getContents();
+        public String getContents() {
+            return contents;
+        }
 
-        public native void setContents(String contents);
+        public void setContents(String contents) {
+            this.contents = contents;
+        }
 
-        public native String getGood_name();
+        public String getGood_name() {
+            return good_name;
+        }
 
-        public native void setGood_name(String good_name);
+        public void setGood_name(String good_name) {
+            this.good_name = good_name;
+        }
     }
 }

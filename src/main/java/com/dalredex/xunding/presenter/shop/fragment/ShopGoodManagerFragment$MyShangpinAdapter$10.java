@@ -32,5 +32,7 @@ class ShopGoodManagerFragment$MyShangpinAdapter$10 implements View.OnClickListen
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        this$1.obtainGoodShare(val$myShangpinBean.getGoods_id());
+    }
 }

@@ -4,6 +4,8 @@ import a.does.not.Exists0;
 
 import android.os.Build;
 
+import android.widget.Toast;
+import com.dalredex.xunding.net.NetCode;
 import com.ali.fixHelper;
 import com.dalredex.xunding.presenter.shop.bean.ShopGoodShareBean;
 import com.dalredex.xunding.utils.NetUtils;
@@ -28,8 +30,17 @@ class ShopGoodManagerFragment$MyShangpinAdapter$11 implements NetUtils.IResponse
     /**
      * This is the typed overload of the response callback; the interface calls the Object version.
      */
-    public native void onSuccess(ShopGoodShareBean bean);
+    public void onSuccess(ShopGoodShareBean bean) {
+        if (bean == null || bean.getCode() != NetUtils.SUCCES_CODE || bean.getData() == null) {
+            Toast.makeText(this$1.getContext(), NetUtils.parseReason(bean), Toast.LENGTH_SHORT).show();
+            return;
+        }
+        ShopGoodShareBean.DataBean data = bean.getData();
+        this$1.share(data.getGood_name(), data.getContents(), data.getShareUrl(), NetCode.getFullPath(data.getGood_thumbimg()));
+    }
 
     @Override
-    public native void onSuccess(Object response);
+    public void onSuccess(Object response) {
+        onSuccess((ShopGoodShareBean) response);
+    }
 }

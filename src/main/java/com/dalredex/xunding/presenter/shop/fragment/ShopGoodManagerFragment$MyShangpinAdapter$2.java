@@ -5,6 +5,8 @@ import a.does.not.Exists0;
 import android.os.Build;
 import android.view.View;
 
+import android.widget.TextView;
+import com.dalredex.xunding.R;
 import com.ali.fixHelper;
 import com.dalredex.xunding.presenter.shop.bean.ShopGoodManagerBean;
 
@@ -32,5 +34,11 @@ class ShopGoodManagerFragment$MyShangpinAdapter$2 implements View.OnClickListene
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        // 输入框的发送键：价格不为空才提交（为空时输入框自己提示）
+        String price = ((TextView) ((View) view.getParent()).findViewById(R.id.input_et_content)).getText().toString().trim();
+        if (!price.isEmpty()) {
+            this$1.submitAlter(val$myShangpinBean.getGoods_id(), price);
+        }
+    }
 }

@@ -5,6 +5,8 @@ import a.does.not.Exists0;
 import android.os.Build;
 import android.view.View;
 
+import android.widget.TextView;
+import com.dalredex.xunding.presenter.wedgit.InputFLoatDialog;
 import com.ali.fixHelper;
 import com.dalredex.xunding.presenter.shop.bean.ShopGoodManagerBean;
 
@@ -32,5 +34,9 @@ class ShopGoodManagerFragment$MyShangpinAdapter$5 implements View.OnClickListene
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        InputFLoatDialog dialog = new InputFLoatDialog();
+        dialog.addSendCallBack(new ShopGoodManagerFragment$MyShangpinAdapter$2(this$1, val$myShangpinBean));
+        dialog.createDefault(this$1.getContext(), new TextView(this$1.getContext()));
+    }
 }

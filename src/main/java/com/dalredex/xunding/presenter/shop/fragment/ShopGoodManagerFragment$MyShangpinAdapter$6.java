@@ -32,5 +32,7 @@ class ShopGoodManagerFragment$MyShangpinAdapter$6 implements View.OnClickListene
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        this$1.obtainGoodShare(val$myShangpinBean.getGoods_id());
+    }
 }

@@ -21,12 +21,16 @@ import com.dalredex.xunding.utils.Default;
 import com.dalredex.xunding.utils.NetUtils;
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
 import com.dalredex.xunding.view.AlertDialog;
+import android.widget.Toast;
+import cn.sharesdk.framework.Platform;
+import cn.sharesdk.framework.ShareSDK;
 import java.util.HashMap;
 import java.util.Map;
 import com.ali.fixHelper;
 import com.dalredex.xunding.presenter.base.BaseFragment;
 import com.dalredex.xunding.presenter.shop.ShopGoodManagerActivity;
 import com.dalredex.xunding.presenter.shop.bean.ShopGoodManagerBean;
+import com.dalredex.xunding.presenter.shop.bean.ShopGoodShareBean;
 import com.dalredex.xunding.view.XListView;
 
 import java.util.ArrayList;
@@ -198,6 +202,10 @@ public class ShopGoodManagerFragment extends BaseFragment implements XListView.I
                 holder.llTypeStore = (LinearLayout) convertView.findViewById(R.id.ll_type_store);
                 holder.tvUp = (TextView) convertView.findViewById(R.id.tv_up);
                 holder.tvTop2 = (TextView) convertView.findViewById(R.id.tv_top2);
+                holder.tvAlter = (TextView) convertView.findViewById(R.id.tv_alter);
+                holder.tvShare = (TextView) convertView.findViewById(R.id.tv_share);
+                holder.tvAlter2 = (TextView) convertView.findViewById(R.id.tv_alter2);
+                holder.tvShare2 = (TextView) convertView.findViewById(R.id.tv_share2);
                 convertView.setTag(holder);
             } else {
                 holder = (ViewHolder) convertView.getTag();
@@ -217,11 +225,15 @@ public class ShopGoodManagerFragment extends BaseFragment implements XListView.I
                 holder.llTypeStore.setVisibility(View.GONE);
                 holder.tvTop.setOnClickListener(new ShopGoodManagerFragment$MyShangpinAdapter$3(this, myShangpinBean));
                 holder.tvDown.setOnClickListener(new ShopGoodManagerFragment$MyShangpinAdapter$4(this, myShangpinBean, position));
+                holder.tvAlter.setOnClickListener(new ShopGoodManagerFragment$MyShangpinAdapter$5(this, myShangpinBean));
+                holder.tvShare.setOnClickListener(new ShopGoodManagerFragment$MyShangpinAdapter$6(this, myShangpinBean));
             } else {
                 holder.llTypeOnline.setVisibility(View.GONE);
                 holder.llTypeStore.setVisibility(View.VISIBLE);
                 holder.tvUp.setOnClickListener(new ShopGoodManagerFragment$MyShangpinAdapter$7(this, myShangpinBean, position));
                 holder.tvTop2.setOnClickListener(new ShopGoodManagerFragment$MyShangpinAdapter$8(this, myShangpinBean, position));
+                holder.tvAlter2.setOnClickListener(new ShopGoodManagerFragment$MyShangpinAdapter$9(this, myShangpinBean));
+                holder.tvShare2.setOnClickListener(new ShopGoodManagerFragment$MyShangpinAdapter$10(this, myShangpinBean));
             }
             return convertView;
         }
@@ -277,7 +289,12 @@ public class ShopGoodManagerFragment extends BaseFragment implements XListView.I
          *
          * @param gid
          */
-        public native void obtainGoodShare(String gid);
+        public void obtainGoodShare(String gid) {
+            Map<String, String> params = new HashMap<>();
+            params.put("token", SharePrefrenceUtil.getUserToken());
+            params.put("gid", gid);
+            NetUtils.getInstance().post(Default.getGoodShare, params, ShopGoodShareBean.class, new ShopGoodManagerFragment$MyShangpinAdapter$11(this), null);
+        }
 
         /**
          * @param title
@@ -285,7 +302,15 @@ public class ShopGoodManagerFragment extends BaseFragment implements XListView.I
          * @param actionUrl
          * @param imageUri
          */
-        private native void share(String title, String content, String actionUrl, String imageUri);
+        void share(String title, String content, String actionUrl, String imageUri) {
+            Platform platform = ShareSDK.getPlatform("WechatMoments");
+            Platform.ShareParams sp = new Platform.ShareParams();
+            sp.setTitle(title);
+            sp.setText(content);
+            sp.setUrl(actionUrl);
+            sp.setImageUrl(imageUri);
+            platform.share(sp);
+        }
 
 
         /**
@@ -306,7 +331,18 @@ public class ShopGoodManagerFragment extends BaseFragment implements XListView.I
          *
          * @param gid
          */
-        public native void submitAlter(String gid, String price);
+        public void submitAlter(String gid, String price) {
+            Map<String, String> params = new HashMap<>();
+            params.put("token", SharePrefrenceUtil.getUserToken());
+            params.put("gid", gid);
+            params.put("price", price);
+            NetUtils.getInstance().post(Default.alterGoodPrice, params, NetUtils.BaseMsgResonse.class, response -> {
+                Toast.makeText(context, NetUtils.parseReason(response), Toast.LENGTH_SHORT).show();
+                if (response != null && response.getCode() == NetUtils.SUCCES_CODE) {
+                    onRefresh();
+                }
+            }, null);
+        }
 
         Activity getContext() {
             return context;
