@@ -20,6 +20,7 @@ import android.widget.TextView;
 import com.dalredex.xunding.presenter.shop.ContractClientActivity;
 import com.dalredex.xunding.presenter.shop.ShopClassifyActivity;
 import com.dalredex.xunding.presenter.shop.MyShopCouponActivity;
+import com.dalredex.xunding.presenter.shop.PublicOneActivity;
 import com.dalredex.xunding.presenter.shop.ShopCommunityActivity;
 import com.dalredex.xunding.presenter.shop.ShopDetailsActivity;
 import com.dalredex.xunding.presenter.shop.ShopGoodManagerActivity;
@@ -188,6 +189,17 @@ public class ShopTest extends AppTestBase {
         confirm("删除");
         waitFor(() -> row(activity, "旧台灯") == null);
         assertNull(ShopEndpoints.goods(a));
+    }
+
+    @Test
+    public void uploadGoodsOpensThePublishingScreen() throws Exception {
+        BackendServer.User seller = signIn();
+        ShopEndpoints.addGoods(seller.uid, 4, "茶盘", "40", "", "", "/upload/g9.png", false);
+        ShopEndpoints.goods(ShopEndpoints.addGoods(seller.uid, 4, "茶壶", "0", "", "", "/upload/g9.png", false)).put("status", "0");
+        ShopGoodManagerActivity activity = Robolectric.buildActivity(ShopGoodManagerActivity.class).setup().get();
+        activity.findViewById(R.id.tv_up_shop_good).performClick();
+        assertEquals(PublicOneActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        waitFor(() -> row(activity, "茶盘") != null && row(activity, "茶壶") != null);
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.dalredex.xunding.presenter.shop;
 
 import a.does.not.Exists0;
 
+import android.content.Intent;
 import android.os.Build;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
@@ -68,12 +69,15 @@ public class ShopGoodManagerActivity extends BaseActivity implements View.OnClic
     @Override
     protected void initListener() {
         ivBack.setOnClickListener(this);
+        tvUpShopGood.setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.iv_back) {
             finish();
+        } else if (v.getId() == R.id.tv_up_shop_good) {
+            startActivity(new Intent(this, PublicOneActivity.class));
         }
     }
 
