@@ -1,7 +1,7 @@
 // Stand-in for the backend's merchant endpoints (Default.shopList, sellerGoods, shopAdd ... goodsBuy):
 // shops registered by signed-in users (one a user), goods published by a shop's owner with the pay password (into
 // ShopEndpoints' one goods store), orders of goods (address, remark, kept with MyEndpoints' orders) and their shipping.
-// Photos come as paths already uploaded (images=a,b,...).
+// Goods photos come as paths already uploaded (images=a,b,...); a shop's four photos as files sent with its form.
 package standin;
 
 import java.math.BigDecimal;
@@ -40,7 +40,7 @@ public class MerchantEndpoints {
         s.on("/mobile/myrelease/goodssend", MerchantEndpoints::send);
     }
 
-    static final String[] SHOP_KEYS = {"title", "keyword", "tel", "why", "address", "pid", "pname", "cid", "cname", "xid", "xname", "images"};
+    static final String[] SHOP_KEYS = {"title", "keyword", "tel", "why", "address", "pid", "pname", "cid", "cname", "xid", "xname"};
 
     /** Registers (add) or edits the user's one shop; a shop needs a title, a phone and an address. */
     private static synchronized Object saveShop(Map<String, String> p, boolean add) {
@@ -69,6 +69,17 @@ public class MerchantEndpoints {
             }
             shop.put(key, need(p, key));
         }
+        // photos: a photo chosen for place n comes as a file (imageN, kept under its path); the other places stay
+        List<String> photos = images((String) shop.getOrDefault("images", ""));
+        for (int n = 1; n <= 4; n++) {
+            String photo = need(p, "image" + n);
+            if (server.uploads.containsKey(photo) && n <= photos.size()) {
+                photos.set(n - 1, photo);
+            } else if (server.uploads.containsKey(photo)) {
+                photos.add(photo);
+            }
+        }
+        shop.put("images", String.join(",", photos));
         return BackendServer.reply(200, add ? "开店成功" : "修改成功", shop);
     }
 

@@ -2,6 +2,7 @@ package com.dalredex.xunding;
 
 import android.widget.Toast;
 import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.PictureSelectManager;
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
 import com.lidroid.xutils.HttpUtils;
 import com.lidroid.xutils.http.RequestParams;
@@ -11,6 +12,7 @@ import a.does.not.Exists0;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -22,6 +24,7 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 
+import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -151,6 +154,9 @@ public class ShopUpdateActivity extends BaseActivity implements View.OnClickList
 		iv2 = (ImageView) findViewById(R.id.iv2);
 		iv3 = (ImageView) findViewById(R.id.iv3);
 		iv4 = (ImageView) findViewById(R.id.iv4);
+		for (ImageView iv : new ImageView[]{iv1, iv2, iv3, iv4}) {
+			iv.setOnClickListener(this);
+		}
 		ok = (Button) findViewById(R.id.ok);
 		ok.setOnClickListener(this);
 		back.setOnClickListener(new ShopUpdateActivity$1(this));
@@ -189,6 +195,25 @@ public class ShopUpdateActivity extends BaseActivity implements View.OnClickList
 		if (resultCode == 100 && data != null) {
 			onNewIntent(data);
 		}
+		pictureSelectManager.onActivityResult(requestCode, resultCode, data);
+	}
+
+	/** 店铺图片：所点的位置换成从相册选的照片 */
+	private PictureSelectManager pictureSelectManager = new PictureSelectManager(this);
+
+	private void pickImage(ImageView view) {
+		pictureSelectManager.pickPicture(path -> {
+			if (view == iv1) {
+				image1 = path;
+			} else if (view == iv2) {
+				image2 = path;
+			} else if (view == iv3) {
+				image3 = path;
+			} else {
+				image4 = path;
+			}
+			view.setImageBitmap(BitmapFactory.decodeFile(path));
+		});
 	}
 
     /**
@@ -213,14 +238,13 @@ public class ShopUpdateActivity extends BaseActivity implements View.OnClickList
 		params.addBodyParameter("cname", cname == null ? "" : cname);
 		params.addBodyParameter("xid", xid == null ? "" : xid);
 		params.addBodyParameter("xname", xname == null ? "" : xname);
-		// 店铺图片：已上传的路径，以逗号相连
-		StringBuilder images = new StringBuilder();
-		for (String image : new String[]{image1, image2, image3, image4}) {
-			if (image != null && !image.isEmpty()) {
-				images.append(images.length() == 0 ? "" : ",").append(image);
+		// 店铺图片：新选的照片随表单上传（image1 至 image4），没换的位置不传
+		String[] images = {image1, image2, image3, image4};
+		for (int i = 0; i < images.length; i++) {
+			if (images[i] != null) {
+				params.addBodyParameter("image" + (i + 1), new File(images[i]));
 			}
 		}
-		params.addBodyParameter("images", images.toString());
 		new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.shopUpdate, params, new ShopUpdateActivity$3(this));
 	}
 
@@ -229,6 +253,12 @@ public class ShopUpdateActivity extends BaseActivity implements View.OnClickList
 		switch (view.getId()) {
 			case R.id.tv_address:
 				startActivityForResult(new Intent(context, ProvinceActivity.class), 100);
+				break;
+			case R.id.iv1:
+			case R.id.iv2:
+			case R.id.iv3:
+			case R.id.iv4:
+				pickImage((ImageView) view);
 				break;
 			case R.id.ok:
 				if (title.getText().toString().trim().isEmpty()) {

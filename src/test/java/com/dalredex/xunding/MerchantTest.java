@@ -210,6 +210,40 @@ public class MerchantTest extends AppTestBase {
         assertEquals("四川省成都市春熙路8号", text(again, R.id.address));
     }
 
+    /** Answers the photo picker the screen just opened with a small picture. */
+    private static void pickPhoto(Activity a) {
+        android.net.Uri image = android.net.Uri.parse("content://media/external/images/" + System.nanoTime());
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(image, new java.io.ByteArrayInputStream(png()));
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(image));
+    }
+
+    @Test
+    public void shopPhotosAreUploadedAndShownOnReopening() throws Exception {
+        BackendServer.User user = signIn();
+        ShopAddActivity add = Robolectric.buildActivity(ShopAddActivity.class).setup().get();
+        ((EditText) add.findViewById(R.id.et_title)).setText("茶馆");
+        ((EditText) add.findViewById(R.id.et_tel)).setText("13912340000");
+        ((EditText) add.findViewById(R.id.et_address)).setText("宽窄巷子1号");
+        add.onNewIntent(new Intent().putExtra("pid", "510000").putExtra("pname", "四川省"));
+        add.findViewById(R.id.iv1).performClick();
+        pickPhoto(add);
+        add.findViewById(R.id.ok).performClick();
+        waitFor(add::isFinishing);
+        String first = standin.SellerEndpoints.shopOf(user.uid).get("images").toString();
+        assertTrue(backend.uploads.containsKey(first));
+
+        ShopUpdateActivity edit = Robolectric.buildActivity(ShopUpdateActivity.class).setup().get();
+        android.widget.ImageView iv1 = edit.findViewById(R.id.iv1);
+        waitFor(() -> iv1.getDrawable() instanceof com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable);
+        edit.findViewById(R.id.iv2).performClick();
+        pickPhoto(edit);
+        edit.findViewById(R.id.ok).performClick();
+        waitFor(edit::isFinishing);
+        String[] photos = standin.SellerEndpoints.shopOf(user.uid).get("images").toString().split(",");
+        assertEquals(first, photos[0]);
+        assertTrue(backend.uploads.containsKey(photos[1]));
+    }
+
     private static byte[] png() {
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
