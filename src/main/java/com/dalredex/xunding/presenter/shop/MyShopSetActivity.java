@@ -19,6 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.amap.api.maps.model.LatLng;
 import com.dalredex.xunding.presenter.shop.bean.ShopSetClassifyBean;
 import com.dalredex.xunding.presenter.wedgit.InputFLoatDialog;
 import com.dalredex.xunding.utils.Default;
@@ -287,12 +288,22 @@ public class MyShopSetActivity extends BaseActivity implements View.OnClickListe
             showFloatInputWindow(tvAddrDetail);
         } else if (id == R.id.ll_time) {
             showTimeSelect();
+        } else if (id == R.id.ll_longtitude) {
+            showMapFragment();
         } else if (id == R.id.user_center_photo) {
             alertShopImg();
         }
     }
 
-    private native void showMapFragment();
+    private void showMapFragment() {
+        if (shopMapLocationFragment == null) {
+            shopMapLocationFragment = new ShopMapLocationFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_main, shopMapLocationFragment).commit();
+            EventBus.getDefault().register(this);
+        } else {
+            shopMapLocationFragment.showFragment();
+        }
+    }
 
     public void showShopClassifyActivity() {
         startActivityForResult(new Intent(this, ShopClassify2Activity.class).putExtra("shopJson", shopClassifyJsonStr), REQUEST_CLASSIFY);
@@ -330,6 +341,11 @@ public class MyShopSetActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void onBackPressed() {
+        // 地图开着时，返回先收起地图
+        if (shopMapLocationFragment != null && shopMapLocationFragment.isShow()) {
+            shopMapLocationFragment.hintFragment();
+            return;
+        }
         AlertDialog alertDialog = new AlertDialog(this);
         alertDialog.setMessage("修改还没有保存，确定离开吗？");
         alertDialog.setPositiveButton("离开", new ConfirmDialogClickListener(this, alertDialog));
@@ -341,7 +357,15 @@ public class MyShopSetActivity extends BaseActivity implements View.OnClickListe
      * EventBus delivers Message events to this method on the main thread, and only while this
      * activity is registered. onDestroy unregisters it.
      */
-    public native void onEventMainThread(Message event);
+    public void onEventMainThread(Message event) {
+        // 地图上选中的点：经度、纬度
+        if (event.what == Default.MSG_GD_SEARCH_RESULT) {
+            LatLng latLng = (LatLng) event.obj;
+            longitude = latLng.longitude;
+            latitude = latLng.latitude;
+            tvLongitude.setText(longitude + "," + latitude);
+        }
+    }
 
     private void showTimeSelect() {
         if (startTimeDialog == null) {

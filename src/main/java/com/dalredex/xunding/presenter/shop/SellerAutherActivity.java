@@ -18,6 +18,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.ali.fixHelper;
+import com.amap.api.maps.model.LatLng;
 import com.dalredex.xunding.R;
 import com.dalredex.xunding.utils.Default;
 import com.dalredex.xunding.utils.NetUtils;
@@ -38,6 +39,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.List;
+
+import de.greenrobot.event.EventBus;
 
 /*
   卖家入驻Activity
@@ -145,6 +148,11 @@ public class SellerAutherActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void onBackPressed() {
+        // 地图开着时，返回先收起地图
+        if (shopMapLocationFragment != null && shopMapLocationFragment.isShow()) {
+            shopMapLocationFragment.hintFragment();
+            return;
+        }
         com.dalredex.xunding.view.AlertDialog alertDialog = new com.dalredex.xunding.view.AlertDialog(this);
         alertDialog.setMessage("入驻资料还没有提交，确定离开吗？");
         alertDialog.setPositiveButton("离开", new SellerAutherActivity$1(this, alertDialog));
@@ -322,7 +330,7 @@ public class SellerAutherActivity extends BaseActivity implements View.OnClickLi
     @Override
     protected void initListener() {
         View[] clickable = {icBack, tvXieyi, tvSubmit, ivP1, ivP2, ivP3, tvShopCategory, flTypeLeft, flTypeRight,
-                tvShopTypeCategory, tvShopTime, tvShopAddress, ivNotNetBuy};
+                tvShopTypeCategory, tvShopTime, tvShopAddress, ivNotNetBuy, tvLongitude};
         for (View view : clickable) {
             view.setOnClickListener(this);
         }
@@ -426,6 +434,8 @@ public class SellerAutherActivity extends BaseActivity implements View.OnClickLi
             showShopAddressCategory();
         } else if (id == R.id.iv_not_net_buy) {
             setBuyType(ivNotNetBuy);
+        } else if (id == R.id.tv_longitude) {
+            showMapFragment();
         } else if (id == R.id.tv_xieyi) {
             cbCheck.setChecked(true);
         }
@@ -563,13 +573,30 @@ public class SellerAutherActivity extends BaseActivity implements View.OnClickLi
 
 
 
-    native public void onEventMainThread(Message msg);
+    public void onEventMainThread(Message msg) {
+        // 地图上选中的点：经度、纬度
+        if (msg.what == Default.MSG_GD_SEARCH_RESULT) {
+            LatLng latLng = (LatLng) msg.obj;
+            longitude = latLng.longitude;
+            latitude = latLng.latitude;
+            tvLongitude.setText(longitude + "," + latitude);
+        }
+    }
 
-    native private void showMapFragment();
+    private void showMapFragment() {
+        if (shopMapLocationFragment == null) {
+            shopMapLocationFragment = new ShopMapLocationFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_main, shopMapLocationFragment).commit();
+            EventBus.getDefault().register(this);
+        } else {
+            shopMapLocationFragment.showFragment();
+        }
+    }
 
 
     @Override
     protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
         if (listPopupWindow != null) {
             listPopupWindow.dismiss();
         }

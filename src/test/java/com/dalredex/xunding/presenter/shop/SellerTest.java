@@ -23,6 +23,10 @@ import com.dalredex.xunding.R;
 import com.dalredex.xunding.presenter.main.MainActivity;
 import com.dalredex.xunding.TixianListActivity;
 import com.dalredex.xunding.presenter.shop.fragment.ShopListFragment;
+import com.dalredex.xunding.presenter.shop.fragment.ShopMapLocationFragment;
+import android.support.v4.app.FragmentActivity;
+import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.model.LatLng;
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
 import com.dalredex.xunding.view.XListView;
 
@@ -89,6 +93,16 @@ public class SellerTest extends AppTestBase {
         throw new AssertionError("no " + item);
     }
 
+    /** Opens the map from the row, drags it so that its pin is on this point, then goes back to the form. */
+    private static void pointOnMap(Activity a, int row, double lat, double lng) throws Exception {
+        a.findViewById(row).performClick();
+        waitFor(() -> a.findViewById(R.id.tv_location) != null && a.findViewById(R.id.tv_location).isShown());
+        ShopMapLocationFragment map = (ShopMapLocationFragment) ((FragmentActivity) a).getSupportFragmentManager().findFragmentById(R.id.fl_main);
+        map.getMap().moveCamera(CameraUpdateFactory.changeLatLng(new LatLng(lat, lng)));
+        a.onBackPressed();
+        waitFor(() -> !a.findViewById(R.id.tv_location).isShown());
+    }
+
     private static void toast(String text) throws Exception {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -122,6 +136,8 @@ public class SellerTest extends AppTestBase {
         }
         assertEquals("浙江省 杭州市 西湖区", text(a, R.id.tv_shop_address));
         type(a, R.id.et_shop_address_detail, "北山街 8 号");
+        pointOnMap(a, R.id.tv_longitude, 30.25, 120.15);
+        assertEquals("120.15,30.25", text(a, R.id.tv_longitude));
         a.findViewById(R.id.tv_shop_time).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         Dialog end = ShadowDialog.getLatestDialog();
@@ -152,6 +168,7 @@ public class SellerTest extends AppTestBase {
         assertEquals("北山街 8 号", shop.get("address"));
         assertEquals("1", shop.get("shop_classify"));
         assertEquals(3, ((List<?>) shop.get("documents")).size());
+        assertEquals(Arrays.asList("120.15", "30.25"), Arrays.asList(shop.get("longitude"), shop.get("latitude")));
         assertEquals(0, new BigDecimal("50").compareTo(user.balance));
     }
 
@@ -286,6 +303,19 @@ public class SellerTest extends AppTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_cancel).performClick();
         assertTrue(page2.isFinishing());
         assertNull(shadowOf(page2).getResultIntent());
+    }
+
+    @Test
+    public void mapPointFromTheShopSettings() throws Exception {
+        BackendServer.User user = signIn("0");
+        Map<String, Object> shop = SellerEndpoints.openShop(user.uid, "渔具店", "13600006666");
+        MyShopSetActivity a = Robolectric.buildActivity(MyShopSetActivity.class).setup().get();
+        waitFor(() -> "渔具店".equals(text(a, R.id.tv_name)));
+        pointOnMap(a, R.id.ll_longtitude, 31.23, 121.47);
+        assertEquals("121.47,31.23", text(a, R.id.tv_longitude));
+        a.findViewById(R.id.tv_save).performClick();
+        waitFor(a::isFinishing);
+        assertEquals(Arrays.asList("121.47", "31.23"), Arrays.asList(shop.get("longitude"), shop.get("latitude")));
     }
 
     @Test

@@ -50,9 +50,10 @@ public class ShopMapLocationFragment extends SupportMapFragment implements Geoco
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The child views are looked up in the view returned by super, so tv_location must be
-        // found there, because a click listener is set on it right away.
+        // The child views are looked up in the view returned by super (the map view, with the pin
+        // and the title card laid over it), because a click listener is set on tv_location right away.
         View v = super.onCreateView(inflater, container, savedInstanceState);
+        inflater.inflate(R.layout.shop_map_location_overlay, (ViewGroup) v);
         Log.e(TAG, "onCreateView: ");
         ivMapPoint = v.findViewById(R.id.iv_map_point);
         cvTitle = v.findViewById(R.id.cv_title);
