@@ -168,8 +168,8 @@ public class MerchantEndpoints {
             return BackendServer.reply(400, "余额不足", null);
         }
         user.balance = user.balance.subtract(price);
-        BackendServer.User seller = server.userByUid((String) g.get("seller"));
-        seller.balance = seller.balance.add(price);
+        // the sale goes to the seller's shop account (ShopEndpoints), which the shop withdraws from
+        ShopEndpoints.earn((String) g.get("seller"), price.toPlainString());
         Map<String, Object> order = MyEndpoints.newOrder(user, g, 1, need(p, "address"), need(p, "remark"), 1);
         return BackendServer.reply(200, "购买成功", order);
     }

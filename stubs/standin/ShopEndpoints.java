@@ -5,7 +5,8 @@
 // deleted, priced, shared (its H5 page); pinning with a bid
 // (Default.getSortPrice, submitSortPrice) paid from the seller's balance. This is the one goods store and the one handler of
 // each my-goods path for the three screen families (ShopGoodManager, MyShangpin, my.fragment.ShopListFragment); withdrawing shop earnings
-// (Default.shopTixianParams, shopTixianApply, shopTixianList) with the pay password, limits and a fee;
+// (Default.shopTixianParams, shopTixianApply, shopTixianList: the shop account, which the shop's sales pay into and
+// refunds and price changes pay back out of) with the pay password, limits and a fee;
 // disputes on an order handed to the platform (Default.submitQuestion); a user's coupons (Default.myShopCoupon);
 // a seller's order management (Default.shopOrder*) on MyEndpoints' one order store: by status, detail (seller or buyer),
 // shipping with courier and tracking number, a lower price (the difference goes back), refunds, refusing a refund, reminders,
@@ -562,12 +563,12 @@ public class ShopEndpoints {
         }
     }
 
-    /** Moves money between the seller and the buyer of an order (both written to the capital flow). */
+    /** Pays money of an order back to its buyer (written to the capital flow) out of the seller's shop account, where the sale went. */
     static boolean payBack(BackendServer.User seller, Map<String, Object> o, BigDecimal money, String info) {
-        if (seller.balance.compareTo(money) < 0) {
+        if (shopMoneyOf(seller.uid).compareTo(money) < 0) {
             return false;
         }
-        WalletEndpoints.of(server).change(seller.uid, money.negate(), info);
+        shopMoney.merge(seller.uid, money.negate(), BigDecimal::add);
         WalletEndpoints.of(server).change((String) o.get("uid"), money, info);
         return true;
     }

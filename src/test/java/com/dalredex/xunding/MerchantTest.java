@@ -15,6 +15,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.dalredex.xunding.presenter.shop.ShopTixianActivity;
 import com.dalredex.xunding.utils.Default;
 import com.dalredex.xunding.utils.NetUtils;
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
@@ -453,6 +454,29 @@ public class MerchantTest extends AppTestBase {
     }
 
     @Test
+    public void theShopCanWithdrawWhatItSold() throws Exception {
+        BackendServer.User seller = seller("面包坊", "440000", "广东省", "吐司", "25", "1");
+        BackendServer.User buyer = signIn();
+        LifeEndpoints.deposit(buyer.uid, "30");
+        ShopBuyActivity buy = openBuy(seller);
+        buy.findViewById(R.id.tv_address).performClick();
+        shadowOf(buy).receiveResult(shadowOf(buy).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("id", "7").putExtra("address", "广州市1号"));
+        pay(buy, "123456");
+        waitFor(buy::isFinishing);
+
+        SharePrefrenceUtil.setUserToken(seller.token);
+        ShopTixianActivity tixian = Robolectric.buildActivity(ShopTixianActivity.class).setup().get();
+        waitFor(() -> "可提现余额：25元".equals(text(tixian, R.id.tixian)));
+        ((EditText) tixian.findViewById(R.id.money)).setText("20");
+        tixian.findViewById(R.id.submit).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_paypwd)).setText("123456");
+        dialog.findViewById(android.R.id.button1).performClick();
+        waitFor(() -> new BigDecimal("5").equals(standin.ShopEndpoints.shopMoneyOf(seller.uid)));
+    }
+
+    @Test
     public void buyingAndShippingRules() throws Exception {
         BackendServer.User seller = seller("赣南脐橙", "440000", "广东省", "脐橙", "50", "5");
         String gid = MerchantEndpoints.goodsOf(seller.uid).get(0).get("id").toString();
@@ -465,7 +489,7 @@ public class MerchantTest extends AppTestBase {
         assertEquals("商品不存在", call(Default.submitDownShop, "gid", gid).getMsg()); // not the buyer's to take down
         LifeEndpoints.deposit(buyer.uid, "0.01");
         assertEquals(200, call(Default.goodsBuy, order).getCode());
-        assertEquals(0, new BigDecimal("50").compareTo(LifeEndpoints.balanceOf(seller.uid)));
+        assertEquals(0, new BigDecimal("50").compareTo(standin.ShopEndpoints.shopMoneyOf(seller.uid)));
 
         SharePrefrenceUtil.setUserToken(seller.token);
         String oid = MerchantEndpoints.ordersOf(seller.uid).get(0).get("id").toString();

@@ -48,7 +48,7 @@ public class ShopOrderTest extends AppTestBase {
         buyer = backend.addUser("1360000" + String.format("%04d", ++phones), "pw", "买家" + phones);
         seller.token = "so" + phones;
         buyer.token = "bo" + phones;
-        seller.balance = new BigDecimal(price);
+        ShopEndpoints.earn(seller.uid, price);
         SharePrefrenceUtil.setUserToken(seller.token);
         return MyEndpoints.newOrder(buyer, MyEndpoints.publish(seller, goods, price), 1, "南街 5 号", "放门口", 1);
     }
@@ -171,7 +171,7 @@ public class ShopOrderTest extends AppTestBase {
         price.findViewById(R.id.tv_sure).performClick();
         waitFor(price::isFinishing);
         assertEquals(new BigDecimal("15"), buyer.balance);
-        assertEquals(new BigDecimal("65"), seller.balance);
+        assertEquals(new BigDecimal("65"), ShopEndpoints.shopMoneyOf(seller.uid));
         waitFor(() -> "訂單總價：HKD65".equals(text(row(activity, "木凳"), R.id.item_tv_money)));
     }
 
@@ -202,7 +202,7 @@ public class ShopOrderTest extends AppTestBase {
         refund.findViewById(R.id.tv_sure).performClick();
         waitFor(refund::isFinishing);
         assertEquals(new BigDecimal("40"), buyer.balance);
-        assertEquals(new BigDecimal("0"), seller.balance);
+        assertEquals(new BigDecimal("0"), ShopEndpoints.shopMoneyOf(seller.uid));
         assertEquals("4", o.get("status"));
 
         waitFor(() -> row(activity, "旧书包").findViewById(R.id.item_tv_del).getVisibility() == View.VISIBLE);
@@ -237,7 +237,7 @@ public class ShopOrderTest extends AppTestBase {
         OrderRefundActivity refund = Robolectric.buildActivity(OrderRefundActivity.class, intent).setup().get();
         refund.findViewById(R.id.tv_sure).performClick();
         waitFor(() -> "该订单不能退款".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(new BigDecimal("50"), seller.balance);
+        assertEquals(new BigDecimal("50"), ShopEndpoints.shopMoneyOf(seller.uid));
         assertNull(o.get("refund_from"));
     }
 
