@@ -128,6 +128,7 @@ public class ShopOrderDetailForBuyerActivity extends BaseActivity implements Vie
         ivBack.setOnClickListener(this);
         btnCopy.setOnClickListener(this);
         orderDetailsShouhuo.setOnClickListener(this);
+        tvContractClient.setOnClickListener(this);
         tvSearch.setOnClickListener(new ShopOrderDetailForBuyerActivity$2(this));
     }
 
@@ -146,6 +147,9 @@ public class ShopOrderDetailForBuyerActivity extends BaseActivity implements Vie
             dialog.setPositiveButton("确定", new ShopOrderDetailForBuyerActivity$1(this, dialog));
             dialog.setNegativeButton("取消", view -> dialog.dismiss());
             dialog.showAlter();
+        } else if (id == com.dalredex.xunding.R.id.tv_contract_client) {
+            // 联系客服：就这个订单申请平台介入
+            startActivity(new android.content.Intent(this, ContractClientActivity.class).putExtra("num", orderBean.order_sn));
         }
     }
 

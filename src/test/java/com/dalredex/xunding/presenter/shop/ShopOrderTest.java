@@ -258,4 +258,20 @@ public class ShopOrderTest extends AppTestBase {
         waitFor(detail::isFinishing);
         assertEquals("3", o.get("status"));
     }
+
+    @Test
+    public void buyerTakesAnOrderToThePlatform() throws Exception {
+        Map<String, Object> o = order("砂锅", "35");
+        SharePrefrenceUtil.setUserToken(buyer.token);
+        MyOrderBean.DataBean bean = new Gson().fromJson(new Gson().toJson(o), MyOrderBean.DataBean.class);
+        ShopOrderDetailForBuyerActivity detail = Robolectric.buildActivity(ShopOrderDetailForBuyerActivity.class,
+                new Intent().putExtra("orderBean", bean)).setup().get();
+        detail.findViewById(R.id.tv_contract_client).performClick();
+        ContractClientActivity contract = started(detail, ContractClientActivity.class);
+        ((EditText) contract.findViewById(R.id.et_contract_content)).setText("收到的砂锅裂了");
+        contract.findViewById(R.id.tv_contract_client).performClick();
+        waitFor(contract::isFinishing);
+        Map<String, String> d = ShopEndpoints.disputes.get(ShopEndpoints.disputes.size() - 1);
+        assertEquals(java.util.Arrays.asList(buyer.uid, o.get("order_sn"), "收到的砂锅裂了"), java.util.Arrays.asList(d.get("uid"), d.get("num"), d.get("content")));
+    }
 }
