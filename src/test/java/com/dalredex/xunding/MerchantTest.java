@@ -128,6 +128,18 @@ public class MerchantTest extends AppTestBase {
         assertEquals("¥ 120.00", ((TextView) row.findViewById(R.id.tv_money)).getText().toString());
     }
 
+    @Test
+    public void theMerchantListShowsTheShopsFirstPhoto() throws Exception {
+        BackendServer.User user = seller("照相馆", "310000", "上海市");
+        backend.uploads.put("/upload/shopfront.png", png());
+        standin.SellerEndpoints.shopOf(user.uid).put("images", "/upload/shopfront.png,/upload/inside.png");
+        ShopIndexActivity activity = Robolectric.buildActivity(ShopIndexActivity.class).setup().get();
+        RecyclerView rv = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> rows(rv).contains("照相馆 ￥0 起/人"));
+        android.widget.ImageView pic = rv.getChildAt(rows(rv).indexOf("照相馆 ￥0 起/人")).findViewById(R.id.item_shop_pic);
+        waitFor(() -> pic.getDrawable() instanceof com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable);
+    }
+
     /** Opens the buy screen of a seller's first product as the goods list does. */
     private ShopBuyActivity openBuy(BackendServer.User seller) throws Exception {
         ShopShequNewActivity goods = Robolectric.buildActivity(ShopShequNewActivity.class,

@@ -2,6 +2,7 @@ package com.dalredex.xunding.Adapter;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +12,8 @@ import android.widget.TextView;
 
 import com.dalredex.xunding.R;
 import com.dalredex.xunding.bean.ShopBean;
+import com.dalredex.xunding.utils.BitmapManager;
+import com.dalredex.xunding.utils.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,6 +80,10 @@ public class ShopAdapter extends RecyclerView.Adapter {
         viewholder.title.setText(bean.getTitle());
         viewholder.address.setText("地址："+bean.getAddress());
         viewholder.money.setText("￥"+bean.getMoney()+" 起/人");
+        // 店铺的第一张照片
+        if (!TextUtils.isEmpty(bean.getPhoto())) {
+            BitmapManager.getInstance(context).display(viewholder.pic, Config.ImageURL + bean.getPhoto());
+        }
         // A new listener holding this position is set on each bind, replacing the one from the
         // view's earlier item.
         viewholder.shop.setOnClickListener(new ShopItemClickListener(this,position));
@@ -98,7 +105,7 @@ public class ShopAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Looks up the item views once; pic is found but not filled in by either bind method.
+     * Looks up the item views once; pic is filled in (the shop's first photo) by the bind method the list calls.
      */
     public static class ViewHolder extends RecyclerView.ViewHolder{
         public ImageView pic;
