@@ -1,10 +1,12 @@
 // Stand-in for the backend's shop endpoints (Default.getShopCategory, Default.getShoppes, Default.shop_details):
 // goods labels (reference data), goods put on sale by users and kept in memory, listed by label a page at a
 // time with the pinned ones first, and one goods' detail (its H5 page is WebEndpoints', under the same id) and share content; a seller's own goods (Default.myPublishShopList,
-// submitDownShop, deleteMyShopOrder): on sale or off the shelf, put up, taken down, deleted; pinning with a bid
+// submitDownShop, deleteMyShopOrder, alterGoodPrice): on sale or off the shelf, put up, taken down,
+// deleted, priced; pinning with a bid
 // (Default.getSortPrice, submitSortPrice) paid from the seller's balance. This is the one goods store and the one handler of
 // each my-goods path for the three screen families (ShopGoodManager, MyShangpin, my.fragment.ShopListFragment); withdrawing shop earnings
-// (Default.shopTixianParams, shopTixianApply, shopTixianList) with the pay password, limits and a fee;
+// (Default.shopTixianParams, shopTixianApply, shopTixianList: the shop account, which the shop's sales pay into and
+// refunds and price changes pay back out of) with the pay password, limits and a fee;
 // disputes on an order handed to the platform (Default.submitQuestion); a user's coupons (Default.myShopCoupon; used ones leave it);
 // a seller's order management (Default.shopOrder*) on MyEndpoints' one order store: by status, detail (seller or buyer),
 // shipping with courier and tracking number, a lower price (the difference goes back), refunds, refusing a refund, reminders,
@@ -112,6 +114,19 @@ public class ShopEndpoints {
                 g.put("is_top", "0");
             }
             return BackendServer.reply(200, up ? "上架成功" : "下架成功", null);
+        }));
+        s.on("/mobile/myrelease/goodsprice", p -> own(p, g -> {
+            BigDecimal price;
+            try {
+                price = new BigDecimal(p.getOrDefault("price", "").trim());
+            } catch (NumberFormatException e) {
+                return BackendServer.reply(400, "请输入正确的价格", null);
+            }
+            if (price.signum() <= 0) {
+                return BackendServer.reply(400, "价格须大于0", null);
+            }
+            g.put("money", price.toPlainString());
+            return BackendServer.reply(200, "定价成功", null);
         }));
         s.on("/mobile/myrelease/goodsdel", p -> own(p, g -> {
             goods.remove(g);
@@ -569,12 +584,12 @@ public class ShopEndpoints {
         }
     }
 
-    /** Moves money between the seller and the buyer of an order (both written to the capital flow). */
+    /** Pays money of an order back to its buyer (written to the capital flow) out of the seller's shop account, where the sale went. */
     static boolean payBack(BackendServer.User seller, Map<String, Object> o, BigDecimal money, String info) {
-        if (seller.balance.compareTo(money) < 0) {
+        if (shopMoneyOf(seller.uid).compareTo(money) < 0) {
             return false;
         }
-        WalletEndpoints.of(server).change(seller.uid, money.negate(), info);
+        shopMoney.merge(seller.uid, money.negate(), BigDecimal::add);
         WalletEndpoints.of(server).change((String) o.get("uid"), money, info);
         return true;
     }

@@ -1,6 +1,6 @@
 // Stand-in for ShareSDK's Platform (a share target such as a chat app): ShareDetailsActivity, the goods
-// detail and the H5 pages take one by name from ShareSDK and share title, text, link and image. There is no share
-// target here: a share is kept (the platform's last one) and reported complete on the main looper.
+// detail, the goods management list and the H5 pages take one by name from ShareSDK and share title, text, link and
+// image. There is no share target here: a share is kept (the platform's last one) and reported complete on the main looper.
 package cn.sharesdk.framework;
 
 import android.os.Handler;

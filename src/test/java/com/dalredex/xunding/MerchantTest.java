@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.dalredex.xunding.presenter.my.AddressListActivity;
 import com.dalredex.xunding.presenter.shop.MyShopCouponActivity;
+import com.dalredex.xunding.presenter.shop.ShopTixianActivity;
 import com.dalredex.xunding.utils.Default;
 import com.dalredex.xunding.utils.NetUtils;
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
@@ -131,6 +132,18 @@ public class MerchantTest extends AppTestBase {
         assertEquals("¥ 120.00", ((TextView) row.findViewById(R.id.tv_money)).getText().toString());
     }
 
+    @Test
+    public void theMerchantListShowsTheShopsFirstPhoto() throws Exception {
+        BackendServer.User user = seller("照相馆", "310000", "上海市");
+        backend.uploads.put("/upload/shopfront.png", png());
+        standin.SellerEndpoints.shopOf(user.uid).put("images", "/upload/shopfront.png,/upload/inside.png");
+        ShopIndexActivity activity = Robolectric.buildActivity(ShopIndexActivity.class).setup().get();
+        RecyclerView rv = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> rows(rv).contains("照相馆 ￥0 起/人"));
+        android.widget.ImageView pic = rv.getChildAt(rows(rv).indexOf("照相馆 ￥0 起/人")).findViewById(R.id.item_shop_pic);
+        waitFor(() -> pic.getDrawable() instanceof com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable);
+    }
+
     /** Opens the buy screen of a seller's first product as the goods list does. */
     private ActivityController<ShopBuyActivity> openBuy(BackendServer.User seller) throws Exception {
         ShopShequNewActivity goods = Robolectric.buildActivity(ShopShequNewActivity.class,
@@ -215,7 +228,7 @@ public class MerchantTest extends AppTestBase {
         pay(buy, "123456");
         waitFor(buy::isFinishing);
         assertEquals(0, new BigDecimal("15").compareTo(LifeEndpoints.balanceOf(buyer.uid)));
-        assertEquals(0, new BigDecimal("15").compareTo(LifeEndpoints.balanceOf(seller.uid)));
+        assertEquals(0, new BigDecimal("15").compareTo(ShopEndpoints.shopMoneyOf(seller.uid)));
         // the coupon is used up
         String gid = MerchantEndpoints.goodsOf(seller.uid).get(0).get("id").toString();
         assertEquals("优惠券不可用", call(Default.goodsBuy, "gid", gid, "address", "天河路3号", "paypwd", "123456", "coupon", coupon).getMsg());
@@ -253,6 +266,40 @@ public class MerchantTest extends AppTestBase {
         MyShopActivity again = Robolectric.buildActivity(MyShopActivity.class).setup().get();
         waitFor(() -> text(again, R.id.tel).equals("02888886666"));
         assertEquals("四川省成都市春熙路8号", text(again, R.id.address));
+    }
+
+    /** Answers the photo picker the screen just opened with a small picture. */
+    private static void pickPhoto(Activity a) {
+        android.net.Uri image = android.net.Uri.parse("content://media/external/images/" + System.nanoTime());
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(image, new java.io.ByteArrayInputStream(png()));
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(image));
+    }
+
+    @Test
+    public void shopPhotosAreUploadedAndShownOnReopening() throws Exception {
+        BackendServer.User user = signIn();
+        ShopAddActivity add = Robolectric.buildActivity(ShopAddActivity.class).setup().get();
+        ((EditText) add.findViewById(R.id.et_title)).setText("茶馆");
+        ((EditText) add.findViewById(R.id.et_tel)).setText("13912340000");
+        ((EditText) add.findViewById(R.id.et_address)).setText("宽窄巷子1号");
+        add.onNewIntent(new Intent().putExtra("pid", "510000").putExtra("pname", "四川省"));
+        add.findViewById(R.id.iv1).performClick();
+        pickPhoto(add);
+        add.findViewById(R.id.ok).performClick();
+        waitFor(add::isFinishing);
+        String first = standin.SellerEndpoints.shopOf(user.uid).get("images").toString();
+        assertTrue(backend.uploads.containsKey(first));
+
+        ShopUpdateActivity edit = Robolectric.buildActivity(ShopUpdateActivity.class).setup().get();
+        android.widget.ImageView iv1 = edit.findViewById(R.id.iv1);
+        waitFor(() -> iv1.getDrawable() instanceof com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable);
+        edit.findViewById(R.id.iv2).performClick();
+        pickPhoto(edit);
+        edit.findViewById(R.id.ok).performClick();
+        waitFor(edit::isFinishing);
+        String[] photos = standin.SellerEndpoints.shopOf(user.uid).get("images").toString().split(",");
+        assertEquals(first, photos[0]);
+        assertTrue(backend.uploads.containsKey(photos[1]));
     }
 
     private static byte[] png() {
@@ -464,6 +511,29 @@ public class MerchantTest extends AppTestBase {
     }
 
     @Test
+    public void theShopCanWithdrawWhatItSold() throws Exception {
+        BackendServer.User seller = seller("面包坊", "440000", "广东省", "吐司", "25", "1");
+        BackendServer.User buyer = signIn();
+        LifeEndpoints.deposit(buyer.uid, "30");
+        ShopBuyActivity buy = openBuy(seller).get();
+        buy.findViewById(R.id.tv_address).performClick();
+        shadowOf(buy).receiveResult(shadowOf(buy).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("id", "7").putExtra("address", "广州市1号"));
+        pay(buy, "123456");
+        waitFor(buy::isFinishing);
+
+        SharePrefrenceUtil.setUserToken(seller.token);
+        ShopTixianActivity tixian = Robolectric.buildActivity(ShopTixianActivity.class).setup().get();
+        waitFor(() -> "可提现余额：25元".equals(text(tixian, R.id.tixian)));
+        ((EditText) tixian.findViewById(R.id.money)).setText("20");
+        tixian.findViewById(R.id.submit).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_paypwd)).setText("123456");
+        dialog.findViewById(android.R.id.button1).performClick();
+        waitFor(() -> new BigDecimal("5").equals(standin.ShopEndpoints.shopMoneyOf(seller.uid)));
+    }
+
+    @Test
     public void buyingAndShippingRules() throws Exception {
         BackendServer.User seller = seller("赣南脐橙", "440000", "广东省", "脐橙", "50", "5");
         String gid = MerchantEndpoints.goodsOf(seller.uid).get(0).get("id").toString();
@@ -476,7 +546,7 @@ public class MerchantTest extends AppTestBase {
         assertEquals("商品不存在", call(Default.submitDownShop, "gid", gid).getMsg()); // not the buyer's to take down
         LifeEndpoints.deposit(buyer.uid, "0.01");
         assertEquals(200, call(Default.goodsBuy, order).getCode());
-        assertEquals(0, new BigDecimal("50").compareTo(LifeEndpoints.balanceOf(seller.uid)));
+        assertEquals(0, new BigDecimal("50").compareTo(standin.ShopEndpoints.shopMoneyOf(seller.uid)));
 
         SharePrefrenceUtil.setUserToken(seller.token);
         String oid = MerchantEndpoints.ordersOf(seller.uid).get(0).get("id").toString();

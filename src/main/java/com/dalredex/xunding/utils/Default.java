@@ -252,6 +252,8 @@ public class Default {
     public static String shopUpImg = ip + "/mobile/shop/upimg";
     public static String goodsPublicOne = ip + "/mobile/goods/goodspublicone";
     public static String getShopState = ip + "/mobile/shop/shopstate";
+    /** 商品管理：给商品定价（ShopGoodManagerFragment） */
+    public static String alterGoodPrice = ip + "/mobile/myrelease/goodsprice";
     /** 系统消息：列表（type system 为系统消息，inbox 为推文收件箱）、更改状态（已读、删除、还原）、发推文 */
     public static String getSystemMsgList = ip + "/mobile/message/msg_list";
     public static String changeMsgStatus = ip + "/mobile/message/msg_status";
@@ -261,6 +263,6 @@ public class Default {
 
     /** 首页"打赏"：我的打赏记录页（H5） */
     public static String myRewardH5 = ip + "/mobile/index/myreward?token=";
-    /** 商品的分享内容（名称、介绍、链接、图片）：网页里的分享（WebViewActivity） */
+    /** 商品的分享内容（名称、介绍、链接、图片）：网页里的分享（WebViewActivity）、商品管理的分享（ShopGoodManagerFragment） */
     public static String getShopShare = ip + "/mobile/goods/goodsshare";
 }
