@@ -95,6 +95,11 @@ public class MyEndpoints {
             data.put("medal", String.valueOf(pts[2]));
             data.put("money", user.balance.toPlainString());
             data.put("registerurl", "http://127.0.0.1/index.php/customer/registerX?uid=" + user.uid);
+            // an open shop: its id (a shop goes by its owner's uid) and name
+            Map<String, Object> shop = MerchantEndpoints.shops.get(user.uid);
+            boolean open = shop != null && "营业中".equals(shop.get("status"));
+            data.put("shop_id", open ? user.uid : "");
+            data.put("shop_name", open ? shop.get("title") : "");
             return BackendServer.reply(200, "ok", data);
         });
     }

@@ -9,6 +9,8 @@ import com.dalredex.xunding.presenter.my.bean.UserInfoBean;
 import com.bumptech.glide.Glide;
 import com.dalredex.xunding.utils.NetUtils;
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.dalredex.xunding.utils.SPUtils;
+import com.dalredex.xunding.utils.ConstsData;
 import com.dalredex.xunding.utils.db.IMdb;
 
 /**
@@ -49,6 +51,8 @@ class UserCenterFragment$4 implements NetUtils.IResponseListener<UserInfoBean> {
         UserCenterFragment.access$1002(this$0, data.registerurl);
         this$0.setGrade(Integer.parseInt(data.level));
         SharePrefrenceUtil.setShareUrl(data.registerurl);
+        SharePrefrenceUtil.setUserShopID(data.shop_id);
+        SPUtils.put(this$0.getActivity(), ConstsData.UserInfo.SHOP_NAME, data.shop_name);
         if (data.user_head != null && !data.user_head.isEmpty()) {
             Glide.with(this$0).load(data.user_head).into(new UserCenterFragment$4$1(this));
         }

@@ -11,14 +11,19 @@ import android.widget.TextView;
 
 import com.dalredex.xunding.AppTestBase;
 import com.dalredex.xunding.R;
+import com.dalredex.xunding.presenter.main.MainActivity;
+import com.dalredex.xunding.utils.ConstsData;
+import com.dalredex.xunding.utils.SPUtils;
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.BackendServer;
 import standin.LiveEndpoints;
+import standin.SellerEndpoints;
 
 public class LiveListTest extends AppTestBase {
 
@@ -65,5 +70,28 @@ public class LiveListTest extends AppTestBase {
 
         pager.setCurrentItem(2);
         waitFor(() -> pager.getChildCount() == 3 && list(pager.getChildAt(2)).getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void theMainScreenSavesMyShopSoTheListsShowItsOwnLives() throws Exception {
+        BackendServer.User user = backend.addUser("13900001302", "secret", "店主");
+        user.token = "live" + user.uid;
+        SharePrefrenceUtil.setUserToken(user.token);
+        SellerEndpoints.openShop(user.uid, "自家铺", user.phone);
+        LiveEndpoints live = LiveEndpoints.of(backend);
+        live.addLive(user.uid, "自家铺", "自家直播", "2", 1800000000L);
+        live.addLive(user.uid, "自家铺", "明日预告", "0", 1900000000L);
+        live.addLive("", "别人", "别人的直播", "2", 1800000100L);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> user.uid.equals(SharePrefrenceUtil.getUserShopID()));
+        assertEquals("自家铺", SPUtils.get(main, ConstsData.UserInfo.SHOP_NAME, ""));
+        shadowOf(main).getNextStartedActivity(); // the help overlay
+        main.findViewById(R.id.ivMore).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_more_live).performClick();
+        LiveListActivity a = Robolectric.buildActivity(LiveListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ViewPager pager = a.findViewById(R.id.vp_pagers);
+        waitFor(() -> list(pager.getChildAt(0)).getAdapter().getItemCount() == 2);
+        waitFor(() -> list(pager.getChildAt(1)).getAdapter().getItemCount() == 2);
     }
 }

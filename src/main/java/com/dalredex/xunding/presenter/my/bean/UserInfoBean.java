@@ -23,5 +23,7 @@ public class UserInfoBean extends NetUtils.BaseMsgResonse {
         public String medal;        //勋章
         public String money;        //现金
         public String registerurl;  //分享链接
+        public String shop_id;      //自己的店铺（未开店为空）
+        public String shop_name;
     }
 }
