@@ -269,6 +269,9 @@ public class LiveEndpoints {
         data.put("id", live.id);
         data.put("rtmp", live.rtmp);
         data.put("thumb_imgs", live.shopIcon);
+        data.put("name", live.shopName);
+        data.put("title", live.name);
+        data.put("starttime", String.valueOf(live.starttime));
         data.put("verification", "1");
         return BackendServer.reply(200, "", data);
     }
@@ -420,7 +423,8 @@ public class LiveEndpoints {
 
     /**
      * An anchor's new live: a time written "yyyy年MM月dd日HH时mm分ss秒" (now) starts it at once and answers its
-     * push address; a time "yyyy-M-d H:m:ss" schedules it. Answers {status, liveId, rtmpUrl} or {status, data}.
+     * push address; a time "yyyy-M-d H:m:ss" schedules it; with the id of a scheduled live of the shop, that live is
+     * started or moved instead of a new one. Answers {status, liveId, rtmpUrl} or {status, data}.
      */
     private Object createLive(Map<String, String> p) {
         Map<String, Object> answer = new LinkedHashMap<>();
@@ -446,14 +450,28 @@ public class LiveEndpoints {
                 error = "开播时间已过";
             }
         }
+        // a scheduled live of the anchor's shop (id) is the one started or moved
+        Live live = p.getOrDefault("id", "").isEmpty() ? null : live(p.get("id"));
+        if (error == null && !p.getOrDefault("id", "").isEmpty()
+                && (live == null || !"0".equals(live.state) || !live.shopId.equals(p.getOrDefault("shopID", "")))) {
+            error = "直播不存在";
+        }
         if (error != null) {
             answer.put("status", "0");
             answer.put("msg", error);
             answer.put("message", error);
             return answer;
         }
-        Live live = addLive(p.getOrDefault("shopID", ""), user.username, p.getOrDefault("title", ""), now ? "2" : "0", start);
+        if (live == null) {
+            live = addLive(p.getOrDefault("shopID", ""), user.username, "", "0", start);
+        }
+        live.name = p.getOrDefault("title", "");
+        live.starttime = start;
         live.logo = p.get("image");
+        if (now) {
+            live.state = "2";
+            live.rtmp = "rtmp://127.0.0.1/live/" + live.id;
+        }
         answer.put("status", "1");
         if (now) {
             answer.put("liveId", Integer.parseInt(live.id));

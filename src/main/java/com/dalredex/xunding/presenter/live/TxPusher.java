@@ -177,6 +177,8 @@ public class TxPusher extends BaseActivity
             LiveSocketManager.sendMajInto(liveId);
         } else {
             prepareLiveFragment = new PrepareLiveFragment();
+            // 列表里等待中的一场带来它的 "id"
+            prepareLiveFragment.setArguments(getIntent().getExtras());
             getSupportFragmentManager().beginTransaction().replace(R.id.fl_prepare, prepareLiveFragment).commit();
         }
     }

@@ -165,6 +165,26 @@ public class LiveAnchorTest extends AppTestBase {
         assertEquals(next.getTimeInMillis() / 1000, scheduled.starttime);
     }
 
+    @Test
+    public void aScheduledLiveOfTheListShowsAndIsTheOneThatGoesLive() throws Exception {
+        BackendServer.User user = anchor("13900001324");
+        authenticate(user);
+        LiveEndpoints.Live scheduled = LiveEndpoints.of(backend).addLive("shop" + user.uid, "茶铺", "周五上新", "0", 1900000000L);
+        // the shop's list hands a waiting live to TxPusher by its "id"
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), TxPusher.class).putExtra("id", scheduled.id);
+        TxPusher prepare = Robolectric.buildActivity(TxPusher.class, open).setup().get();
+        waitFor(() -> "周五上新".equals(((EditText) prepare.findViewById(R.id.et_title)).getText().toString()));
+        assertEquals(com.dalredex.xunding.utils.TimeUtis.stampToDataSimple(1900000000L), ((TextView) prepare.findViewById(R.id.tv_time)).getText().toString());
+
+        prepare.findViewById(R.id.iv_img).performClick();
+        pick(prepare, photo("cover3.png"));
+        prepare.findViewById(R.id.tv_amusement).performClick();
+        waitFor(() -> shadowOf(prepare).peekNextStartedActivity() != null);
+        assertEquals(Integer.parseInt(scheduled.id), shadowOf(prepare).getNextStartedActivity().getIntExtra("liveId", 0));
+        assertEquals("2", scheduled.state);
+        assertEquals("周五上新", scheduled.name);
+    }
+
     static TimePicker findTimePicker(android.view.View v) {
         if (v instanceof TimePicker) {
             return (TimePicker) v;

@@ -29,6 +29,7 @@ import com.dalredex.xunding.utils.ConstsData;
 import com.dalredex.xunding.utils.MyLog;
 import com.dalredex.xunding.utils.NetUtils;
 import com.dalredex.xunding.utils.SPUtils;
+import com.dalredex.xunding.utils.TimeUtis;
 import com.dalredex.xunding.view.DateDialog;
 
 import org.json.JSONException;
@@ -61,6 +62,8 @@ public class PrepareLiveFragment extends BaseViewStateFragment implements View.O
      * Despite its name, rtmp holds the picked "H:m" time, not a stream URL.
      */
     private String rtmp = "";
+    /** 已预约的一场的 id；为空时开新的一场 */
+    private String liveId = "";
 
     @Override
     public int getLayoutID() {
@@ -113,6 +116,38 @@ public class PrepareLiveFragment extends BaseViewStateFragment implements View.O
         // Starts on type 1, which matches neither case in setLiveType, so only the tab style
         // changes.
         setLiveType(1, tvForeShow);
+        if (getArguments() != null && !TextUtils.isEmpty(getArguments().getString("id"))) {
+            showScheduledLive(getArguments().getString("id"));
+        }
+    }
+
+    /**
+     * 已预约的一场（TxPusher 带来的 id）：显示它的标题与开播时间，开播或改期的都是这一场
+     */
+    private void showScheduledLive(String id) {
+        liveId = id;
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("id", id);
+        params.addBodyParameter(ConstsData.UserInfo.TOKEN, SPUtils.get(getContext(), ConstsData.UserInfo.TOKEN, "") + "");
+        NetUtils.getInstance().sendRequest(ConstsData.BASE_URL, params, HttpRequest.HttpMethod.POST, new RequestCallBack<String>() {
+            @Override
+            public void onSuccess(ResponseInfo<String> responseInfo) {
+                try {
+                    JSONObject object = new JSONObject(responseInfo.result).getJSONObject("data");
+                    long start = Long.parseLong(object.getString("starttime"));
+                    getEtTitle().setText(object.optString("title"));
+                    tvTime.setText(TimeUtis.stampToDataSimple(start));
+                    time = new SimpleDateFormat("yyyy-M-d H:m:ss").format(new Date(start * 1000));
+                } catch (Exception e) {
+                    MyLog.e("预约直播数據解析" + e.toString(), "36");
+                }
+            }
+
+            @Override
+            public void onFailure(HttpException e, String s) {
+                MyApplication.showToast(e.toString());
+            }
+        }, ConstsData.LIVE_INFO);
     }
 
     @Override
@@ -197,6 +232,7 @@ public class PrepareLiveFragment extends BaseViewStateFragment implements View.O
         params.addBodyParameter("title", getEtTitle().getText().toString());
         // Uses the field time, set by setLiveTime or setLiveType, not the local in submitPreLive.
         params.addBodyParameter("time", time);
+        params.addBodyParameter("id", liveId);
         params.addBodyParameter("image", new File(localImgUrl));
         // progressDialog is made in submitPreLive or startLive; calling postData any other way
         // hits null here.
