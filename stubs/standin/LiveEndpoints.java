@@ -1,6 +1,7 @@
 // Stand-in for the live-streaming part of the app's HTTP backend: the lives of each shop (now, scheduled,
 // finished), the video list, kept in memory. Lives and videos are the server's own data (addLive,
-// addVideo); lives also change through the app (start, end).
+// addVideo); lives also change through the app (start, end). Gifts and red packets are paid through the
+// user's one balance (WalletEndpoints.change); a live's goods are goods of ShopEndpoints' one store.
 package standin;
 
 import java.math.BigDecimal;
@@ -43,13 +44,6 @@ public class LiveEndpoints {
     /** The red-packet tiers: code, price (paid from the balance), score shown. */
     static final String[][] TIERS = {{"1", "1.00", "100"}, {"2", "5.00", "500"}, {"3", "10.00", "1000"}};
 
-    /** A goods item sold in a live. */
-    public static class LiveGoods {
-        public int goodId;
-        public String liveId, title, price, logo = "", zhuanxiang = "";
-        public int sold, store;
-    }
-
     public static class Video {
         public String id, name, logo = "", url = "";
     }
@@ -62,10 +56,8 @@ public class LiveEndpoints {
     final List<Gift> gifts = new CopyOnWriteArrayList<>();
     final List<Reward> rewards = new CopyOnWriteArrayList<>();
     final Map<String, Packet> packets = new ConcurrentHashMap<>();
-    final List<LiveGoods> liveGoods = new CopyOnWriteArrayList<>();
     /** uid -> the authentication submitted (name, address, phone, two photos) */
     final Map<String, Map<String, String>> authentications = new ConcurrentHashMap<>();
-    private final Map<String, BigDecimal> balances = new ConcurrentHashMap<>();
     private int nextId = 1;
 
     private LiveEndpoints(BackendServer server) {
@@ -215,15 +207,6 @@ public class LiveEndpoints {
         return gift;
     }
 
-    /** The user's live balance (gifts and red packets are paid from it). */
-    public void setBalance(String uid, String amount) {
-        balances.put(uid, new BigDecimal(amount));
-    }
-
-    public BigDecimal balance(String uid) {
-        return balances.getOrDefault(uid, BigDecimal.ZERO);
-    }
-
     /** Pays a gift in a live out of the user's balance; the balance left, or refused. */
     synchronized BigDecimal reward(BackendServer.User user, String giftId, String liveId) {
         Gift gift = null;
@@ -235,11 +218,11 @@ public class LiveEndpoints {
         if (gift == null) {
             throw new IllegalStateException("礼物不存在");
         }
-        BigDecimal left = balance(user.uid).subtract(gift.price);
+        BigDecimal left = WalletEndpoints.of(server).balance(user.uid).subtract(gift.price);
         if (left.signum() < 0) {
             throw new IllegalStateException("余额不足，请充值");
         }
-        balances.put(user.uid, left);
+        WalletEndpoints.of(server).change(user.uid, gift.price.negate(), "直播礼物：" + gift.name);
         Reward reward = new Reward();
         reward.liveId = liveId;
         reward.uid = user.uid;
@@ -292,7 +275,7 @@ public class LiveEndpoints {
         }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("gift", rows);
-        data.put("money", balance(user.uid).doubleValue());
+        data.put("money", WalletEndpoints.of(server).balance(user.uid).doubleValue());
         return BackendServer.reply(200, "", data);
     }
 
@@ -352,11 +335,11 @@ public class LiveEndpoints {
         if (tier == null) {
             throw new IllegalStateException("请选择红包");
         }
-        BigDecimal left = balance(user.uid).subtract(new BigDecimal(tier[1]));
+        BigDecimal left = WalletEndpoints.of(server).balance(user.uid).subtract(new BigDecimal(tier[1]));
         if (left.signum() < 0) {
             throw new IllegalStateException("余额不足，请充值");
         }
-        balances.put(user.uid, left);
+        WalletEndpoints.of(server).change(user.uid, new BigDecimal(tier[1]).negate(), "直播红包");
         Packet packet = new Packet();
         packet.id = String.valueOf(nextId++);
         packet.liveId = liveId;
@@ -376,7 +359,7 @@ public class LiveEndpoints {
         BigDecimal share = packet.robbedBy.size() == SHARES ? packet.left
                 : packet.amount.divide(BigDecimal.valueOf(SHARES), 2, java.math.RoundingMode.DOWN);
         packet.left = packet.left.subtract(share);
-        balances.put(user.uid, balance(user.uid).add(share));
+        WalletEndpoints.of(server).change(user.uid, share, "抢红包");
         return share;
     }
 
@@ -482,36 +465,42 @@ public class LiveEndpoints {
         return answer;
     }
 
-    public synchronized LiveGoods addLiveGoods(String liveId, int goodId, String title, String price, int store) {
-        LiveGoods goods = new LiveGoods();
-        goods.liveId = liveId;
-        goods.goodId = goodId;
-        goods.title = title;
-        goods.price = price;
-        goods.store = store;
-        liveGoods.add(goods);
-        return goods;
+    /** Puts a goods of ShopEndpoints' one store on sale in a live, with the stock shown there. */
+    public void addLiveGoods(String liveId, String gid, int store) {
+        synchronized (ShopEndpoints.class) {
+            Map<String, Object> goods = ShopEndpoints.goods(gid);
+            goods.put("live", liveId);
+            goods.put("store", store);
+        }
     }
 
+    /** The goods on sale in a live, from ShopEndpoints' one store; bought counts its orders, the stock is what is left. */
+    @SuppressWarnings("unchecked")
     private Object goodsOfLive(Map<String, String> p) {
-        List<LiveGoods> all = new ArrayList<>();
-        for (LiveGoods goods : liveGoods) {
-            if (goods.liveId.equals(p.getOrDefault("liveId", ""))) {
-                all.add(goods);
+        List<Map<String, Object>> all = new ArrayList<>();
+        synchronized (ShopEndpoints.class) {
+            for (Map<String, Object> goods : ShopEndpoints.goods) {
+                if (p.getOrDefault("liveId", "").equals(goods.get("live")) && "1".equals(goods.get("status"))) {
+                    all.add(goods);
+                }
             }
         }
         int size = intParam(p, "pageSize", 10);
         int from = Math.min(all.size(), (intParam(p, "pageNo", 1) - 1) * size);
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (LiveGoods goods : all.subList(from, Math.min(all.size(), from + size))) {
+        for (Map<String, Object> goods : all.subList(from, Math.min(all.size(), from + size))) {
+            int sold = 0;
+            for (Map<String, Object> order : MyEndpoints.allOrders()) {
+                sold += goods.get("id").equals(order.get("gid")) ? 1 : 0;
+            }
+            List<String> images = (List<String>) goods.get("images");
             Map<String, Object> row = new LinkedHashMap<>();
-            row.put("goodId", goods.goodId);
-            row.put("lt_logo", goods.logo);
-            row.put("lt_title", goods.title);
-            row.put("lt_price", goods.price);
-            row.put("lt_wy_begin", String.valueOf(goods.sold));
-            row.put("lt_store", String.valueOf(goods.store));
-            row.put("lt_zhuanxiang", goods.zhuanxiang);
+            row.put("goodId", Integer.parseInt((String) goods.get("id")));
+            row.put("lt_logo", images.isEmpty() ? "" : images.get(0));
+            row.put("lt_title", goods.get("title"));
+            row.put("lt_price", goods.get("money"));
+            row.put("lt_wy_begin", String.valueOf(sold));
+            row.put("lt_store", String.valueOf(Math.max(0, (int) goods.get("store") - sold)));
             rows.add(row);
         }
         Map<String, Object> data = new LinkedHashMap<>();

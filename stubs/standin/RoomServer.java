@@ -1,7 +1,7 @@
 // Stand-in for the live-room socket server (LiveSocketManager's host and port), for runs and tests on
 // this machine: TCP, one JSON message a line; a client joins the room its login names. Entries, exits
 // and chat go to everyone in the room with the room's head count and the sender's name; a gift or a red
-// packet is paid from the sender's balance on the backend (useBackend) and shown to the room, or refused
+// packet is paid from the sender's balance on the backend (useBackend; WalletEndpoints) and shown to the room, or refused
 // with a warning; the server holds each red packet and hands out its shares to those who grab it;
 // other messages are relayed to the other clients of that room. The heartbeat "-1" is answered with "ping".
 package standin;
@@ -179,7 +179,7 @@ public class RoomServer {
         if (m.optString("type").equals("rob_red_packet")) {
             java.math.BigDecimal share = live.robPacket(user, m.optString("red_id"));
             send(socket, new JSONObject().put("type", "rob_red_packet").put("red_money", share.doubleValue()).toString());
-            send(socket, new JSONObject().put("type", "money").put("money", live.balance(user.uid).doubleValue()).toString());
+            send(socket, new JSONObject().put("type", "money").put("money", WalletEndpoints.of(backend).balance(user.uid).doubleValue()).toString());
             return;
         }
         String[] sent;

@@ -25,7 +25,7 @@ public class ConstsData {
     }
 
     public static class Goods {
-        public static final String GOODS_ID = "goods_id";
+        public static final String GOODS_ID = "gid";
     }
 
     public static class InternetId {

@@ -77,13 +77,11 @@ public class LivePlayActivity extends BaseActivity
         Intent source = getIntent().hasExtra("Intent") ? (Intent) getIntent().getParcelableExtra("Intent") : getIntent();
         roomid = source.getStringExtra("id") == null ? "" : source.getStringExtra("id");
         MyApplication.getInstance().liveId = roomid;
-        tvName.setText(source.getStringExtra("name"));
         mLivePlayer = new TXLivePlayer(this);
         mLivePlayer.setPlayerView(mPlayerView);
         mLivePlayer.setPlayListener(this);
         LiveConvertFragment convertFragment = new LiveConvertFragment(this);
         convertFragment.setMajMan(false);
-        convertFragment.setUserName(source.getStringExtra("name"));
         getSupportFragmentManager().beginTransaction().replace(R.id.fl_convert, convertFragment).commit();
         startLoadingAnimation();
         Map<String, String> params = new HashMap<>();
@@ -93,6 +91,9 @@ public class LivePlayActivity extends BaseActivity
             @Override
             public void onSuccess(LivePushBean bean) {
                 Glide.with(LivePlayActivity.this).load(bean.getData().getThumb_imgs()).into(ivHead);
+                // 主播名取自直播信息
+                tvName.setText(bean.getData().name);
+                convertFragment.setUserName(bean.getData().name);
                 mLivePlayer.startPlay(bean.getData().getRtmp(), TXLivePlayer.PLAY_TYPE_LIVE_RTMP);
             }
         });
@@ -207,6 +208,7 @@ public class LivePlayActivity extends BaseActivity
             private String id;
             private String rtmp;
             private String thumb_imgs;
+            private String name;
             private String verification;
 
             static {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.dalredex.xunding.AppTestBase;
 import com.dalredex.xunding.R;
+import com.dalredex.xunding.presenter.shop.ShopDetailsActivity;
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
 
 import org.json.JSONObject;
@@ -31,6 +32,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import standin.BackendServer;
 import standin.LiveEndpoints;
+import standin.ShopEndpoints;
+import standin.WalletEndpoints;
 
 /** A viewer's room: the app on one side, another viewer (a plain socket) on the other. */
 public class LiveRoomTest extends AppTestBase {
@@ -109,6 +112,7 @@ public class LiveRoomTest extends AppTestBase {
         LivePlayActivity a = c.get();
         waitFor(() -> chat(a).contains("甲 进入直播间"));
         assertEquals("2人", ((TextView) a.findViewById(R.id.tv_num)).getText().toString());
+        waitFor(() -> "鲜果铺".equals(((TextView) a.findViewById(R.id.tv_name)).getText().toString()));
         waitFor(() -> a.findViewById(R.id.iv_load).getVisibility() == View.GONE);
         waitFor(() -> other.has("login", "user_name", "甲"));
 
@@ -129,6 +133,7 @@ public class LiveRoomTest extends AppTestBase {
         other.send("{\"type\":\"anchor_out\",\"room_id\":\"" + live.id + "\"}");
         waitFor(() -> a.findViewById(R.id.tv_finish) != null && a.findViewById(R.id.tv_finish).isShown());
         assertEquals("关注", ((TextView) a.findViewById(R.id.tv_shop)).getText().toString());
+        assertEquals("鲜果铺", ((TextView) a.findViewById(R.id.tv_shop_name)).getText().toString());
         assertEquals("1", live.state);
 
         a.onBackPressed();
@@ -141,7 +146,8 @@ public class LiveRoomTest extends AppTestBase {
     public void giftIsPaidFromTheBalanceOrRefusedAndRanksTheGiver() throws Exception {
         BackendServer.User user = signIn("13900001312", "丙");
         LiveEndpoints live = LiveEndpoints.of(backend);
-        live.setBalance(user.uid, "5");
+        WalletEndpoints wallet = WalletEndpoints.of(backend);
+        wallet.setBalance(user.uid, "5");
         live.addGift("玫瑰", "1");
         live.addGift("跑车", "100");
         LiveEndpoints.Live show = live.addLive("78", "花店", "花艺直播", "2", 1800000000L);
@@ -161,13 +167,14 @@ public class LiveRoomTest extends AppTestBase {
         list.getChildAt(1).findViewById(R.id.ll_layout).performClick();
         a.findViewById(R.id.tv_gift).performClick();
         waitFor(() -> "余额不足，请充值".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(new BigDecimal("5"), live.balance(user.uid));
+        assertEquals(new BigDecimal("5"), wallet.balance(user.uid));
 
         list.getChildAt(0).findViewById(R.id.ll_layout).performClick();
         a.findViewById(R.id.tv_gift).performClick();
         waitFor(() -> chat(a).contains("丙 送出 玫瑰"));
         waitFor(() -> "4.0".equals(((TextView) a.findViewById(R.id.tv_remain)).getText().toString()));
-        assertEquals(new BigDecimal("4"), live.balance(user.uid));
+        assertEquals(new BigDecimal("4"), wallet.balance(user.uid));
+        assertTrue(wallet.flows.stream().anyMatch(f -> f.uid.equals(user.uid) && f.money.compareTo(BigDecimal.ONE.negate()) == 0));
         waitFor(() -> other.has("gift", "gift_name", "玫瑰"));
         assertTrue(other.has("gift", "reward_name", "丙"));
 
@@ -190,7 +197,8 @@ public class LiveRoomTest extends AppTestBase {
     public void redPacketIsPaidHeldAndGrabbedOnceAUser() throws Exception {
         BackendServer.User user = signIn("13900001313", "戊");
         LiveEndpoints live = LiveEndpoints.of(backend);
-        live.setBalance(user.uid, "10");
+        WalletEndpoints wallet = WalletEndpoints.of(backend);
+        wallet.setBalance(user.uid, "10");
         BackendServer.User mate = backend.addUser("13900001314", "secret", "己");
         mate.token = "live" + mate.uid;
         LiveEndpoints.Live show = live.addLive("79", "茶铺", "品茶", "2", 1800000000L);
@@ -208,7 +216,7 @@ public class LiveRoomTest extends AppTestBase {
         a.findViewById(R.id.tv_packet_refer).performClick();
 
         waitFor(() -> other.has("red_packet", "type", "red_packet"));
-        assertEquals(new BigDecimal("9.00"), live.balance(user.uid));
+        assertEquals(new BigDecimal("9.00"), wallet.balance(user.uid));
         String redId = other.got.stream().filter(m -> "red_packet".equals(m.optString("type"))).findFirst().get().optString("red_id");
         other.send("{\"type\":\"rob_red_packet\",\"token\":\"" + mate.token + "\",\"red_id\":" + redId + ",\"room_id\":" + show.id + "}");
         waitFor(() -> other.has("rob_red_packet", "red_money", "0.33"));
@@ -217,23 +225,25 @@ public class LiveRoomTest extends AppTestBase {
                 && "开".equals(((TextView) a.findViewById(R.id.tv_packet_msg)).getText().toString()));
         a.findViewById(R.id.tv_packet_msg).performClick();
         waitFor(() -> "抢到0.33元".equals(((TextView) a.findViewById(R.id.tv_packet_msg)).getText().toString()));
-        assertEquals(new BigDecimal("9.33"), live.balance(user.uid));
+        assertEquals(new BigDecimal("9.33"), wallet.balance(user.uid));
 
         other.send("{\"type\":\"rob_red_packet\",\"token\":\"" + mate.token + "\",\"red_id\":" + redId + ",\"room_id\":" + show.id + "}");
         waitFor(() -> other.has("rob_red_packet", "red_money", "0"));
-        assertEquals(new BigDecimal("0.33"), live.balance(mate.uid));
+        assertEquals(new BigDecimal("0.33"), wallet.balance(mate.uid));
         c.destroy();
         other.socket.close();
     }
 
     @Test
-    public void goodsOfTheLiveOpenTheirDetail() throws Exception {
+    public void goodsOfTheLiveOpenTheirDetailToBuy() throws Exception {
+        BackendServer.User seller = backend.addUser("13900001317", "secret", "果农");
         signIn("13900001315", "庚");
         LiveEndpoints live = LiveEndpoints.of(backend);
-        LiveEndpoints.Live show = live.addLive("80", "果园", "摘果", "2", 1800000000L);
-        live.addLiveGoods(show.id, 501, "红富士", "39.9", 20);
-        live.addLiveGoods(show.id, 502, "黄元帅", "29.9", 8);
-        live.addLiveGoods("999", 503, "别场的货", "1", 1);
+        LiveEndpoints.Live show = live.addLive(seller.uid, "果园", "摘果", "2", 1800000000L);
+        live.addLiveGoods(show.id, ShopEndpoints.addGoods(seller.uid, 1, "红富士", "39.9", "脆", "果园", "/upload/a.png", false), 20);
+        String gid = ShopEndpoints.addGoods(seller.uid, 1, "黄元帅", "29.9", "绵", "果园", "/upload/b.png", false);
+        live.addLiveGoods(show.id, gid, 8);
+        ShopEndpoints.addGoods(seller.uid, 1, "不在直播里", "1", "", "", "/upload/c.png", false);
 
         ActivityController<LivePlayActivity> c = watch(show);
         LivePlayActivity a = c.get();
@@ -248,9 +258,12 @@ public class LiveRoomTest extends AppTestBase {
 
         second.findViewById(R.id.ll_main).performClick();
         Intent detail = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
-        assertEquals("502", detail.getStringExtra("goods_id"));
         assertEquals(Integer.parseInt(show.id), detail.getIntExtra("live_id", 0));
         c.destroy();
+        ShopDetailsActivity page = Robolectric.buildActivity(ShopDetailsActivity.class, detail).setup().get();
+        waitFor(() -> seller.phone.equals(org.robolectric.util.ReflectionHelpers.getField(page, "tel")));
+        page.findViewById(R.id.buy).performClick();
+        assertEquals(gid, org.robolectric.Shadows.shadowOf(page).getNextStartedActivity().getStringExtra("gid"));
     }
 
     @Test

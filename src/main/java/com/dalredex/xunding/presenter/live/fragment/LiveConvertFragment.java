@@ -548,6 +548,9 @@ public class LiveConvertFragment extends BaseFragment implements View.OnClickLis
 
     public void setUserName(String userName) {
         this.userName = userName;
+        if (tvName != null) {
+            tvName.setText(userName);
+        }
     }
 
     public native void startBigRewardAnim(String name);
