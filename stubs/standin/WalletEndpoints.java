@@ -356,7 +356,7 @@ public class WalletEndpoints {
             return BackendServer.reply(400, "余额不足", null);
         }
         change(user.uid, money.negate(), "兑换鼎币");
-        coins.put(user.uid, coins(user.uid).add(money));
+        changeCoins(user.uid, money);
         return BackendServer.reply(200, "兑换成功", null);
     }
 
