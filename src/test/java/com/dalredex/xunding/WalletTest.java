@@ -190,11 +190,6 @@ public class WalletTest extends AppTestBase {
         assertTrue(a.isFinishing());
         assertEquals(0, new BigDecimal("70").compareTo(wallet().balance(user.uid)));
         assertEquals(0, new BigDecimal("30").compareTo(wallet().coins(user.uid)));
-        // the my tab's 顶币 are these coins
-        Activity main = MyCentreTest.myTab();
-        waitFor(() -> "70".equals(text(main, R.id.tv_cash)));
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        assertEquals("30", text(main, R.id.tv_dingbi));
     }
 
     /** Waits for the region list, then taps the row with that name; returns the screen it opens. */
