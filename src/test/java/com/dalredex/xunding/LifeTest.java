@@ -233,11 +233,7 @@ public class LifeTest extends AppTestBase {
         form.findViewById(R.id.tv_quyu).performClick();
         Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
         assertEquals(ProvinceActivity.class.getName(), picker.getComponent().getClassName());
-        Intent region = new Intent();
-        for (int i = 0; i < REGION.length; i += 2) {
-            region.putExtra(REGION[i], REGION[i + 1]);
-        }
-        shadowOf(form).receiveResult(picker, 100, region);
+        shadowOf(form).receiveResult(picker, 100, region());
         assertEquals("北京 北京市 朝阳区", text(form, R.id.tv_quyu));
         xingshi.getChildAt(1).performClick();
         xingshi.getChildAt(0).performClick();
@@ -375,11 +371,7 @@ public class LifeTest extends AppTestBase {
         type(form, R.id.et_yuexin, "6000");
         form.findViewById(R.id.btn).performClick();
         assertEquals("请选择区域", ShadowToast.getTextOfLatestToast());
-        Intent region = new Intent(form, RecruitPublicActivity.class);
-        for (int i = 0; i < REGION.length; i += 2) {
-            region.putExtra(REGION[i], REGION[i + 1]);
-        }
-        controller.newIntent(region);
+        controller.newIntent(region());
         assertEquals("北京 北京市 朝阳区", text(form, R.id.et_quyu));
         form.findViewById(R.id.btn).performClick();
         assertEquals("需要支付10元", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_jine)).getText().toString());
