@@ -151,13 +151,8 @@ public class ProfileTest extends AppTestBase {
         click(alter, R.id.et_user_city);
         Intent toProvince = shadowOf(alter).getNextStartedActivity();
         assertEquals(ProvinceActivity.class.getName(), toProvince.getComponent().getClassName());
-        ProvinceActivity province = Robolectric.buildActivity(ProvinceActivity.class, toProvince).setup().get();
-        RegionPickerTest.tap(province, "浙江省");
-        CityActivity city = Robolectric.buildActivity(CityActivity.class, RegionPickerTest.next(province)).setup().get();
-        RegionPickerTest.tap(city, "杭州市");
-        CountyActivity county = Robolectric.buildActivity(CountyActivity.class, RegionPickerTest.next(city)).setup().get();
-        RegionPickerTest.tap(county, "西湖区");
-        shadowOf(alter).receiveResult(toProvince, 100, RegionPickerTest.result(county, 100));
+        // the pickers' own walk is RegionPickerTest's; they hand back the names with 100
+        shadowOf(alter).receiveResult(toProvince, 100, new Intent().putExtra("pname", "浙江省").putExtra("cname", "杭州市").putExtra("xname", "西湖区"));
         assertEquals("浙江省杭州市", text(alter, R.id.et_user_city));
         type(alter, R.id.et_user_name, "");
         click(alter, R.id.bt_submit);
