@@ -88,9 +88,8 @@ public class AlterUserInfoActivity extends AppCompatActivity implements View.OnC
         if (requestCode == 1 && data.getData() != null) {
             presenter.setHead(data.getData());
         } else if (requestCode == 2 && data.getStringExtra("cname") != null) {
-            // 城市选择带回省、市名
-            String pname = data.getStringExtra("pname");
-            presenter.setCity((pname == null ? "" : pname) + data.getStringExtra("cname"));
+            // 从选省起的城市选择带回省、市名
+            presenter.setCity(data.getStringExtra("pname") + data.getStringExtra("cname"));
         }
     }
 
