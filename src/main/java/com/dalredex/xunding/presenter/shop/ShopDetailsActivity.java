@@ -27,10 +27,9 @@ import com.dalredex.xunding.presenter.shop.bean.ShopDetailBean;
 import com.dalredex.xunding.utils.Default;
 import com.dalredex.xunding.utils.NetUtils;
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.dalredex.xunding.presenter.wedgit.WebViewActivity;
 import com.dalredex.xunding.utils.db.IMdb;
 import com.dalredex.xunding.view.AlertDialog;
-import cn.sharesdk.framework.Platform;
-import cn.sharesdk.framework.ShareSDK;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -249,12 +248,8 @@ public class ShopDetailsActivity extends BaseActivity implements View.OnClickLis
 
     private void share() {
         // 分享所示商品：服务器给的名称、价格、所在地与图片，链接为商品的 H5 页
-        Platform.ShareParams sp = new Platform.ShareParams();
-        sp.setTitle(good_name);
-        sp.setText(good_price + "元 " + city_name);
-        sp.setUrl(Default.getShopDetailH5 + gid);
-        sp.setImageUrl(image_list.isEmpty() ? "" : image_list.get(0));
-        ShareSDK.getPlatform("Wechat").share(sp);
+        WebViewActivity.shareTo("Wechat", good_name, good_price + "元 " + city_name, Default.getShopDetailH5 + gid,
+                image_list.isEmpty() ? "" : image_list.get(0));
     }
 
     public void obtainData() {

@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import com.ali.fixHelper;
 import com.dalredex.xunding.bean.ShopShareDateBean;
+import com.dalredex.xunding.presenter.shop.bean.ShopShareInfoBean;
 import com.dalredex.xunding.utils.NetUtils;
 
 class WebViewActivity$2 implements NetUtils.IResponseListener {
@@ -29,7 +30,8 @@ class WebViewActivity$2 implements NetUtils.IResponseListener {
 			Toast.makeText(this$0, NetUtils.parseReason(shopShareDateBean), Toast.LENGTH_SHORT).show();
 			return;
 		}
-		WebViewActivity.shareTo("Wechat", shopShareDateBean.getData());
+		ShopShareInfoBean.DataBean data = shopShareDateBean.getData();
+		WebViewActivity.shareTo("Wechat", data.getGood_name(), data.getContents(), data.getShareUrl(), data.getGood_thumbimg());
 	}
 
 	@Override

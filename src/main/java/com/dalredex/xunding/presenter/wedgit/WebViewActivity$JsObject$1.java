@@ -30,7 +30,8 @@ class WebViewActivity$JsObject$1 implements NetUtils.IResponseListener {
 			Toast.makeText(MyApplication.applicationContext, NetUtils.parseReason(shopShareInfoBean), Toast.LENGTH_SHORT).show();
 			return;
 		}
-		WebViewActivity.shareTo("WechatMoments", shopShareInfoBean.getData());
+		ShopShareInfoBean.DataBean data = shopShareInfoBean.getData();
+		WebViewActivity.shareTo("WechatMoments", data.getGood_name(), data.getContents(), data.getShareUrl(), data.getGood_thumbimg());
 	}
 
 	@Override

@@ -529,15 +529,15 @@ public class WebViewActivity extends BaseActivity {
                 });
     }
 
-    /** 经 ShareSDK 分享服务器给的商品分享内容：Wechat 给好友（$2），WechatMoments 到朋友圈（JsObject$1） */
-    static void shareTo(String platform, ShopShareInfoBean.DataBean data) {
+    /** 经 ShareSDK 分享商品：Wechat 给好友（$2、商品详情），WechatMoments 到朋友圈（JsObject$1、商品管理） */
+    public static void shareTo(String platform, String title, String text, String url, String imageUrl) {
         Platform.ShareParams sp = new Platform.ShareParams();
-        sp.setTitle(data.getGood_name());
-        sp.setText(data.getContents());
-        sp.setUrl(data.getShareUrl());
-        sp.setImageUrl(data.getGood_thumbimg());
+        sp.setTitle(title);
+        sp.setText(text);
+        sp.setUrl(url);
+        sp.setImageUrl(imageUrl);
         Platform target = ShareSDK.getPlatform(platform);
-        // 网页的分享不收结果：别的界面给同一平台设的回调（如任务分享领积分）不该收到这次分享
+        // 这些分享不收结果：别的界面给同一平台设的回调（如任务分享领积分）不该收到这次分享
         target.setPlatformActionListener(null);
         target.share(sp);
     }

@@ -22,8 +22,7 @@ import com.dalredex.xunding.utils.NetUtils;
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
 import com.dalredex.xunding.view.AlertDialog;
 import android.widget.Toast;
-import cn.sharesdk.framework.Platform;
-import cn.sharesdk.framework.ShareSDK;
+import com.dalredex.xunding.presenter.wedgit.WebViewActivity;
 import java.util.HashMap;
 import java.util.Map;
 import com.ali.fixHelper;
@@ -303,13 +302,7 @@ public class ShopGoodManagerFragment extends BaseFragment implements XListView.I
          * @param imageUri
          */
         void share(String title, String content, String actionUrl, String imageUri) {
-            Platform platform = ShareSDK.getPlatform("WechatMoments");
-            Platform.ShareParams sp = new Platform.ShareParams();
-            sp.setTitle(title);
-            sp.setText(content);
-            sp.setUrl(actionUrl);
-            sp.setImageUrl(imageUri);
-            platform.share(sp);
+            WebViewActivity.shareTo("WechatMoments", title, content, actionUrl, imageUri);
         }
 
 
