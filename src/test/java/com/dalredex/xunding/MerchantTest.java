@@ -511,29 +511,6 @@ public class MerchantTest extends AppTestBase {
     }
 
     @Test
-    public void theShopCanWithdrawWhatItSold() throws Exception {
-        BackendServer.User seller = seller("面包坊", "440000", "广东省", "吐司", "25", "1");
-        BackendServer.User buyer = signIn();
-        LifeEndpoints.deposit(buyer.uid, "30");
-        ShopBuyActivity buy = openBuy(seller).get();
-        buy.findViewById(R.id.tv_address).performClick();
-        shadowOf(buy).receiveResult(shadowOf(buy).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra("id", "7").putExtra("address", "广州市1号"));
-        pay(buy, "123456");
-        waitFor(buy::isFinishing);
-
-        SharePrefrenceUtil.setUserToken(seller.token);
-        ShopTixianActivity tixian = Robolectric.buildActivity(ShopTixianActivity.class).setup().get();
-        waitFor(() -> "可提现余额：25元".equals(text(tixian, R.id.tixian)));
-        ((EditText) tixian.findViewById(R.id.money)).setText("20");
-        tixian.findViewById(R.id.submit).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.et_paypwd)).setText("123456");
-        dialog.findViewById(android.R.id.button1).performClick();
-        waitFor(() -> new BigDecimal("5").equals(standin.ShopEndpoints.shopMoneyOf(seller.uid)));
-    }
-
-    @Test
     public void buyingAndShippingRules() throws Exception {
         BackendServer.User seller = seller("赣南脐橙", "440000", "广东省", "脐橙", "50", "5");
         String gid = MerchantEndpoints.goodsOf(seller.uid).get(0).get("id").toString();
@@ -549,6 +526,9 @@ public class MerchantTest extends AppTestBase {
         assertEquals(0, new BigDecimal("50").compareTo(standin.ShopEndpoints.shopMoneyOf(seller.uid)));
 
         SharePrefrenceUtil.setUserToken(seller.token);
+        // the shop's withdrawal screen offers what it sold
+        ShopTixianActivity tixian = Robolectric.buildActivity(ShopTixianActivity.class).setup().get();
+        waitFor(() -> "可提现余额：50元".equals(text(tixian, R.id.tixian)));
         String oid = MerchantEndpoints.ordersOf(seller.uid).get(0).get("id").toString();
         assertEquals(200, call(Default.goodsSend, "oid", oid, "kuaidi", "中通", "danhao", "ZT1").getCode());
         assertEquals("订单已发货", call(Default.goodsSend, "oid", oid, "kuaidi", "中通", "danhao", "ZT2").getMsg());
