@@ -240,7 +240,7 @@ public class ShopDetailsActivity extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * Saves goods details to the local database through the IMdb operator callback.
+     * Keeps the seller (head, name, phone) in IMdb's local table through the IMdb operator callback.
      */
     private void saveDB() {
         IMdb.getInstance().beginTrans(new ShopDetailsActivity$7(this));
