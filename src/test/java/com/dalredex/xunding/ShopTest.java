@@ -214,17 +214,6 @@ public class ShopTest extends AppTestBase {
     }
 
     @Test
-    public void uploadGoodsOpensThePublishingScreen() throws Exception {
-        BackendServer.User seller = signIn();
-        ShopEndpoints.addGoods(seller.uid, 4, "茶盘", "40", "", "", "/upload/g9.png", false);
-        ShopEndpoints.goods(ShopEndpoints.addGoods(seller.uid, 4, "茶壶", "0", "", "", "/upload/g9.png", false)).put("status", "0");
-        ShopGoodManagerActivity activity = Robolectric.buildActivity(ShopGoodManagerActivity.class).setup().get();
-        activity.findViewById(R.id.tv_up_shop_good).performClick();
-        assertEquals(PublicOneActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        waitFor(() -> row(activity, "茶盘") != null && row(activity, "茶壶") != null);
-    }
-
-    @Test
     public void priceTheFirstPageGoodsThenPutUpAndShare() throws Exception {
         BackendServer.User seller = signIn();
         // as the first goods page leaves it: no price, off the shelf
@@ -232,6 +221,9 @@ public class ShopTest extends AppTestBase {
         ShopEndpoints.goods(id).put("status", "0");
         ShopGoodManagerActivity activity = Robolectric.buildActivity(ShopGoodManagerActivity.class).setup().get();
         waitFor(() -> row(activity, "竹椅") != null);
+        // 上传商品 opens that first goods page
+        activity.findViewById(R.id.tv_up_shop_good).performClick();
+        assertEquals(PublicOneActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         row(activity, "竹椅").findViewById(R.id.tv_alter2).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.iv_bottom_send).performClick();
