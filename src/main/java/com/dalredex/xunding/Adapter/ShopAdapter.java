@@ -80,7 +80,8 @@ public class ShopAdapter extends RecyclerView.Adapter {
         viewholder.title.setText(bean.getTitle());
         viewholder.address.setText("地址："+bean.getAddress());
         viewholder.money.setText("￥"+bean.getMoney()+" 起/人");
-        // 店铺的第一张照片
+        // 店铺的第一张照片；没有照片的店铺显示默认图（复用的行不留上一家的）
+        viewholder.pic.setImageResource(R.drawable.shop_default_pic);
         if (!TextUtils.isEmpty(bean.getPhoto())) {
             BitmapManager.getInstance(context).display(viewholder.pic, Config.ImageURL + bean.getPhoto());
         }
