@@ -158,6 +158,7 @@ public class AccountEndpoints {
             }
             heads.put(user.uid, image);
             user.user_head = "/uploads/head/" + user.uid + "_" + heads.size() + ".jpg";
+            server.uploads.put(user.user_head, image);
             return BackendServer.reply(200, "上传成功", user.user_head);
         });
         server.on("/mobile/mobilecommon/setUserSex", p -> {

@@ -78,7 +78,7 @@ public class ProfileTest extends AppTestBase {
         shadowOf(info.getContentResolver()).registerInputStream(image, new ByteArrayInputStream(bytes));
         shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(image));
         toast("上传成功");
-        assertArrayEquals(bytes, AccountEndpoints.heads.get(user.uid));
+        assertArrayEquals(bytes, backend.uploads.get(user.user_head));
         assertEquals(user.user_head, SharePrefrenceUtil.getUserHead());
 
         click(info, R.id.rl_area);
@@ -160,7 +160,7 @@ public class ProfileTest extends AppTestBase {
         type(alter, R.id.et_user_name, "阿杭");
         click(alter, R.id.bt_submit);
         waitFor(alter::isFinishing);
-        assertArrayEquals(bytes, AccountEndpoints.heads.get(user.uid));
+        assertArrayEquals(bytes, backend.uploads.get(user.user_head));
         assertEquals("阿杭", user.username);
         assertEquals("浙江省杭州市", AccountEndpoints.cities.get(user.uid));
         assertEquals(user.user_head, SharePrefrenceUtil.getUserHead());
@@ -202,6 +202,43 @@ public class ProfileTest extends AppTestBase {
         assertEquals(LoginActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
         assertEquals("", SharePrefrenceUtil.getUserToken());
         waitFor(() -> user.token == null);
+    }
+
+    @Test
+    public void theAvatarScreenShowsEachUsersSavedDetails() throws Exception {
+        byte[] png = java.nio.file.Files.readAllBytes(new java.io.File(TaskPublicTest.photo("head.png")).toPath());
+        String[][] users = {{"13700000007", "1", "浙江省杭州市", "2500"}, {"13700000008", "0", "广东省深圳市", "0"}};
+        com.dalredex.xunding.presenter.user.UserInfoActivity info = null;
+        for (String[] u : users) {
+            BackendServer.User user = loggedIn(u[0]);
+            AccountEndpoints.sexes.put(user.uid, u[1]);
+            AccountEndpoints.cities.put(user.uid, u[2]);
+            standin.MyEndpoints.points.put(user.uid, new int[]{Integer.parseInt(u[3]), 0, 0});
+            user.user_head = "/upload/head_" + user.uid + ".png";
+            backend.uploads.put(user.user_head, png);
+            info = avatarScreen(user.username);
+            assertEquals("1".equals(u[1]) ? "女" : "男", text(info, R.id.tv_sex));
+            assertEquals(u[2], text(info, R.id.tv_area));
+            assertEquals(Integer.parseInt(u[3]) / 1000, ((ImageView) info.findViewById(R.id.iv_level)).getDrawable().getLevel());
+            ImageView photo = info.findViewById(R.id.iv_photo);
+            // Glide 先清空头像，载入后才有图
+            waitFor(() -> photo.getDrawable() != null);
+        }
+        // 改性别：回复不清空各行，重开后显示改过的性别
+        click(info, R.id.rl_sex);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        waitFor(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("广东省深圳市", text(info, R.id.tv_area));
+        info = avatarScreen("用户0008");
+        assertEquals("女", text(info, R.id.tv_sex));
+        assertEquals("广东省深圳市", text(info, R.id.tv_area));
+    }
+
+    private static com.dalredex.xunding.presenter.user.UserInfoActivity avatarScreen(String name) throws Exception {
+        com.dalredex.xunding.presenter.user.UserInfoActivity info =
+                Robolectric.buildActivity(com.dalredex.xunding.presenter.user.UserInfoActivity.class).setup().get();
+        waitFor(() -> name.equals(text(info, R.id.tv_username)));
+        return info;
     }
 
     @Test

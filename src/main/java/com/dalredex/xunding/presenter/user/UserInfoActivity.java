@@ -17,6 +17,7 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.view.ActionMode;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -25,6 +26,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.bumptech.glide.Glide;
 import com.joooonho.SelectableRoundedImageView;
 import com.lidroid.xutils.HttpUtils;
 import com.lidroid.xutils.http.RequestParams;
@@ -34,6 +36,7 @@ import com.dalredex.xunding.R;
 import com.dalredex.xunding.UsernameActivity;
 import com.dalredex.xunding.presenter.login.AlterUserInfoActivity;
 import com.dalredex.xunding.presenter.login.LoginActivity;
+import com.dalredex.xunding.presenter.my.bean.UserInfoBean;
 import com.dalredex.xunding.presenter.set.UpdatePayPwdActivity;
 import com.dalredex.xunding.utils.ApiUtil;
 import com.dalredex.xunding.utils.GsonUtil;
@@ -97,6 +100,25 @@ public class UserInfoActivity extends AppCompatActivity implements View.OnClickL
 
 	static void requestSexUpdate(UserInfoActivity activity, String sex) {
 		activity.updateSex(sex);
+	}
+
+	static GsonUtil getGsonUtil(UserInfoActivity activity) {
+		return activity.gsonUtil;
+	}
+
+	// 显示服务器上的昵称、性别、地区、等级和头像
+	void showUserInfo(UserInfoBean.DataBean data) {
+		tv_username.setText(data.username);
+		sex_id = sex = "1".equals(data.sex) ? 1 : 0;
+		tv_sex.setText(sex == 1 ? "女" : "男");
+		address = data.address;
+		tv_area.setText(address);
+		level = Integer.parseInt(data.level);
+		iv_level.setImageResource(R.drawable.user_level);
+		iv_level.setImageLevel(level);
+		if (!TextUtils.isEmpty(data.user_head)) {
+			Glide.with(this).load(data.user_head.startsWith("http") ? data.user_head : Default.ip + data.user_head).into(iv_photo);
+		}
 	}
 
 	@Override

@@ -10,6 +10,8 @@ import com.ali.fixHelper;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.dalredex.xunding.presenter.my.bean.UserInfoBean;
+import com.dalredex.xunding.utils.NetUtils;
 
 class UserInfoCallback3 extends RequestCallBack<String> {
 	static {
@@ -30,7 +32,11 @@ class UserInfoCallback3 extends RequestCallBack<String> {
 	@Override
 	public void onSuccess(ResponseInfo<String> arg0) {
 		progressDialog.dismiss();
-
+		// 用户详情（改性别的回复不带 data）
+		UserInfoBean bean = UserInfoActivity.getGsonUtil(activity).fromJson(arg0.result, UserInfoBean.class);
+		if (bean.getCode() == NetUtils.SUCCES_CODE && bean.data != null) {
+			activity.showUserInfo(bean.data);
+		}
 	}
 
 	@Override
