@@ -19,8 +19,6 @@ import android.widget.TextView;
 import com.dalredex.xunding.utils.Default;
 import com.dalredex.xunding.utils.NetUtils;
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
-import com.pizidea.imagepicker.AndroidImagePicker;
-import com.pizidea.imagepicker.bean.ImageItem;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -29,7 +27,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -120,15 +117,12 @@ public class LifeTest extends AppTestBase {
         return region;
     }
 
-    /** Taps the form's add-photo button; the picker hands these new photos to its listener. */
+    /** Taps the form's add-photo button and picks these new photos in the system's picker. */
     private static void pickPhotos(Activity form, String... names) throws Exception {
         form.findViewById(R.id.select_potho).performClick();
-        assertEquals(Intent.ACTION_GET_CONTENT, next(form).getAction());
-        List<ImageItem> picked = new ArrayList<>();
-        for (String name : names) {
-            picked.add(new ImageItem(TaskPublicTest.photo(name), name, 0));
-        }
-        AndroidImagePicker.getInstance().notifyOnImagePickComplete(picked);
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, TaskPublicTest.picked(form, names));
     }
 
     /** Opens the newest of my posts (row 1 of the list) in its detail screen. */

@@ -6,16 +6,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipData;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
-import com.pizidea.imagepicker.AndroidImagePicker;
-import com.pizidea.imagepicker.bean.ImageItem;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -24,9 +25,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.math.BigDecimal;
-import java.util.ArrayList;
-import java.util.List;
 
 import standin.BackendServer;
 import standin.CrowdfundingEndpoints;
@@ -69,6 +69,21 @@ public class TaskPublicTest extends AppTestBase {
         return f.getAbsolutePath();
     }
 
+    /** The system picker's answer: content Uris of new PNGs, readable through the content resolver. */
+    static Intent picked(Activity a, String... names) throws Exception {
+        Intent data = new Intent();
+        for (String name : names) {
+            Uri uri = Uri.parse("content://media/external/images/" + name);
+            shadowOf(a.getContentResolver()).registerInputStream(uri, new FileInputStream(photo(name)));
+            if (data.getClipData() == null) {
+                data.setClipData(ClipData.newRawUri("images", uri));
+            } else {
+                data.getClipData().addItem(new ClipData.Item(uri));
+            }
+        }
+        return data;
+    }
+
     @Test
     public void publishABrowseTaskWithPhotosPaidWithThePayPassword() throws Exception {
         BackendServer.User user = signIn("13900001301", "100");
@@ -83,11 +98,12 @@ public class TaskPublicTest extends AppTestBase {
         RecyclerView rv = a.findViewById(R.id.rv_photo);
         shadowOf(Looper.getMainLooper()).idle();
         rv.getChildAt(0).findViewById(R.id.iv_img).performClick();
-        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(a).getNextStartedActivityForResult().intent.getAction());
-        List<ImageItem> picked = new ArrayList<>();
-        picked.add(new ImageItem(photo("shop1.png"), "shop1.png", 0));
-        picked.add(new ImageItem(photo("shop2.png"), "shop2.png", 0));
-        AndroidImagePicker.getInstance().notifyOnImagePickComplete(picked);
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertEquals(1, rv.getAdapter().getItemCount()); // cancelling the picker adds nothing
+        rv.getChildAt(0).findViewById(R.id.iv_img).performClick();
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, picked(a, "shop1.png", "shop2.png"));
         assertEquals(3, rv.getAdapter().getItemCount());
 
         a.findViewById(R.id.tocase_btn).performClick();
