@@ -1,6 +1,7 @@
 // Stand-in endpoints of "my" centre (part of the app's HTTP backend): the account summary
 // (Default.getUserInfo), delivery addresses, my purchases (the one order store: merchant purchases land here too, and
-// Default.getGoodSendState answers from it) and what I published (kept in ShopEndpoints' one goods store).
+// Default.getGoodSendState answers from it) and what I published (kept in ShopEndpoints' one goods store), sold and
+// bought (read from those orders; a goods' detail shows its last order's receiver and address).
 package standin;
 
 import java.text.SimpleDateFormat;
@@ -380,20 +381,13 @@ public class MyEndpoints {
         });
     }
 
-    /** Goods published by users: ShopEndpoints' one store (seller uid, state 1 出售中 / 2 已卖出 / 3 已下架, buyer, is_top). */
+    /** Goods published by users: ShopEndpoints' one store (seller uid, state 1 出售中 / 3 已下架, is_top); sold and bought are read from the orders. */
     public static final List<Map<String, Object>> goods = ShopEndpoints.goods;
     static final String[] GOODS_TABS = {"已发布", "已卖出", "已购买"};
 
     /** Publishes a goods for sale: what the seller's "published" tab then shows. */
     public static Map<String, Object> publish(BackendServer.User seller, String name, String price) {
         return ShopEndpoints.newGoods(seller, name, price, name + "，九成新", "", "", new ArrayList<>());
-    }
-
-    /** A buyer buys a goods on sale, sent to the buyer's default address. */
-    public static synchronized void sell(Map<String, Object> row, BackendServer.User buyer) {
-        row.put("state", "2");
-        row.put("status", "0");
-        row.put("buyer", buyer.uid);
     }
 
     static void registerGoods(BackendServer server) {
@@ -413,20 +407,13 @@ public class MyEndpoints {
                 return BackendServer.reply(400, "商品不存在", null);
             }
             BackendServer.User seller = server.userByUid((String) row.get("seller"));
-            BackendServer.User buyer = row.get("buyer") == null ? null : server.userByUid((String) row.get("buyer"));
+            // the goods' last order: its receiver with phone, and the address picked on the buy screen
+            Map<String, Object> order = lastOrder(row.get("id"));
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("goods", row.get("title"));
             data.put("description", row.get("description"));
-            String address = "";
-            if (buyer != null) {
-                for (Map<String, Object> a : addressesOf(buyer)) {
-                    if ("1".equals(a.get("address_type"))) {
-                        address = a.get("area") + " " + a.get("address");
-                    }
-                }
-            }
-            data.put("address", address);
-            data.put("to_user_name", buyer == null ? "" : buyer.username);
+            data.put("address", order == null ? "" : order.get("address"));
+            data.put("to_user_name", order == null ? "" : order.get("shouhuoren") + " " + order.get("phone"));
             Map<String, Object> userinfo = new LinkedHashMap<>();
             userinfo.put("name", seller.username);
             userinfo.put("t_currency", row.get("money"));

@@ -104,7 +104,7 @@ public class ShopEndpoints {
             if (!up && !"0".equals(p.getOrDefault("status", "0"))) {
                 return BackendServer.reply(400, "状态不对", null);
             }
-            if (g.get("buyer") != null || up == "1".equals(g.get("status"))) {
+            if (up == "1".equals(g.get("status"))) {
                 return BackendServer.reply(400, up ? "只有下架的商品可以上架" : "只有出售中的商品可以下架", null);
             }
             g.put("status", up ? "1" : "0");
@@ -254,9 +254,10 @@ public class ShopEndpoints {
             Map<String, Object> g = goods.get(i);
             boolean mine = user.uid.equals(g.get("seller"));
             boolean take = type == null ? mine
-                    : p.containsKey("shop_id") ? mine && g.get("buyer") == null && type.equals(g.get("status"))
-                    : "3".equals(type) ? user.uid.equals(g.get("buyer"))
-                    : mine && ("1".equals(type) ? !"2".equals(g.get("state")) : "2".equals(type) && "2".equals(g.get("state")));
+                    : p.containsKey("shop_id") ? mine && type.equals(g.get("status"))
+                    // 已购买: goods I ordered; 已卖出: my goods with an order (MyEndpoints' one order store)
+                    : "3".equals(type) ? MyEndpoints.allOrders().stream().anyMatch(o -> g.get("id").equals(o.get("gid")) && user.uid.equals(o.get("uid")))
+                    : mine && ("1".equals(type) || "2".equals(type) && MyEndpoints.lastOrder(g.get("id")) != null);
             if (!take) {
                 continue;
             }
@@ -277,7 +278,7 @@ public class ShopEndpoints {
                 Map<String, Object> order = MyEndpoints.lastOrder(g.get("id"));
                 d.put("state", order == null ? "" : order.get("state"));
             } else {
-                d.put("state", "3".equals(type) ? "4" : g.get("state"));
+                d.put("state", "3".equals(type) ? "4" : "2".equals(type) ? "2" : g.get("state"));
             }
             if (p.containsKey("shop_id")) {
                 rows.add(0, d);

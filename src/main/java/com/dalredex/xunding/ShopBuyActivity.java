@@ -134,7 +134,7 @@ public class ShopBuyActivity extends BaseActivity implements View.OnClickListene
 		tvRemark = (TextView) findViewById(R.id.tv_remark);
 		flMycoupon = (FrameLayout) findViewById(R.id.fl_mycoupon);
 		tvCoupon = (TextView) findViewById(R.id.tv_coupon);
-		tvCoupon.setText("暂无可用优惠券");
+		tvCoupon.setText("选择优惠券");
 		flMycoupon.setOnClickListener(this);
 		ok = (Button) findViewById(R.id.ok);
 		ok.setOnClickListener(this);

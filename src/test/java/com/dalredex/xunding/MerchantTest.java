@@ -16,6 +16,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.dalredex.xunding.presenter.my.AddressListActivity;
+import com.dalredex.xunding.presenter.my.MyPublishShopDetailActivity;
 import com.dalredex.xunding.presenter.shop.MyShopCouponActivity;
 import com.dalredex.xunding.presenter.shop.ShopTixianActivity;
 import com.dalredex.xunding.utils.Default;
@@ -202,6 +203,16 @@ public class MerchantTest extends AppTestBase {
         assertEquals("广东省/广州市/天河区天河路1号", orders.get(0).get("address"));
         assertEquals("不要辣", orders.get(0).get("remark"));
         assertEquals(0, new BigDecimal("5").compareTo(LifeEndpoints.balanceOf(buyer.uid)));
+
+        // my publications: the buyer's 已购买 and the seller's 已卖出 hold it; the detail shows the receiver, phone and picked address
+        MyPublishShopDetailActivity bought = MyPublishTest.detailOnTab(2);
+        waitFor(() -> "叉烧饭".equals(text(bought, R.id.mypublishshop_details_title)));
+        SharePrefrenceUtil.setUserToken(seller.token);
+        MyPublishShopDetailActivity detail = MyPublishTest.detailOnTab(1);
+        waitFor(() -> "广东省/广州市/天河区天河路1号".equals(text(detail, R.id.mypublishshop_details_address)));
+        assertEquals(buyer.username + " " + buyer.phone, text(detail, R.id.mypublishshop_details_shouhuoren));
+        assertEquals("25币", text(detail, R.id.mypublishshop_details_money));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_contract_client).getVisibility());
     }
 
     private static String text(Activity a, int id) {
@@ -217,6 +228,7 @@ public class MerchantTest extends AppTestBase {
         String coupon = ShopEndpoints.giveCoupon(buyer.uid, 2, "10", "无门槛10元", 1);
         ShopBuyActivity buy = openBuy(seller).get();
         waitFor(() -> "广东省/广州市/天河区天河路3号".equals(text(buy, R.id.tv_address)));
+        assertEquals("选择优惠券", text(buy, R.id.tv_coupon)); // not 暂无可用优惠券: the user holds one
         buy.findViewById(R.id.fl_mycoupon).performClick();
         Intent picker = shadowOf(buy).getNextStartedActivityForResult().intent;
         MyShopCouponActivity coupons = Robolectric.buildActivity(MyShopCouponActivity.class, picker).setup().get();

@@ -57,11 +57,8 @@ public class MyPublishTest extends AppTestBase {
     }
 
     @Test
-    public void publishedByTabPinTakeDownDeleteAndDetail() throws Exception {
-        BackendServer.User buyer = backend.addUser("13600000042", "pw", "买家");
+    public void publishedByTabPinTakeDownAndDelete() throws Exception {
         BackendServer.User seller = MyCentreTest.signedIn("13600000041");
-        Map<String, Object> sold = MyEndpoints.publish(seller, "台灯", "30");
-        MyEndpoints.sell(sold, buyer);
         Map<String, Object> bike = MyEndpoints.publish(seller, "自行车", "200");
         MyEndpoints.publish(seller, "书架", "80");
         seller.balance = new BigDecimal("6.00");
@@ -99,20 +96,18 @@ public class MyPublishTest extends AppTestBase {
         confirm(published, 0, R.id.tv_publish_delete);
         AccountTest.toast("删除成功");
         assertEquals(1, count(published));
-        assertEquals(2, MyEndpoints.goods.stream().filter(g -> seller.uid.equals(g.get("seller"))).count());
+        assertEquals(1, MyEndpoints.goods.stream().filter(g -> seller.uid.equals(g.get("seller"))).count());
+    }
 
-        // the sold tab and the detail of what was sold
-        tabs.getTabAt(1).select();
+    /** The signed-in user's publications opened on a tab (1 已卖出, 2 已购买) that lists one goods: opens its detail. */
+    static MyPublishShopDetailActivity detailOnTab(int tab) throws Exception {
+        MyPublishShopActivity screen = Robolectric.buildActivity(MyPublishShopActivity.class).setup().get();
+        TabLayout tabs = screen.findViewById(R.id.tl_mypublish_tabs);
+        waitFor(() -> tabs.getTabCount() == 3);
+        tabs.getTabAt(tab).select();
         shadowOf(Looper.getMainLooper()).idle();
         waitFor(() -> count(shownList(screen)) == 1);
-        ListView soldList = shownList(screen);
-        soldList.performItemClick(row(soldList, 0), 1, 0);
-        Intent open = shadowOf(screen).getNextStartedActivity();
-        assertEquals(MyPublishShopDetailActivity.class.getName(), open.getComponent().getClassName());
-        MyPublishShopDetailActivity detail = Robolectric.buildActivity(MyPublishShopDetailActivity.class, open).setup().get();
-        waitFor(() -> "台灯".equals(text(detail.getWindow().getDecorView(), R.id.mypublishshop_details_title)));
-        assertEquals("买家", text(detail.getWindow().getDecorView(), R.id.mypublishshop_details_shouhuoren));
-        assertEquals("30币", text(detail.getWindow().getDecorView(), R.id.mypublishshop_details_money));
-        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_contract_client).getVisibility());
+        shownList(screen).performItemClick(row(shownList(screen), 0), 1, 0);
+        return Robolectric.buildActivity(MyPublishShopDetailActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
     }
 }
