@@ -1,5 +1,5 @@
 // Stand-in for the live-streaming part of the app's HTTP backend: the lives of each shop (now, scheduled,
-// finished), the video list, kept in memory. Lives and videos are the server's own data (addLive,
+// finished; an empty shop id asks for every shop's), the video list, kept in memory. Lives and videos are the server's own data (addLive,
 // addVideo); lives also change through the app (start, end). Gifts and red packets are paid through the
 // user's one balance (WalletEndpoints.change); a live's goods are goods of ShopEndpoints' one store.
 package standin;
@@ -124,7 +124,7 @@ public class LiveEndpoints {
     private List<Live> ofShop(String shopId) {
         List<Live> list = new ArrayList<>();
         for (Live live : lives) {
-            if (live.shopId.equals(shopId)) {
+            if (shopId.isEmpty() || live.shopId.equals(shopId)) {
                 list.add(live);
             }
         }

@@ -2,6 +2,8 @@
 // addresses in utils.Default: getMoneyDetail, goToPhoneRechargeH5, alterPhoneH5, goLivingDetailListH5,
 // goLivingDetailH5, goMyLivingDetailH5, goGotal, getShopDetailH5). Each page is small HTML whose script
 // calls the app's JS bridge (window.android): at load in <script>, and on taps in onclick attributes. The goods page
+// is the goods detail's (presenter.shop.ShopDetailsActivity): where the bridge has pageData it gives it the goods'
+// title, price and city from ShopEndpoints' store and hides its buttons; in WebViewActivity it
 // names its goods to the app and shares it (content from ShopEndpoints' goodsshare); the bills page withdraws.
 // State in memory: goods shown by the pages, recharge orders, point exchanges; the crowdfunding projects
 // (Aligity) are CrowdfundingEndpoints' own.
@@ -182,7 +184,7 @@ public class WebEndpoints {
         if (item == null) {
             return page(kind, "<p>内容不存在</p>", "android.setTitle('" + kind + "');");
         }
-        String body = "<h3>" + esc(item.title) + "</h3><p>" + esc(item.intro) + "</p>"
+        String body = "<h3>" + esc(item.title) + "</h3><p>" + esc(item.intro) + "</p><div id=\"acts\">"
                 + "<button id=\"call\" onclick=\"android.callPhone('" + item.phone + "')\">拨打电话</button>"
                 + "<button id=\"chat\" onclick=\"android.conversation('{&quot;phone&quot;:&quot;" + item.phone
                 + "&quot;}')\">联系发布人</button>";
@@ -192,8 +194,12 @@ public class WebEndpoints {
             body += "<button id=\"friend\" onclick=\"android.shareFriend()\">分享给好友</button><button id=\"moments\""
                     + " onclick=\"android.sendMessageByCore('goodsShare', '{&quot;gid&quot;:&quot;" + item.id + "&quot;}')\">分享到朋友圈</button>";
             script += " android.sendMessageByCore('shopShare', '{\"shopId\":\"" + item.id + "\"}');";
+            Map<String, Object> d = ShopEndpoints.detail(ShopEndpoints.goods(item.id));
+            script = "if (window.android && android.pageData) { android.pageData('" + js((String) d.get("good_name")) + "', '"
+                    + js(String.valueOf(d.get("good_price"))) + "', '" + js((String) d.get("city_name"))
+                    + "'); document.getElementById('acts').hidden = true; } else { " + script + " }";
         }
-        return page(item.title, body, script);
+        return page(item.title, body + "</div>", script);
     }
 
     private static BackendServer.Html page(String title, String body, String script) {

@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dalredex.xunding.presenter.login.LoginActivity;
+import com.dalredex.xunding.presenter.shop.ShopDetailsActivity;
 import com.dalredex.xunding.presenter.wedgit.WebViewActivity;
 import com.dalredex.xunding.utils.Default;
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
@@ -45,7 +46,7 @@ import standin.WalletEndpoints;
 import standin.WebEndpoints;
 
 /**
- * The H5 pages in WebViewActivity. Robolectric's WebView runs no script, so the test does what the
+ * The H5 pages in WebViewActivity (and the goods page in the goods detail). Robolectric's WebView runs no script, so the test does what the
  * page's script would: it fetches the page the WebView loaded and makes its android.x(...) calls on the
  * object the activity registered with addJavascriptInterface (only @JavascriptInterface methods).
  */
@@ -72,7 +73,7 @@ public class WebPagesTest extends AppTestBase {
         return open(new Intent().putExtra("url", url));
     }
 
-    private static String loadedUrl(WebViewActivity web) {
+    private static String loadedUrl(Activity web) {
         return shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl();
     }
 
@@ -83,7 +84,7 @@ public class WebPagesTest extends AppTestBase {
     }
 
     /** Makes each bridge call in the script text, in order, as the page would; returns the last result. */
-    private static Object run(WebViewActivity web, String js) throws Exception {
+    private static Object run(Activity web, String js) throws Exception {
         Object bridge = shadowOf((WebView) web.findViewById(R.id.web_view)).getJavascriptInterface("android");
         Object result = null;
         Matcher call = CALL.matcher(js.replace("&quot;", "\"").replace("&amp;", "&"));
@@ -100,6 +101,9 @@ public class WebPagesTest extends AppTestBase {
                     target = m;
                 }
             }
+            if (target == null) {
+                continue; // the page calls it only where the bridge has it (if (android.x))
+            }
             target.setAccessible(true);
             result = target.invoke(bridge, args.toArray());
         }
@@ -108,7 +112,7 @@ public class WebPagesTest extends AppTestBase {
     }
 
     /** Loads the page the activity opened and runs its scripts. */
-    private static String load(WebViewActivity web) throws Exception {
+    private static String load(Activity web) throws Exception {
         String html = fetch(loadedUrl(web));
         Matcher script = Pattern.compile("<script>(.*?)</script>").matcher(html);
         while (script.find()) {
@@ -135,7 +139,7 @@ public class WebPagesTest extends AppTestBase {
     public void eachAddressOpensWithTheUsersTokenAndItsPageSetsTheTitle() throws Exception {
         BackendServer.User user = logIn("13900000001", "阿明");
         CrowdfundingEndpoints.Project project = WebEndpoints.addProject(backend, user, "茶园众筹", "年化百分之六");
-        WebEndpoints.Item goods = WebEndpoints.addGoods(user, "茶叶礼盒", "明前龙井");
+        String gid = ShopEndpoints.addGoods(user.uid, 1, "茶叶礼盒", "99", "明前龙井", "西湖", "/upload/t.png", false);
         String[][] pages = {
                 {Default.getMoneyDetail + SharePrefrenceUtil.getUserToken(), "账单明细", "阿明"},
                 {Default.goToPhoneRechargeH5 + SharePrefrenceUtil.getUserToken(), "手机充值", "阿明"},
@@ -144,7 +148,7 @@ public class WebPagesTest extends AppTestBase {
                 {Default.goGotal + SharePrefrenceUtil.getUserToken(), "积分兑换", "阿明"},
                 {Default.goLivingDetailListH5, "众筹项目", "茶园众筹"},
                 {Default.goLivingDetailH5 + project.id, "茶园众筹", "年化百分之六"},
-                {Default.getShopDetailH5 + goods.id, "茶叶礼盒", "明前龙井"},
+                {Default.getShopDetailH5 + gid, "茶叶礼盒", "明前龙井"},
         };
         for (String[] page : pages) {
             WebViewActivity web = open(page[0]);
@@ -259,6 +263,19 @@ public class WebPagesTest extends AppTestBase {
         Platform moments = ShareSDK.getPlatform("WechatMoments");
         waitFor(() -> moments.getShared() != null && "手工月饼".equals(moments.getShared().getTitle()));
         assertEquals(friend.getShared().getUrl(), moments.getShared().getUrl());
+    }
+
+    @Test
+    public void goodsDetailTakesTitlePriceAndCityFromItsPageToTheBuyScreen() throws Exception {
+        logIn("13900000011", "小陈");
+        String gid = ShopEndpoints.addGoods(backend.addUser("13900000012", "pw", "老钱").uid, 1, "青团", "6.5", "艾草", "北街 5 号", "/upload/q.png", false);
+        ShopDetailsActivity detail = Robolectric.buildActivity(ShopDetailsActivity.class, new Intent().putExtra("gid", gid)).setup().get();
+        assertTrue(load(detail).contains("android.pageData('青团', '6.5', '北街 5 号')"));
+        detail.findViewById(R.id.buy).performClick();
+        Intent buy = shadowOf(detail).getNextStartedActivity();
+        assertEquals("青团", buy.getStringExtra("good_name"));
+        assertEquals("6.5", buy.getStringExtra("good_price"));
+        assertEquals("北街 5 号", buy.getStringExtra("city_name"));
     }
 
     @Test

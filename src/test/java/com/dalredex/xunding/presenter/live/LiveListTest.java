@@ -44,7 +44,7 @@ public class LiveListTest extends AppTestBase {
         LiveEndpoints live = LiveEndpoints.of(backend);
         LiveEndpoints.Live now = live.addLive("77", "鲜果铺", "今晚特卖", "2", 1800000000L);
         live.addLive("77", "鲜果铺", "上周回放", "1", 1700000000L);
-        live.addLive("88", "别家", "不是我的", "2", 1800000100L);
+        LiveEndpoints.Live other = live.addLive("88", "别家", "不是我的", "2", 1800000100L);
         live.addVideo("种苹果", "http://127.0.0.1/v/1.mp4");
 
         LiveListActivity a = Robolectric.buildActivity(LiveListActivity.class).setup().get();
@@ -70,6 +70,21 @@ public class LiveListTest extends AppTestBase {
 
         pager.setCurrentItem(2);
         waitFor(() -> pager.getChildCount() == 3 && list(pager.getChildAt(2)).getAdapter().getItemCount() == 1);
+
+        // a viewer without a shop (the main screen saves an empty id) finds every shop's lives and opens another's
+        SharePrefrenceUtil.setUserShopID("");
+        LiveListActivity viewer = Robolectric.buildActivity(LiveListActivity.class).setup().get();
+        ViewPager tabs = viewer.findViewById(R.id.vp_pagers);
+        RecyclerView all = list(tabs.getChildAt(0));
+        waitFor(() -> all.getAdapter().getItemCount() > 2 && list(tabs.getChildAt(1)).getAdapter().getItemCount() > 2);
+        all.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        all.layout(0, 0, 480, 1600);
+        for (int i = 0; i < all.getChildCount(); i++) {
+            if (text(all.getChildAt(i), R.id.tv_top_name).equals("别家")) {
+                all.getChildAt(i).findViewById(R.id.fl_main).performClick();
+            }
+        }
+        assertEquals(other.id, shadowOf(viewer).getNextStartedActivity().getStringExtra("id"));
     }
 
     @Test
