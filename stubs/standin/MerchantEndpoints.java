@@ -179,6 +179,12 @@ public class MerchantEndpoints {
         // the sale goes to the seller's shop account (ShopEndpoints), which the shop withdraws from
         ShopEndpoints.earn((String) g.get("seller"), price.toPlainString());
         Map<String, Object> order = MyEndpoints.newOrder(user, g, 1, need(p, "address"), need(p, "remark"), 1);
+        // the receiver and phone of the address picked on the buy screen
+        Map<String, Object> to = MyEndpoints.find(user, need(p, "addressid"));
+        if (to != null) {
+            order.put("shouhuoren", to.get("name"));
+            order.put("phone", to.get("main_phone"));
+        }
         if (coupon != null) {
             order.put("money", price.toPlainString());
             ShopEndpoints.useCoupon(coupon, user.uid, order.get("oid"));

@@ -166,7 +166,7 @@ public class MyEndpoints {
         return addresses.computeIfAbsent(user.uid, k -> new ArrayList<>());
     }
 
-    private static Map<String, Object> find(BackendServer.User user, String id) {
+    static Map<String, Object> find(BackendServer.User user, String id) {
         for (Map<String, Object> address : addressesOf(user)) {
             if (address.get("id").equals(id)) {
                 return address;

@@ -210,7 +210,7 @@ public class MerchantTest extends AppTestBase {
         SharePrefrenceUtil.setUserToken(seller.token);
         MyPublishShopDetailActivity detail = MyPublishTest.detailOnTab(1);
         waitFor(() -> "广东省/广州市/天河区天河路1号".equals(text(detail, R.id.mypublishshop_details_address)));
-        assertEquals(buyer.username + " " + buyer.phone, text(detail, R.id.mypublishshop_details_shouhuoren));
+        assertEquals("王先生 13800002222", text(detail, R.id.mypublishshop_details_shouhuoren));
         assertEquals("25币", text(detail, R.id.mypublishshop_details_money));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_contract_client).getVisibility());
     }
