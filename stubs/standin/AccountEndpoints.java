@@ -23,9 +23,8 @@ public class AccountEndpoints {
     /** The last SMS code sent to each phone (what the phone's owner would read). */
     public static final Map<String, String> sentCodes = new ConcurrentHashMap<>();
     /** Pay password by uid. */
-    /** City by uid, and the head images uploaded, by uid. */
+    /** City by uid (an uploaded head image is kept in the server's uploads, at its path), and sex by uid. */
     public static final Map<String, String> cities = new ConcurrentHashMap<>();
-    public static final Map<String, byte[]> heads = new ConcurrentHashMap<>();
     public static final Map<String, String> sexes = new ConcurrentHashMap<>();
     /** Who referred each new uid (the referrer field of the sign-up form). */
     public static final Map<String, String> referrers = new ConcurrentHashMap<>();
@@ -156,8 +155,7 @@ public class AccountEndpoints {
             if (image.length == 0) {
                 return BackendServer.reply(400, "图片上传失败", null);
             }
-            heads.put(user.uid, image);
-            user.user_head = "/uploads/head/" + user.uid + "_" + heads.size() + ".jpg";
+            user.user_head = "/uploads/head/" + user.uid + "_" + server.uploads.size() + ".jpg";
             server.uploads.put(user.user_head, image);
             return BackendServer.reply(200, "上传成功", user.user_head);
         });
