@@ -43,6 +43,12 @@ public class AccountEndpoints {
     private static final Random RANDOM = new Random();
 
     static void register(BackendServer server) {
+        // user ids start again with each server
+        sentCodes.clear();
+        cities.clear();
+        sexes.clear();
+        referrers.clear();
+        redPackets.clear();
         server.on("/mobile/mobilecommon/sendcode", p -> sendCode(server, p));
         server.on("/mobile/mobilecommon/checkcode", p -> codeMatches(p)
                 ? BackendServer.reply(200, "验证成功", null) : BackendServer.reply(400, "验证码错误", null));

@@ -128,7 +128,7 @@ public class WebEndpoints {
             return page("手机充值", "<p>" + esc(user.username) + "</p><form><input name=\"mobile\" value=\""
                     + esc(user.phone) + "\"/><input name=\"money\"/></form>"
                     + "<script>document.forms[0].mobile.value = android.getSp('recharge_mobile') || '"
-                    + esc(user.phone) + "';</script>", "android.setTitle('手机充值');");
+                    + js(user.phone) + "';</script>", "android.setTitle('手机充值');");
         }
         if (!mobile.matches("1\\d{10}") || money == null || !money.matches("\\d+")) {
             return page("手机充值", "<p>请输入正确的手机号和金额</p>", "android.setTitle('手机充值');");
@@ -212,6 +212,6 @@ public class WebEndpoints {
     }
 
     private static String js(String s) {
-        return esc(s).replace("\\", "\\\\").replace("'", "\\'");
+        return s == null ? "" : s.replace("\\", "\\\\").replace("'", "\\'").replace("<", "\\x3c");
     }
 }

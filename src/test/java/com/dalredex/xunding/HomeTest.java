@@ -294,5 +294,7 @@ public class HomeTest extends AppTestBase {
         TabLayout hotelTabs = hotels.findViewById(R.id.tl_table);
         waitFor(() -> hotelTabs.getTabCount() == 2);
         assertEquals(1, hotelTabs.getSelectedTabPosition());
+        // 等列表回复到了再结束，免得它落进下一个用例
+        waitFor(() -> page(hotels) != null && ((RecyclerView) page(hotels).findViewById(R.id.rv_view)).getAdapter().getItemCount() == 1);
     }
 }

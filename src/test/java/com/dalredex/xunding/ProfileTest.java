@@ -229,9 +229,22 @@ public class ProfileTest extends AppTestBase {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         waitFor(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         assertEquals("广东省深圳市", text(info, R.id.tv_area));
-        info = avatarScreen("用户0008");
-        assertEquals("女", text(info, R.id.tv_sex));
+        ActivityController<com.dalredex.xunding.presenter.user.UserInfoActivity> screen =
+                Robolectric.buildActivity(com.dalredex.xunding.presenter.user.UserInfoActivity.class).setup();
+        info = screen.get();
+        waitFor(() -> "女".equals(text(screen.get(), R.id.tv_sex)));
         assertEquals("广东省深圳市", text(info, R.id.tv_area));
+        // 选地区：回到界面时 onStart 先取详情，选中的地区在所有回复之后仍在
+        shadowOf(info.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        click(info, R.id.rl_area);
+        Intent picker = shadowOf(info).getNextStartedActivityForResult().intent;
+        screen.pause().stop().restart().start();
+        Thread.sleep(300);
+        shadowOf(info).receiveResult(picker, 100, new Intent().putExtra("address", "江苏省南京市玄武区"));
+        screen.resume();
+        waitFor(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("江苏省南京市玄武区", AccountEndpoints.cities.get(backend.usersByPhone.get("13700000008").uid));
+        assertEquals("江苏省南京市玄武区", text(info, R.id.tv_area));
     }
 
     private static com.dalredex.xunding.presenter.user.UserInfoActivity avatarScreen(String name) throws Exception {

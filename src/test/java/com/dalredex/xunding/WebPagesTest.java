@@ -87,7 +87,7 @@ public class WebPagesTest extends AppTestBase {
     private static Object run(Activity web, String js) throws Exception {
         Object bridge = shadowOf((WebView) web.findViewById(R.id.web_view)).getJavascriptInterface("android");
         Object result = null;
-        Matcher call = CALL.matcher(js.replace("&quot;", "\"").replace("&amp;", "&"));
+        Matcher call = CALL.matcher(js);
         while (call.find()) {
             List<Object> args = new ArrayList<>();
             for (Matcher arg = ARG.matcher(call.group(2)); arg.find(); ) {
@@ -124,7 +124,7 @@ public class WebPagesTest extends AppTestBase {
     private static void tap(WebViewActivity web, String html, String id) throws Exception {
         Matcher m = Pattern.compile("id=\"" + id + "\"[^>]*onclick=\"([^\"]*)\"").matcher(html);
         assertTrue(id, m.find());
-        run(web, m.group(1));
+        run(web, m.group(1).replace("&quot;", "\"").replace("&amp;", "&"));
     }
 
     private static String title(WebViewActivity web) {
@@ -268,12 +268,12 @@ public class WebPagesTest extends AppTestBase {
     @Test
     public void goodsDetailTakesTitlePriceAndCityFromItsPageToTheBuyScreen() throws Exception {
         logIn("13900000011", "小陈");
-        String gid = ShopEndpoints.addGoods(backend.addUser("13900000012", "pw", "老钱").uid, 1, "青团", "6.5", "艾草", "北街 5 号", "/upload/q.png", false);
+        String gid = ShopEndpoints.addGoods(backend.addUser("13900000012", "pw", "老钱").uid, 1, "青团&艾糕", "6.5", "艾草", "北街 5 号", "/upload/q.png", false);
         ShopDetailsActivity detail = Robolectric.buildActivity(ShopDetailsActivity.class, new Intent().putExtra("gid", gid)).setup().get();
-        assertTrue(load(detail).contains("android.pageData('青团', '6.5', '北街 5 号')"));
+        assertTrue(load(detail).contains("android.pageData('青团&艾糕', '6.5', '北街 5 号')"));
         detail.findViewById(R.id.buy).performClick();
         Intent buy = shadowOf(detail).getNextStartedActivity();
-        assertEquals("青团", buy.getStringExtra("good_name"));
+        assertEquals("青团&艾糕", buy.getStringExtra("good_name"));
         assertEquals("6.5", buy.getStringExtra("good_price"));
         assertEquals("北街 5 号", buy.getStringExtra("city_name"));
     }

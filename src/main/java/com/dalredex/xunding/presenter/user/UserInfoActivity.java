@@ -102,6 +102,10 @@ public class UserInfoActivity extends AppCompatActivity implements View.OnClickL
 		activity.updateSex(sex);
 	}
 
+	static void requestUserInfo(UserInfoActivity activity) {
+		activity.isBangDing();
+	}
+
 	static GsonUtil getGsonUtil(UserInfoActivity activity) {
 		return activity.gsonUtil;
 	}
@@ -373,7 +377,7 @@ public class UserInfoActivity extends AppCompatActivity implements View.OnClickL
 
 			HttpUtils http = new HttpUtils();
 
-			http.send(HttpMethod.POST, url, params, new UserInfoCallback2(this));
+			http.send(HttpMethod.POST, url, params, new UserInfoCallback2(this, progressDialog));
 
 		}
 

@@ -2,6 +2,7 @@ package com.dalredex.xunding.presenter.user;
 
 import a.does.not.Exists0;
 
+import android.app.ProgressDialog;
 import android.os.Build;
 import android.widget.Toast;
 
@@ -19,18 +20,24 @@ class UserInfoCallback2 extends RequestCallBack<String> {
 	}
 
 	final UserInfoActivity activity;
+	final ProgressDialog progressDialog;
 
-	UserInfoCallback2(UserInfoActivity activity) {
+	UserInfoCallback2(UserInfoActivity activity, ProgressDialog progressDialog) {
 		this.activity = activity;
+		this.progressDialog = progressDialog;
 	}
 
 	@Override
 	public void onSuccess(ResponseInfo<String> arg0) {
+		progressDialog.dismiss();
 		Toast.makeText(activity, "更新地址成功", Toast.LENGTH_SHORT).show();
+		// 再取详情：回到界面时 onStart 取的详情早于这次更新
+		UserInfoActivity.requestUserInfo(activity);
 	}
 
 	@Override
 	public void onFailure(HttpException arg0, String arg1) {
+		progressDialog.dismiss();
 		Toast.makeText(activity, "服务器异常，请稍后再试", Toast.LENGTH_LONG).show();
 	}
 }
