@@ -216,7 +216,7 @@ public class ProfileTest extends AppTestBase {
             standin.MyEndpoints.points.put(user.uid, new int[]{Integer.parseInt(u[3]), 0, 0});
             user.user_head = "/upload/head_" + user.uid + ".png";
             backend.uploads.put(user.user_head, png);
-            info = avatarScreen(user.username);
+            info = avatarScreen(user.username).get();
             assertEquals("1".equals(u[1]) ? "女" : "男", text(info, R.id.tv_sex));
             assertEquals(u[2], text(info, R.id.tv_area));
             assertEquals(Integer.parseInt(u[3]) / 1000, ((ImageView) info.findViewById(R.id.iv_level)).getDrawable().getLevel());
@@ -229,10 +229,9 @@ public class ProfileTest extends AppTestBase {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         waitFor(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         assertEquals("广东省深圳市", text(info, R.id.tv_area));
-        ActivityController<com.dalredex.xunding.presenter.user.UserInfoActivity> screen =
-                Robolectric.buildActivity(com.dalredex.xunding.presenter.user.UserInfoActivity.class).setup();
+        ActivityController<com.dalredex.xunding.presenter.user.UserInfoActivity> screen = avatarScreen("用户0008");
         info = screen.get();
-        waitFor(() -> "女".equals(text(screen.get(), R.id.tv_sex)));
+        assertEquals("女", text(info, R.id.tv_sex));
         assertEquals("广东省深圳市", text(info, R.id.tv_area));
         // 选地区：回到界面时 onStart 先取详情，选中的地区在所有回复之后仍在
         shadowOf(info.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
@@ -247,11 +246,11 @@ public class ProfileTest extends AppTestBase {
         assertEquals("江苏省南京市玄武区", text(info, R.id.tv_area));
     }
 
-    private static com.dalredex.xunding.presenter.user.UserInfoActivity avatarScreen(String name) throws Exception {
-        com.dalredex.xunding.presenter.user.UserInfoActivity info =
-                Robolectric.buildActivity(com.dalredex.xunding.presenter.user.UserInfoActivity.class).setup().get();
-        waitFor(() -> name.equals(text(info, R.id.tv_username)));
-        return info;
+    private static ActivityController<com.dalredex.xunding.presenter.user.UserInfoActivity> avatarScreen(String name) throws Exception {
+        ActivityController<com.dalredex.xunding.presenter.user.UserInfoActivity> screen =
+                Robolectric.buildActivity(com.dalredex.xunding.presenter.user.UserInfoActivity.class).setup();
+        waitFor(() -> name.equals(text(screen.get(), R.id.tv_username)));
+        return screen;
     }
 
     @Test
