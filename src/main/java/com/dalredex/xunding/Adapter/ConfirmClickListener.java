@@ -34,7 +34,13 @@ class ConfirmClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         String money = et.getText().toString().trim();
-        if (money.isEmpty() || Double.parseDouble(money) <= 0) {
+        double amount;
+        try {
+            amount = Double.parseDouble(money);
+        } catch (NumberFormatException e) {
+            amount = 0;
+        }
+        if (money.isEmpty() || amount <= 0) {
             Toast.makeText(QuanziAdapter.contextOf(actionListener.adapter), "请输入打赏的积分", Toast.LENGTH_SHORT).show();
             return;
         }
