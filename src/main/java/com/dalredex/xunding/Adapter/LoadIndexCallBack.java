@@ -21,6 +21,7 @@ import com.lidroid.xutils.http.callback.RequestCallBack;
 class LoadIndexCallBack extends RequestCallBack<String> {
     final int index;
     final QuanziAdapter adapter;
+    private final Object item;
 
     static {
         fixHelper.fixfunc(new int[]{15559, 15560});
@@ -30,12 +31,13 @@ class LoadIndexCallBack extends RequestCallBack<String> {
     }
 
     /**
-     * The position is copied into index when the request is made, so a later change to the list
-     * does not change it.
+     * The row's item is kept when the request is made, so a success removes that item even after
+     * the list has changed.
      */
     LoadIndexCallBack(QuanziAdapter adapter, int position) {
         this.adapter = adapter;
         this.index = position;
+        this.item = QuanziAdapter.listOf(adapter).get(position);
     }
 
     @Override
@@ -44,7 +46,7 @@ class LoadIndexCallBack extends RequestCallBack<String> {
             JSONObject jo = new JSONObject(responseInfo.result);
             Toast.makeText(QuanziAdapter.contextOf(adapter), jo.optString("msg"), Toast.LENGTH_SHORT).show();
             if (jo.getInt("code") == NetUtils.SUCCES_CODE) {
-                QuanziAdapter.listOf(adapter).remove(index);
+                QuanziAdapter.listOf(adapter).remove(item);
                 adapter.notifyDataSetChanged();
             }
         } catch (JSONException e) {
