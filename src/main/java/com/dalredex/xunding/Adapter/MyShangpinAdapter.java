@@ -134,6 +134,9 @@ public class MyShangpinAdapter extends BaseAdapter {
         holder.shopId.setText("编号：" + bean.getId());
         if (bean.getImage() != null && !bean.getImage().isEmpty()) {
             Glide.with(context).load(Config.ImageURL + bean.getImage()).into(holder.image);
+        } else {
+            Glide.clear(holder.image);
+            holder.image.setImageResource(R.drawable.shop_default_pic);
         }
         // 订单状态："" 未售出，"1" 待发货，"2" 已发货；已下架的不能再下架
         String state = bean.getState() == null ? "" : bean.getState();
