@@ -69,6 +69,11 @@ public class ShopShequAdapter extends BaseAdapter {
         return position % 3;
     }
 
+    @Override
+    public int getViewTypeCount() {
+        return 3;
+    }
+
     /**
      * Replaces the list reference without copying it and redraws. Later changes to the passed list
      * show up on the next redraw.
