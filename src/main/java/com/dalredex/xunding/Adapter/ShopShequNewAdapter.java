@@ -4,6 +4,7 @@ import a.does.not.Exists0;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
@@ -19,7 +20,7 @@ import com.ali.fixHelper;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.joooonho.SelectableRoundedImageView;
 import com.dalredex.xunding.R;
 import com.dalredex.xunding.bean.ShopBean;
@@ -121,7 +122,7 @@ public class ShopShequNewAdapter extends BaseAdapter {
             }
 
             String photo = shopBean.getPhoto0();
-            Log.i("photo1:",photo);
+            Log.i("photo1:",String.valueOf(photo));
             // A radius of 100 makes the avatar round at the usual avatar sizes.
             holder.photo.setCornerRadiiDP(100, 100, 100, 100);
             if (!TextUtils.isEmpty(photo)) {
@@ -135,7 +136,12 @@ public class ShopShequNewAdapter extends BaseAdapter {
                         .placeholder(R.drawable.default_head)
                         .centerCrop()
                         .thumbnail((float) 0.2)
-                        .into(new SimpleTarget<GlideDrawable>() {
+                        .into(new ViewTarget<SelectableRoundedImageView, GlideDrawable>(finalHolder.photo) {
+                            @Override
+                            public void onLoadStarted(Drawable placeholder) {
+                                finalHolder.photo.setImageDrawable(placeholder);
+                            }
+
                             @Override
                             public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
                                 finalHolder.photo.setImageDrawable(resource);
@@ -144,6 +150,7 @@ public class ShopShequNewAdapter extends BaseAdapter {
             } else {
                 // An empty avatar path sets the default image directly. This clears any avatar
                 // left over from a recycled row.
+                Glide.clear(holder.photo);
                 holder.photo.setImageResource(R.drawable.default_head);
             }
         }
