@@ -158,8 +158,8 @@ public class City1Activity extends AppCompatActivity implements AdapterView.OnIt
         public void onSuccess(ResponseInfo<String> stringResponseInfo) {
             Gson gson=new Gson();
             LocationBean request=gson.fromJson(stringResponseInfo.result,LocationBean.class);
-            // The loading state is cleared only when data is present; a reply with no data, or a
-            // failure, leaves it shown.
+            // The loading state is cleared only when data is present; a reply with no data leaves
+            // it shown.
             if(request.getData()!=null){
                 data.clear();
                 data.addAll(request.getData());
@@ -172,7 +172,8 @@ public class City1Activity extends AppCompatActivity implements AdapterView.OnIt
 
         @Override
         public void onFailure(HttpException e, String s) {
-
+            LoadingDialog.cancelDialogForLoading();
+            NetUtils.showContent();
         }
     }
 
@@ -195,7 +196,7 @@ public class City1Activity extends AppCompatActivity implements AdapterView.OnIt
 
         @Override
         public void onFailure(HttpException e, String s) {
-
+            LoadingDialog.cancelDialogForLoading();
         }
     }
 }
