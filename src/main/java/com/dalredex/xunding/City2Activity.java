@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.lidroid.xutils.HttpUtils;
@@ -143,8 +144,8 @@ public class City2Activity extends AppCompatActivity implements AdapterView.OnIt
     }
 
     /**
-     * Loading is shown by NetUtils and cleared by LoadingDialog; both calls run only when the
-     * reply has data.
+     * Loading is shown by NetUtils and cleared by LoadingDialog; both calls run when the
+     * reply has data or the request fails.
      */
     class City2RequestCallback extends RequestCallBack<String> {
         @Override
@@ -163,7 +164,9 @@ public class City2Activity extends AppCompatActivity implements AdapterView.OnIt
 
         @Override
         public void onFailure(HttpException e, String s) {
-
+            LoadingDialog.cancelDialogForLoading();
+            NetUtils.showContent();
+            Toast.makeText(context, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -186,7 +189,8 @@ public class City2Activity extends AppCompatActivity implements AdapterView.OnIt
 
         @Override
         public void onFailure(HttpException e, String s) {
-
+            LoadingDialog.cancelDialogForLoading();
+            Toast.makeText(context, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
         }
     }
 }
