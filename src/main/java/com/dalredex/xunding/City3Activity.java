@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.lidroid.xutils.HttpUtils;
@@ -162,7 +163,9 @@ public class City3Activity extends AppCompatActivity implements AdapterView.OnIt
 
         @Override
         public void onFailure(HttpException e, String s) {
-
+            LoadingDialog.cancelDialogForLoading();
+            NetUtils.showContent();
+            Toast.makeText(context, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
         }
     }
 
