@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.lidroid.xutils.HttpUtils;
@@ -141,7 +142,9 @@ public class City4Activity extends AppCompatActivity implements AdapterView.OnIt
 
         @Override
         public void onFailure(HttpException e, String s) {
-
+            LoadingDialog.cancelDialogForLoading();
+            NetUtils.showContent();
+            Toast.makeText(context, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -164,7 +167,8 @@ public class City4Activity extends AppCompatActivity implements AdapterView.OnIt
 
         @Override
         public void onFailure(HttpException e, String s) {
-
+            LoadingDialog.cancelDialogForLoading();
+            Toast.makeText(context, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
         }
     }
 }
