@@ -34,9 +34,14 @@ public class EasemobActivity extends AppCompatActivity {
         args.putBundle(EaseConstant.EXTRA_MESSAGE_ATTRIBUTES, attributes);
         // 对方的昵称从本地缓存取
         IMdb.getInstance().beginTrans(new EasemobActivity$1(this, args));
-        EaseChatFragment chatFragment = new EaseChatFragment();
-        chatFragment.setArguments(args);
-        chatFragment.setCallback(new EasemobActivity$2(this));
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_easemob, chatFragment).commit();
+        EaseChatFragment chatFragment = (EaseChatFragment) getSupportFragmentManager().findFragmentById(R.id.fl_easemob);
+        if (chatFragment == null) {
+            chatFragment = new EaseChatFragment();
+            chatFragment.setArguments(args);
+            chatFragment.setCallback(new EasemobActivity$2(this));
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_easemob, chatFragment).commit();
+        } else {
+            chatFragment.setCallback(new EasemobActivity$2(this));
+        }
     }
 }
