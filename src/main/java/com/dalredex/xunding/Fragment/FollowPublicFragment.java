@@ -227,7 +227,7 @@ public class FollowPublicFragment extends BaseFragment implements View.OnClickLi
 
     private void submit(String password) {
         dialog.dismiss();
-        btn.setEnabled(false);
+        ok.setEnabled(false);
         RequestParams params = new RequestParams();
         params.addBodyParameter("action", "taskinfo");
         params.addBodyParameter("uid", SharePrefrenceUtil.getUserUid());
