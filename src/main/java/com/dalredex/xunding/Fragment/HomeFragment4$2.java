@@ -36,7 +36,9 @@ class HomeFragment4$2 implements NetUtils.IResponseListener {
         HomeFragment4.access$100(this$0).stopRefresh();
         HomeFragment4.access$100(this$0).stopLoadMore();
         if (shopListBean.getData() == null) {
-            Toast.makeText(this$0.getActivity(), shopListBean.getMsg(), Toast.LENGTH_SHORT).show();
+            if (this$0.getActivity() != null) {
+                Toast.makeText(this$0.getActivity(), shopListBean.getMsg(), Toast.LENGTH_SHORT).show();
+            }
             return;
         }
         if (HomeFragment4.access$000(this$0) == 1) {
