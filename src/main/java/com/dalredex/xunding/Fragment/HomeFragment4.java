@@ -151,21 +151,28 @@ public class HomeFragment4 extends EaseBaseFragment implements AdapterView.OnIte
         params.addBodyParameter("label", label_id);
         params.addBodyParameter("page", String.valueOf(page));
         final HomeFragment4$2 listener = new HomeFragment4$2(this);
+        final int requested = page;
         // ShopListBean 自带 msg，与父类的 msg 同名，由 gsonUtil 只解析列表
         new HttpUtils().send(HttpRequest.HttpMethod.POST, Default.labelGoods, params, new RequestCallBack<String>() {
             @Override
             public void onSuccess(ResponseInfo<String> responseInfo) {
                 ShopListBean bean = new ShopListBean();
+                boolean empty = true;
                 try {
                     JSONObject reply = new JSONObject(responseInfo.result);
                     bean.setMsg(reply.optString("msg"));
                     if (reply.optInt("code") == NetUtils.SUCCES_CODE) {
-                        bean.setData(new ArrayList<ShopBean>(Arrays.asList(gsonUtil.fromJson(reply.optString("data", "[]"), ShopBean[].class))));
+                        List<ShopBean> list = new ArrayList<ShopBean>(Arrays.asList(gsonUtil.fromJson(reply.optString("data", "[]"), ShopBean[].class)));
+                        bean.setData(list);
+                        empty = list.isEmpty();
                     }
                 } catch (Exception e) {
                     bean.setMsg(NetUtils.ERROR_MSG);
                 }
                 listener.onSuccess(bean);
+                if (empty && requested > 1 && page == requested) {
+                    page--;
+                }
             }
 
             @Override
@@ -173,6 +180,9 @@ public class HomeFragment4 extends EaseBaseFragment implements AdapterView.OnIte
                 ShopListBean bean = new ShopListBean();
                 bean.setMsg(NetUtils.ERROR_MSG);
                 listener.onSuccess(bean);
+                if (requested > 1 && page == requested) {
+                    page--;
+                }
             }
         });
     }
