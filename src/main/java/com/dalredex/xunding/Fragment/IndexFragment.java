@@ -114,8 +114,8 @@ public class IndexFragment extends Fragment implements OnBannerClickListener, Ad
         // The activity is cached here, so every later use of context assumes the fragment was
         // attached before onCreate.
         context = getActivity();
-        // Lists are created once per fragment instance; initBanner appends to images and links, so
-        // a second home load adds duplicate banners.
+        // Lists are created once per fragment instance; initBanner clears and refills images and
+        // links on each home load.
         images = new ArrayList<>();
         links = new ArrayList<>();
         cd_data = new ArrayList<>();
@@ -324,8 +324,9 @@ public class IndexFragment extends Fragment implements OnBannerClickListener, Ad
      * banner数据启动............................
      */
     private void initBanner(List<HomeBean.DataBean.BannerBean> bannerList) {
-        // Appends without clearing, so each call grows images and links; both lists stay
-        // index-aligned.
+        // Clears and refills images and links on each call; both lists stay index-aligned.
+        images.clear();
+        links.clear();
         for (int i = 0; i < bannerList.size(); i++) {
             images.add(bannerList.get(i).getImg());
             links.add(bannerList.get(i).getUrl());
