@@ -52,6 +52,8 @@ class MyBrowseFragmentCallback extends RequestCallBack<String> {
 
     @Override
     public void onFailure(HttpException e, String s) {
+        MyBrowseFragment.xlvOf(fragment).stopRefresh();
+        MyBrowseFragment.xlvOf(fragment).stopLoadMore();
         // Shows the raw exception and message to the user; getActivity() can be null once
         // detached.
         System.toast(fragment.getActivity(), "E:" + e + "\nS:" + s, false);
