@@ -51,6 +51,8 @@ class MyFollowFragmentCallback extends RequestCallBack<String> {
 
     @Override
     public void onFailure(HttpException e, String s) {
+        MyFollowFragment.xlvOf(fragment).stopRefresh();
+        MyFollowFragment.xlvOf(fragment).stopLoadMore();
         // getActivity() is null once the fragment has detached, which the toast receives as is.
         System.toast(fragment.getActivity(), "E:" + e + "\nS:" + s, false);
     }
