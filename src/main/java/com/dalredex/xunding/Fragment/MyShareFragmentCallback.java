@@ -52,6 +52,8 @@ class MyShareFragmentCallback extends RequestCallBack<String> {
 
     @Override
     public void onFailure(HttpException e, String s) {
+        MyShareFragment.xlvOf(fragment).stopRefresh();
+        MyShareFragment.xlvOf(fragment).stopLoadMore();
         // A null activity after detach is passed straight to the toast.
         System.toast(fragment.getActivity(), "E:" + e + "\nS:" + s, false);
     }
