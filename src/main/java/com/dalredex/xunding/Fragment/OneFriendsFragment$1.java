@@ -42,6 +42,9 @@ class OneFriendsFragment$1
     public void onSuccess(MyContractBean bean) {
         OneFriendsFragment.access$000(this$0).stopRefresh();
         OneFriendsFragment.access$000(this$0).stopLoadMore();
+        if (this$0.getActivity() == null) {
+            return;
+        }
         if (bean == null || bean.getCode() != NetUtils.SUCCES_CODE || bean.getData() == null) {
             Toast.makeText(this$0.getActivity(), NetUtils.parseReason(bean), Toast.LENGTH_SHORT).show();
             return;
