@@ -42,7 +42,9 @@ class OneFriendsTichengFragment$1 extends RequestCallBack<String> {
     public void onFailure(HttpException error, String msg) {
         OneFriendsTichengFragment.access$100(this$0).stopRefresh();
         OneFriendsTichengFragment.access$100(this$0).stopLoadMore();
-        Toast.makeText(this$0.getActivity(), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+        if (this$0.getActivity() != null) {
+            Toast.makeText(this$0.getActivity(), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override
@@ -55,7 +57,7 @@ class OneFriendsTichengFragment$1 extends RequestCallBack<String> {
                 Toast.makeText(this$0.getActivity(), json.optString("msg"), Toast.LENGTH_SHORT).show();
                 return;
             }
-            List<TichengBean> list = new Gson().fromJson(json.optJSONArray("data").toString(), new TypeToken<List<TichengBean>>() {
+            List<TichengBean> list = new Gson().fromJson(json.optJSONArray("data") != null ? json.optJSONArray("data").toString() : "[]", new TypeToken<List<TichengBean>>() {
             }.getType());
             //第一页替换，之后的页接在后面
             if (OneFriendsTichengFragment.access$000(this$0) == 1) {
