@@ -45,7 +45,9 @@ class ShareFragment$1 extends RequestCallBack<String> {
     public void onFailure(HttpException error, String msg) {
         ShareFragment.access$000(this$0).stopRefresh();
         ShareFragment.access$000(this$0).stopLoadMore();
-        Toast.makeText(this$0.getActivity(), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+        if (this$0.getActivity() != null) {
+            Toast.makeText(this$0.getActivity(), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+        }
     }
 
     /**
