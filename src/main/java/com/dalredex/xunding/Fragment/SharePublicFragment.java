@@ -167,7 +167,7 @@ public class SharePublicFragment extends BaseFragment implements View.OnClickLis
 
     private void submit(String s) {
         dialog.dismiss();
-        btn.setEnabled(false);
+        ok.setEnabled(false);
         RequestParams params = new RequestParams();
         params.addBodyParameter("action", "taskinfo");
         params.addBodyParameter("uid", SharePrefrenceUtil.getUserUid());
