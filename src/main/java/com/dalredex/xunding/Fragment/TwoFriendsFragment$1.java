@@ -54,7 +54,7 @@ class TwoFriendsFragment$1 implements NetUtils.IResponseListener {
     TwoFriendsFragment.access$200(this$0).setVisibility(TwoFriendsFragment.access$100(this$0).size() == 0 ? View.VISIBLE : View.GONE);
     //这一级的人数存下，显示在页头
     SharePrefrenceUtil.setUserTwoNum(contractBean.getData().getCount() + "");
-    TextView num = (TextView) this$0.getActivity().findViewById(R.id.tv_right_num);
+    TextView num = this$0.getActivity() == null ? null : (TextView) this$0.getActivity().findViewById(R.id.tv_right_num);
     if (num != null) {
       num.setText("二级会员：" + contractBean.getData().getCount());
     }
