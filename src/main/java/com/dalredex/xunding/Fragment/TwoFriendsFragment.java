@@ -114,6 +114,9 @@ public class TwoFriendsFragment extends Fragment
     NetUtils.getInstance().post(Constants.MYCONTRACT, params, MyContractBean.class, new TwoFriendsFragment$1(this), t -> {
         xlv.stopRefresh();
         xlv.stopLoadMore();
+        if (page > 1) {
+          page--;
+        }
         Toast.makeText(act, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
     });
   }
