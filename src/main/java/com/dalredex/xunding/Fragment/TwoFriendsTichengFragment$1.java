@@ -14,6 +14,7 @@ import com.dalredex.xunding.utils.NetUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import java.util.List;
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -58,7 +59,8 @@ class TwoFriendsTichengFragment$1
         Toast.makeText(this$0.getActivity(), json.optString("msg"), Toast.LENGTH_SHORT).show();
         return;
       }
-      List<TichengBean> list = new Gson().fromJson(json.optJSONArray("data").toString(), new TypeToken<List<TichengBean>>() {
+      JSONArray data = json.optJSONArray("data");
+      List<TichengBean> list = new Gson().fromJson(data == null ? "[]" : data.toString(), new TypeToken<List<TichengBean>>() {
       }.getType());
       //第一页替换，之后的页接在后面
       if (TwoFriendsTichengFragment.access$000(this$0) == 1) {
