@@ -56,12 +56,15 @@ public class VoteFragment extends Fragment implements AdapterView.OnItemClickLis
     @Override
     public void onStart() {
         super.onStart();
+        page = 1;
+        adapter.removeAllData();
         httpData();
     }
 
     @Override
     public void onRefresh() {
         xlv.stopLoadMore();
+        page = 1;
         adapter.removeAllData();
         httpData();
     }
