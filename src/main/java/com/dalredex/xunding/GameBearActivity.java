@@ -210,12 +210,20 @@ public class GameBearActivity extends BaseActivity implements View.OnClickListen
                 String money = tv_money.getText().toString().trim();
                 if (state == 0) {
                     Toast.makeText(context, "请先选择是或否", Toast.LENGTH_SHORT).show();
-                } else if (money.length() == 0 || Integer.parseInt(money) <= 0) {
+                } else if (money.length() == 0 || parseMoney(money) <= 0) {
                     Toast.makeText(context, "请输入下注的鼎币", Toast.LENGTH_SHORT).show();
                 } else {
                     showPaypwdDialog();
                 }
                 break;
+        }
+    }
+
+    static int parseMoney(String s) {
+        try {
+            return Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
