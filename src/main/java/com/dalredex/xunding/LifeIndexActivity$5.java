@@ -47,7 +47,7 @@ class LifeIndexActivity$5 extends RequestCallBack<String> {
         try {
             String data = new JSONObject(stringResponseInfo.result).optString("data", "[]");
             LifeIndexActivity.access$1402(this$0, new ArrayList<LifeClassBean>(Arrays.asList(new Gson().fromJson(data, LifeClassBean[].class))));
-            for (int i = 0; i < LifeIndexActivity.access$1400(this$0).size(); i++) {
+            for (int i = 0; i < LifeIndexActivity.access$1400(this$0).size() && i < LifeIndexActivity.access$1500(this$0).length && i < LifeIndexActivity.access$1600(this$0).length; i++) {
                 LifeClassBean bean = (LifeClassBean) LifeIndexActivity.access$1400(this$0).get(i);
                 LifeIndexActivity.access$1500(this$0)[i].setText(bean.getName());
                 Glide.with(LifeIndexActivity.access$1200(this$0)).load(Default.ip + bean.getIcon()).into(LifeIndexActivity.access$1600(this$0)[i]);
