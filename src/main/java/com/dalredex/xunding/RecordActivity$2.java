@@ -44,7 +44,7 @@ class RecordActivity$2
   public void onSuccess(ResponseInfo<String> responseInfo) {
     try {
       JSONObject json = new JSONObject(responseInfo.result);
-      ArrayList<RecordBean> list = new Gson().fromJson(json.optJSONArray("data").toString(), new TypeToken<ArrayList<RecordBean>>() {
+      ArrayList<RecordBean> list = new Gson().fromJson(json.getJSONArray("data").toString(), new TypeToken<ArrayList<RecordBean>>() {
       }.getType());
       RecordActivity.access$100(this$0).changeData(RecordActivity.access$002(this$0, list));
     } catch (JSONException e) {
