@@ -40,7 +40,7 @@ class ShopShequActivity$1 extends RequestCallBack<String> {
             String list = new JSONObject(responseInfo.result).optString("data", "[]");
             ShopShequActivity.access$002(this$0, new ArrayList<ShopBean>(Arrays.asList(new Gson().fromJson(list, ShopBean[].class))));
             ShopShequActivity.access$100(this$0).changeData(ShopShequActivity.access$000(this$0));
-        } catch (JSONException e) {
+        } catch (Exception e) {
             Toast.makeText(ShopShequActivity.access$200(this$0), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
         }
     }
