@@ -131,6 +131,9 @@ public class TixianListActivity extends BaseActivity implements XListView.IXList
         NetUtils.getInstance().post(Constants.TIXIANLIST, params, MyTixianBean.class, new TixianListActivity$2(this), t -> {
             xlv.stopRefresh();
             xlv.stopLoadMore();
+            if (page > 1) {
+                page--;
+            }
             Toast.makeText(context, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
         });
     }
