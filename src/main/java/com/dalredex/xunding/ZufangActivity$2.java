@@ -9,6 +9,7 @@ import com.ali.fixHelper;
 import com.dalredex.xunding.bean.MyZufangBeans;
 import com.dalredex.xunding.utils.NetUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
@@ -44,9 +45,15 @@ class ZufangActivity$2 extends RequestCallBack<String> {
 	public void onSuccess(ResponseInfo<String> responseInfo) {
 	    try {
 	        String list = new JSONObject(responseInfo.result).optString("data", "[]");
-	        ZufangActivity.access$002(outer, new ArrayList<MyZufangBeans>(Arrays.asList(new Gson().fromJson(list, MyZufangBeans[].class))));
+	        MyZufangBeans[] beans = new Gson().fromJson(list, MyZufangBeans[].class);
+	        if (beans == null) {
+	            beans = new MyZufangBeans[0];
+	        }
+	        ZufangActivity.access$002(outer, new ArrayList<MyZufangBeans>(Arrays.asList(beans)));
 	        ZufangActivity.access$100(outer).changeData(ZufangActivity.access$000(outer));
 	    } catch (JSONException e) {
+	        Toast.makeText(outer, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+	    } catch (JsonParseException e) {
 	        Toast.makeText(outer, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
 	    }
 	}
