@@ -34,8 +34,11 @@ public class ZuijinFriendsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_zuijin_friends);
         context = this;
-        EaseConversationListFragment conversationListFragment = new EaseConversationListFragment();
+        EaseConversationListFragment conversationListFragment = (EaseConversationListFragment) getSupportFragmentManager().findFragmentById(R.id.fl_zuijin_friends);
+        if (conversationListFragment == null) {
+            conversationListFragment = new EaseConversationListFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_zuijin_friends, conversationListFragment).commit();
+        }
         conversationListFragment.setConversationListItemClickListener(new ZuijinFriendsActivity$1(this));
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_zuijin_friends, conversationListFragment).commit();
     }
 }
