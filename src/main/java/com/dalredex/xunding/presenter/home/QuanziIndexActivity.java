@@ -20,7 +20,9 @@ import com.dalredex.xunding.R;
 import com.dalredex.xunding.utils.Default;
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
 import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.lidroid.xutils.http.client.HttpRequest;
 import com.dalredex.xunding.Adapter.QuanziAdapter;
@@ -167,18 +169,16 @@ public class QuanziIndexActivity extends Activity implements AdapterView.OnItemC
 
 	@Override public void onLoadMore() {
 		getMore();
-		onLoad();
 	}
 
 	@Override public void onRefresh() {
 		getNew();
-		onLoad();
 	}
 
 	// 下拉刷新
 	public void getNew() {
 		page = 2;
-		request(1, new QuanziIndexActivity$1(this));
+		request(1, stopWhenDone(new QuanziIndexActivity$1(this)));
 	}
 
 	private void onLoad() {
@@ -188,6 +188,20 @@ public class QuanziIndexActivity extends Activity implements AdapterView.OnItemC
 
 	// 上拉加载
 	public void getMore() {
-		request(page, new QuanziIndexActivity$2(this));
+		request(page, stopWhenDone(new QuanziIndexActivity$2(this)));
+	}
+
+	private RequestCallBack<String> stopWhenDone(final RequestCallBack<String> callBack) {
+		return new RequestCallBack<String>() {
+			@Override public void onSuccess(ResponseInfo<String> info) {
+				onLoad();
+				callBack.onSuccess(info);
+			}
+
+			@Override public void onFailure(HttpException e, String msg) {
+				onLoad();
+				callBack.onFailure(e, msg);
+			}
+		};
 	}
 }
