@@ -47,6 +47,7 @@ class SystemMsgLeftFragment$1 implements NetUtils.IResponseListener {
             SystemMsgLeftFragment.access$300(fragment).notifyDataSetChanged();
         } else {
             SystemMsgLeftFragment.access$200(fragment).refreshComplete(0);
+            SystemMsgLeftFragment.access$300(fragment).notifyDataSetChanged();
             fragment.showToast(NetUtils.parseReason(response));
         }
     }
