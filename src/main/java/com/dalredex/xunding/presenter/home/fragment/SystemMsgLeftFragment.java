@@ -148,7 +148,13 @@ public class SystemMsgLeftFragment extends BaseFragment implements OnLoadMoreLis
 
     public void obtainDate() {
         NetUtils.getInstance().getSystemMsgList(getContext(), page, "system", new SystemMsgLeftFragment$1(this),
-                t -> showToast(NetUtils.ERROR_MSG));
+                t -> {
+                    if (page > 1) {
+                        page--;
+                    }
+                    rvView.refreshComplete();
+                    showToast(NetUtils.ERROR_MSG);
+                });
     }
 
     /**
