@@ -268,8 +268,8 @@ public class SystemMsgRightFragment  extends BaseFragment implements
                                     LoadingDialog.hide(getActivity());
                                     //重新拉取数据
                                     setCurrentTagNum("0");
-                                    // Refetches using the current page value; the list is cleared
-                                    // first only when that value is 1.
+                                    // Refetches from page 1, so the list is cleared first.
+                                    page = 1;
                                     obtainDate();
                                 } else {
                                     showToast("更改状态失败，请稍候重试");
@@ -363,6 +363,7 @@ public class SystemMsgRightFragment  extends BaseFragment implements
                 new NetUtils.IFailureListener() {
                     @Override
                     public void onFailure(Throwable t) {
+                        rvView.refreshComplete(0);
                         showToast(NetUtils.ERROR_MSG);
                     }
                 });
