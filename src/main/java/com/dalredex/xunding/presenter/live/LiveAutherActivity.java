@@ -163,11 +163,11 @@ public class LiveAutherActivity extends BaseActivity implements View.OnClickList
         if (resultCode != RESULT_OK || data == null || data.getStringExtra("path") == null) {
             return;
         }
-        if (tag == 1) {
+        if (requestCode == 1) {
             posUri = data.getStringExtra("path");
         } else {
             navUri = data.getStringExtra("path");
         }
-        Glide.with(this).load(new File(data.getStringExtra("path"))).into(mCurrentView);
+        Glide.with(this).load(new File(data.getStringExtra("path"))).into(requestCode == 1 ? ivPos : ivNav);
     }
 }
