@@ -235,7 +235,10 @@ public class TxPusher extends BaseActivity
         super.onDestroy();
         if (mVideoPublish) {
             stopPublishRtmp();
+        } else {
+            mLivePusher.stopCameraPreview(true);
         }
+        mLivePusher.setPushListener(null);
         mCaptureView.onDestroy();
     }
 
