@@ -58,6 +58,8 @@ public class RewardRankAdapter extends BaseRecyclerViewAdapter {
         holder.tvRewardNum.setText(mList.get(position).getRewardTotal());
         holder.tvName.setText(mList.get(position).getLg_nickname());
         // Only the top three positions get medal images on both sides; later rows hide both tags.
+        holder.ivLeftTag.setVisibility(View.VISIBLE);
+        holder.ivRightTag.setVisibility(View.VISIBLE);
         if (position == 0) {
             holder.ivLeftTag.setBackgroundResource(R.mipmap.reward_rank1);
             holder.ivRightTag.setBackgroundResource(R.mipmap.reward_rank1);
