@@ -130,12 +130,19 @@ flMain = view.findViewById(R.id.fl_main);
             @Override
             public void onSuccess(PacketBean packetBean) {
                 packetList = packetBean.getData();
+                if (packetList.isEmpty()) {
+                    return;
+                }
                 // Selects the first slot by default, so a code is set as soon as the list arrives.
                 setState(tvLow, 0);
-                // Reads indexes 0 to 2 directly; a list with fewer than three entries throws here.
+                // Fills only the slots that have an entry in the list.
                 tvLow.setText(packetList.get(0).getPayScore() + "金币");
-                ivMid.setText(packetList.get(1).getPayScore() + "金币");
-                ivHei.setText( packetList.get(2).getPayScore() + "金币");
+                if (packetList.size() > 1) {
+                    ivMid.setText(packetList.get(1).getPayScore() + "金币");
+                }
+                if (packetList.size() > 2) {
+                    ivHei.setText( packetList.get(2).getPayScore() + "金币");
+                }
             }
         });
 
