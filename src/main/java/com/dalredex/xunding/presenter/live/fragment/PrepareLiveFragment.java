@@ -328,9 +328,7 @@ public class PrepareLiveFragment extends BaseViewStateFragment implements View.O
     }
 
     private void submitPreLive() {
-        // Checks only the label's text; a date without a time still passes, and then the field
-        // time may be empty.
-        String time = tvTime.getText().toString();
+        // Checks the field time, which is set only once both a date and a time are picked.
         if (TextUtils.isEmpty(time)) {
             MyApplication.showToast("请选择时间");
             return;
