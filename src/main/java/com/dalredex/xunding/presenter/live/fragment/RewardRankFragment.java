@@ -111,6 +111,9 @@ public class RewardRankFragment extends BaseViewStateFragment {
                 // The participant count is mList.size() of this reply, with the number shown in
                 // white.
                 String src = "<font color = '#ffffff'>" + mList.size() + "</font >" + "  人参与";
+                if (getView() == null) {
+                    return;
+                }
                 ((TextView) getView().findViewById(R.id.tv_ge_ren)).setText(Html.fromHtml(src));
             }
         });
