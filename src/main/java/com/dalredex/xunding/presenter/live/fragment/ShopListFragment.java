@@ -98,8 +98,8 @@ Intent floatWindowService;
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume with the current page, so a return after paging fetches that
-        // page again and appends it.
+        // Reloads from the first page on every resume, replacing the list.
+        page = 1;
         obtainData();
     }
 
