@@ -3,6 +3,7 @@ package com.dalredex.xunding.presenter.live.service;
 import android.app.Service;
 import android.content.Intent;
 import android.graphics.PixelFormat;
+import android.os.Build;
 import android.os.IBinder;
 import android.support.annotation.Nullable;
 import android.util.Log;
@@ -57,7 +58,9 @@ public abstract class FloatWindowService extends Service {
         wmParams = new WindowManager.LayoutParams();
 
         // 设置window type
-        wmParams.type = WindowManager.LayoutParams.TYPE_SYSTEM_OVERLAY;
+        wmParams.type = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+                : WindowManager.LayoutParams.TYPE_PHONE;
 
         // 设置背景透明
         wmParams.format = PixelFormat.TRANSPARENT;
