@@ -35,6 +35,8 @@ public class LiveSocketManager
     static String       host         = System.getProperty("xunding.live.host", "203.0.113.10");
     static String       port         = System.getProperty("xunding.live.port", "8997");
     static boolean isConnect = false;
+    static volatile boolean closedByUser = false;
+    static boolean isAnchor = false;
     public static String roomId     = "";
 
     static Handler    handler  = new DealHandler();
@@ -61,6 +63,7 @@ public class LiveSocketManager
     }
 
     public static void init(){
+        closedByUser = false;
         socketClient = new SocketClient();
         socketClient.getAddress().setRemoteIP(host);
         socketClient.getAddress().setRemotePort(Integer.parseInt(port));
@@ -86,7 +89,7 @@ public class LiveSocketManager
                 if (!isNetworkAvailable()) {
                     // 网络断开
                     handler.obtainMessage(1).sendToTarget();
-                }else{
+                }else if (!closedByUser) {
                     socketClient.connect();
                 }
             }
@@ -113,6 +116,7 @@ public class LiveSocketManager
         if(!isConnect){
             handler.obtainMessage(1).sendToTarget();
             if(socketClient != null){
+                closedByUser = false;
                 socketClient.connect();
             }
         }
@@ -123,6 +127,7 @@ public class LiveSocketManager
             roomid = "";
         }
         roomId = roomid;
+        isAnchor = false;
         String Msg = "{"+
                 "\"type\":\"login\","+
                 "\"room_id\":"+JSONObject.quote(roomid)+","+
@@ -164,6 +169,7 @@ public class LiveSocketManager
      */
     public static void sendMajInto(String id){
         roomId=id;
+        isAnchor = true;
         String contentBean = "{" +
                 "\"type\":\"anchor_login\"," +
                 "\"room_id\":" + jsonNumberOrString(roomId) + "," +
@@ -254,6 +260,7 @@ public class LiveSocketManager
      */
     public static void disConnect(){
         if(socketClient!=null){
+            closedByUser = true;
             socketClient.disconnect();
         }
     }
@@ -264,7 +271,7 @@ public class LiveSocketManager
                 // 网络离线
             } else if (msg.what == 2) {
                 if (!SharePrefrenceUtil.getUserUid().isEmpty()) {
-                    if (roomId.isEmpty()) {
+                    if (roomId.isEmpty() || !isAnchor) {
                         // 观众
                         sendIntoRoom(roomId);
                     } else {
