@@ -52,6 +52,7 @@ public class SocketManager
 
     static Handler    handler  = new DealHandler();
     static boolean    isCheck  = true;
+    private static volatile boolean isDisConnect = false;
 
     /**
      * socket存在、未关闭且未连接时返回true
@@ -96,6 +97,7 @@ public class SocketManager
     }
 
     public static void connect(){
+        isDisConnect = false;
         socketThread = new Thread("socket")
         {
             @Override public void run(){
@@ -138,6 +140,9 @@ public class SocketManager
      * socket断开时重连
      */
     public static synchronized void reConnect(){
+        if (isDisConnect || (socketThread != null && socketThread.isAlive() && socketThread != Thread.currentThread())) {
+            return;
+        }
         if (socket != null) {
 
             try {
@@ -145,11 +150,13 @@ public class SocketManager
             } catch (IOException e) {
                 e.printStackTrace();
             }
+        }
             socketThread = new Thread("reconnect")
             {
                 @Override public void run(){
                     try {
                         Thread.sleep(3000);
+                        if (isDisConnect) return;
 
                         socket = new Socket(ComonUtils.HOST, ComonUtils.SOCKET_PORT);
                         socket.setKeepAlive(true);
@@ -167,8 +174,6 @@ public class SocketManager
             };
 
             socketThread.start();
-
-        }
 
     }
 
@@ -194,6 +199,11 @@ public class SocketManager
                                 out.println(s);
                             }
                         }
+                    }
+                }, new Consumer<Throwable>()
+                {
+                    @Override public void accept(@NonNull Throwable throwable) throws Exception{
+                        throwable.printStackTrace();
                     }
                 });
     }
@@ -286,6 +296,10 @@ public class SocketManager
     }
 
     public static void disConnect(){
+        isDisConnect = true;
+        if (readSubscribe != null) {
+            readSubscribe.dispose();
+        }
         if (socket != null) {
 
             try {
@@ -303,6 +317,7 @@ public class SocketManager
                 .subscribe(new Consumer<Long>()
                 {
                     @Override public void accept(@NonNull Long aLong) throws Exception{
+                        try {
                         BufferedReader br = null;
                         String msg;
                         br = new BufferedReader(
@@ -321,6 +336,9 @@ public class SocketManager
                                 EventBus.getDefault().post(bean);
 
                             }
+                        }
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
                     }
                 });
