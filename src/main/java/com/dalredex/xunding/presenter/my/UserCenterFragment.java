@@ -331,7 +331,10 @@ public class UserCenterFragment extends BaseFragment implements SwipeRefreshLayo
     public void obtainData() {
         Map<String, String> params = new HashMap<>();
         params.put("token", SharePrefrenceUtil.getUserToken());
-        NetUtils.getInstance().post(Default.getUserInfo, params, UserInfoBean.class, new UserCenterFragment$4(this), null);
+        NetUtils.getInstance().post(Default.getUserInfo, params, UserInfoBean.class, new UserCenterFragment$4(this), t -> {
+            swRefresh.setRefreshing(false);
+            android.widget.Toast.makeText(getActivity(), NetUtils.ERROR_MSG, android.widget.Toast.LENGTH_SHORT).show();
+        });
     }
 
     /**
