@@ -2,6 +2,9 @@ package com.dalredex.xunding.presenter.shop;
 
 import a.does.not.Exists0;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -36,7 +39,20 @@ class ShopDetailsActivity$5 extends WebViewClient
      */
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-        view.loadUrl(request.getUrl().toString());
+        Uri target = request.getUrl();
+        String current = view.getUrl();
+        String currentHost = current != null ? Uri.parse(current).getHost() : null;
+        if (currentHost != null && currentHost.equalsIgnoreCase(target.getHost())) {
+            view.loadUrl(target.toString());
+        } else {
+            Intent intent = new Intent(Intent.ACTION_VIEW, target);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            try {
+                view.getContext().startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // no app can open this link
+            }
+        }
         return true;
     }
 }
