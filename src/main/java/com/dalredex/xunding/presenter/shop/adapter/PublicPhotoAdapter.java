@@ -64,9 +64,9 @@ public class PublicPhotoAdapter extends RecyclerView.Adapter<PublicPhotoAdapter.
                 @Override
                 public boolean onLongClick(View view) {
                     iPublicItemListener.onDelete(view, position1);
-                    // Returning false leaves the long press unconsumed, so the view may still
-                    // treat it as handled by its normal behavior.
-                    return false;
+                    // Returning true consumes the long press, so the click handler does not
+                    // also fire.
+                    return true;
                 }
             });
         } else {
