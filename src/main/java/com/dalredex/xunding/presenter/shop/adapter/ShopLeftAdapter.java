@@ -58,10 +58,13 @@ public class ShopLeftAdapter extends RecyclerView.Adapter<ShopLeftAdapter.MyHold
                 // actually moves; tapping the current row again only redraws it.
                 int i = mCurrentSelectPosition;
                 mCurrentSelectPosition = position;
-                // Only the new row is refreshed here; the row that was selected before keeps its
-                // white background until something else redraws it.
+                // The new row is refreshed here; the row that was selected before is refreshed
+                // below when the selection moves.
                 notifyItemChanged(mCurrentSelectPosition);
                 if (i != position) {
+                    if (i != -1) {
+                        notifyItemChanged(i);
+                    }
                     mCurrentTextView = holder.tvName;
                     // iResult must be set before the first tap that changes the selection, or this
                     // throws.
