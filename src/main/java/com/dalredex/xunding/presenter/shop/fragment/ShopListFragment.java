@@ -34,8 +34,8 @@ public class ShopListFragment extends BaseFragment implements AdapterView.OnItem
 
 
     /**
-     * initDate, onRefresh and onLoadMore all use shopCommunityActivity, which only the
-     * two-argument constructor sets.
+     * initDate, onRefresh and onLoadMore all use shopCommunityActivity, which the two-argument
+     * constructor sets, or initDate takes from the host activity when it is not set.
      */
     public ShopListFragment() {
     }
@@ -58,6 +58,10 @@ public class ShopListFragment extends BaseFragment implements AdapterView.OnItem
 
     @Override
     protected void initDate() {
+        if (shopCommunityActivity == null) {
+            shopCommunityActivity = (ShopCommunityActivity) getActivity();
+            shopCommunityActivity.listFragment = this;
+        }
         adapter = new ShopShequNewAdapter(getActivity(), lists);
         xlvView.setAdapter(adapter);
         // Fetch the first page only when the activity holds no shops yet, so showing this fragment
