@@ -270,6 +270,7 @@ public class ShopOrderManagerListFragment2 extends BaseFragment implements XList
             // showed before.
             holder.llMain.setOnClickListener(new OrderDetailClickListener(this, orderBean));
             holder.tvDel.setOnClickListener(new OrderBeanClickListener(this, orderBean));
+            holder.tvState.setOnClickListener(null);
 
             // This sets the default delete visibility from is_del. Both order_type branches below
             // then override it: order type "1" hides it except for closed or refunded orders, and
@@ -426,6 +427,7 @@ public class ShopOrderManagerListFragment2 extends BaseFragment implements XList
                     if ("0".equals(logisticsStatus) || "40".equals(logisticsStatus) || "".equals(logisticsStatus)) {
                         holder.tvState.setText("已發貨");
                         holder.tvSend.setText("物流追蹤");
+                        holder.tvSend.setOnClickListener(new OrderActionClickListener(this,orderBean));
                         holder.tvSend.setClickable(true);
                         holder.tvSend.setVisibility(View.VISIBLE);
                         holder.tvAlter.setVisibility(View.GONE);
