@@ -18,6 +18,8 @@ public class SplashActivity extends Activity {
 		}
 	}
 
+	private Runnable mSplashRunnable;
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -30,8 +32,18 @@ public class SplashActivity extends Activity {
 		// 启动计时器
 		// 核心方法runtimes ：3秒后开始在UI中执行括号中的步骤
 		View view = getWindow().getDecorView();
-		view.postDelayed(new SplashRunnable(this), 3000);// 3秒后执行Runnable中
+		mSplashRunnable = new SplashRunnable(this);
+		view.postDelayed(mSplashRunnable, 3000);// 3秒后执行Runnable中
         // run的内容
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
+		if (mSplashRunnable != null) {
+			getWindow().getDecorView().removeCallbacks(mSplashRunnable);
+			mSplashRunnable = null;
+		}
 	}
 
 	@Override
