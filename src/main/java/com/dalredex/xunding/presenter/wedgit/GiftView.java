@@ -26,6 +26,8 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows one gift at a time. Gifts that arrive while one is showing wait in taskList until the end
@@ -63,6 +65,7 @@ public class GiftView extends FrameLayout {
         tvGiftName = (TextView) view.findViewById(R.id.gift_name);
         ivGift = (ImageView) view.findViewById(R.id.iv_gift);
         userCenterPhoto = (SelectableRoundedImageView) view.findViewById(R.id.user_center_photo);
+        tvName.setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -115,18 +118,22 @@ public class GiftView extends FrameLayout {
         if (taskList.size() == 0) {
             this.loastName = "";
             this.setVisibility(View.VISIBLE);
+            tvName.setVisibility(View.INVISIBLE);
             return;
         }
         GiftBean giftBean = taskList.get(0);
-        loastName = giftBean.name;
+        loastName = giftBean.giftName;
         this.setVisibility(View.VISIBLE);
         // Takes the head off the queue before playing it, so it cannot play twice.
         taskList.remove(giftBean);
         showMoreGiftState();
+        tvGiftNum.setText("“1");
+        tvGiftNum.setTag(1);
         startViewAnim(giftBean);
     }
 
     int nums = 0;
+    private Disposable timerDisposable;
     private ArrayList<GiftBean> taskList = new ArrayList<>();
     class GiftBean{
         String giftName;
@@ -156,8 +163,6 @@ public class GiftView extends FrameLayout {
      */
     private void startViewAnim(GiftBean giftBean) {
         this.setVisibility(View.VISIBLE);
-        tvGiftNum.setText("“1");
-        tvGiftNum.setTag(1);
         Glide.with(getContext()).load(giftBean.url).asGif().centerCrop()
                 .diskCacheStrategy(DiskCacheStrategy.ALL).into(ivGift);
         Glide.with(getContext()).load(giftBean.gifUrl).dontAnimate()
@@ -171,7 +176,16 @@ public class GiftView extends FrameLayout {
         this.startAnimation(getStartEndAnim(1000));
 
         // Runs on the main thread because the callback starts a view animation and resets nums.
+        if (timerDisposable != null) {
+            timerDisposable.dispose();
+        }
         Observable.timer(2000, TimeUnit.MILLISECONDS)
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable d) throws Exception {
+                        timerDisposable = d;
+                    }
+                })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new GiftView$6(this));
 
