@@ -97,6 +97,11 @@ public class LRecyclerView extends RecyclerView {
             lastAdapter.unregisterAdapterDataObserver(observer);
         }
         lastAdapter = adapter;
+        if(lastAdapter == null){
+            headAndFootAdapter = null;
+            super.setAdapter(null);
+            return;
+        }
         lastAdapter.registerAdapterDataObserver(observer);
         headAndFootAdapter = new HeadAndFootAdapter(mHeaderViewInfos, mFooterViewInfos, lastAdapter);
         super.setAdapter(headAndFootAdapter);
