@@ -40,8 +40,10 @@ class LocationPopWindow$1 implements AdapterView.OnItemClickListener {
 		// Advances on every click, including clicks that matched no case. Reaching 3 reports the
 		// three ids and resets to 0 (province) for the next selection.
 		LocationPopWindow.access$002(this$0, LocationPopWindow.access$000(this$0) + 1);
-		if(LocationPopWindow.access$000(this$0) == 3 && this$0.locationListenner != null){
-			this$0.locationListenner.onSelect(LocationPopWindow.access$100(this$0), LocationPopWindow.access$200(this$0), LocationPopWindow.access$300(this$0));
+		if(LocationPopWindow.access$000(this$0) == 3){
+			if(this$0.locationListenner != null){
+				this$0.locationListenner.onSelect(LocationPopWindow.access$100(this$0), LocationPopWindow.access$200(this$0), LocationPopWindow.access$300(this$0));
+			}
 			LocationPopWindow.access$002(this$0, 0);
 		}
 	}
