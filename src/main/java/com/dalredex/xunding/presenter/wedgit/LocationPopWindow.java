@@ -68,6 +68,7 @@ public class LocationPopWindow {
         //初始化一次
         if (listShopClassifyPopupWindow == null) {
             showShopAddressCategory(); }
+        currentType = 0;
         obtainShowAddressProvinceCategory();
     }
 
