@@ -20,6 +20,6 @@ public class NoInterRuptViewPager extends BaseViewPager {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        return true;
+        return super.dispatchTouchEvent(ev);
     }
 }
