@@ -17,6 +17,7 @@ import com.dalredex.xunding.utils.MyLog;
 public class MRecyclerView extends RecyclerView {
     String TAG = getClass().getName();
     MRecyclerViewAdapter mAdapter;
+    private Adapter mInnerAdapter;
     private RecyclerView.AdapterDataObserver mObserver = new AdapterDataObserver() {
         @Override
         public void onChanged() {
@@ -128,13 +129,17 @@ public class MRecyclerView extends RecyclerView {
         if (mAdapter == null) {
             mAdapter = new MRecyclerViewAdapter();
         }
+        if (mInnerAdapter != null) {
+            mInnerAdapter.unregisterAdapterDataObserver(mObserver);
+        }
+        mInnerAdapter = adapter;
         mAdapter.setInnerAdapter(adapter);
         if (adapter != null) {
 
             // Changes on the given adapter are forwarded to the wrapper through mObserver.
             adapter.registerAdapterDataObserver(mObserver);
 
-            super.setAdapter(adapter);
+            super.setAdapter(mAdapter);
         }
 
     }
