@@ -1,6 +1,9 @@
 package com.dalredex.xunding.utils;
 
 import android.content.Context;
+import java.lang.ref.WeakReference;
+import java.util.Map;
+import java.util.WeakHashMap;
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import android.widget.ImageView;
 
@@ -14,6 +17,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 public class BitmapManager {
     private static BitmapManager instance;
     private final Context context;
+    private final Map<ImageView, SimpleTarget<GlideDrawable>> targets = new WeakHashMap<ImageView, SimpleTarget<GlideDrawable>>();
 
     private BitmapManager(Context context) {
         this.context = context.getApplicationContext();
@@ -27,11 +31,21 @@ public class BitmapManager {
     }
 
     public void display(final ImageView imageView, String url) {
-        Glide.with(context).load(url).into(new SimpleTarget<GlideDrawable>() {
+        SimpleTarget<GlideDrawable> previous = targets.get(imageView);
+        if (previous != null) {
+            Glide.clear(previous);
+        }
+        final WeakReference<ImageView> viewRef = new WeakReference<ImageView>(imageView);
+        SimpleTarget<GlideDrawable> target = new SimpleTarget<GlideDrawable>() {
             @Override
             public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
-                imageView.setImageDrawable(resource);
+                ImageView view = viewRef.get();
+                if (view != null) {
+                    view.setImageDrawable(resource);
+                }
             }
-        });
+        };
+        targets.put(imageView, target);
+        Glide.with(context).load(url).into(target);
     }
 }
