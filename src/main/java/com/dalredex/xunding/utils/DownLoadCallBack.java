@@ -1,6 +1,7 @@
 package com.dalredex.xunding.utils;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
@@ -34,7 +35,7 @@ class DownLoadCallBack extends RequestCallBack<String> {
                 String apkName = jsobj.getString("app_version");
                 String isUpdate = jsobj.getString("app_must");
                 String versionDesc = jsobj.getString("app_describe");
-                if (context != null) {
+                if (context != null && !apkName.equals(installedVersionName())) {
                     // app_version is passed as the version name shown in the title.
                     DownLoadUtil.openUpdateDialog(downLoadUtil, context, apkName, versionDesc, url, isUpdate);
                 }
@@ -44,6 +45,14 @@ class DownLoadCallBack extends RequestCallBack<String> {
 
         } catch (JSONException e) {
 
+        }
+    }
+
+    private String installedVersionName() {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
         }
     }
 
