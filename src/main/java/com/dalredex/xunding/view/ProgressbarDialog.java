@@ -37,6 +37,7 @@ public class ProgressbarDialog implements OnProgressBarListener, View.OnClickLis
     TextView btnCancel;
     TextView btnSure;
     private File file=null;
+    private volatile boolean cancelled = false;
     private String url = "http://w.gdown.baidu.com/data/wisegame/6ef300715059a650/baidushoujizhushou_16791539.apk?f=m1101";
 
     public ProgressbarDialog(Context context,String apkurl) {
@@ -153,7 +154,8 @@ public class ProgressbarDialog implements OnProgressBarListener, View.OnClickLis
         public void handleMessage(Message msg)
         {
             super.handleMessage(msg);
-            float progress = ((float )downLoadFileSize)/((float )fileSize);
+            if (cancelled) return;
+            float progress = msg.what == -1 ? -1 : (fileSize > 0 ? ((float )downLoadFileSize)/((float )fileSize) : 0);
             //m为单位除以1024是k 再除以1024是M
             long progressFilea = getTotal(downLoadFileSize);
             try {
@@ -215,7 +217,7 @@ public class ProgressbarDialog implements OnProgressBarListener, View.OnClickLis
                         byte[] buffer = new byte[1024];
                         int readNum = 0;
 
-                        while (((readNum = is.read(buffer)) > 0))
+                        while (!cancelled && ((readNum = is.read(buffer)) > 0))
                         {
                             downLoadFileSize += readNum;
                             fos.write(buffer, 0, readNum);
@@ -227,6 +229,10 @@ public class ProgressbarDialog implements OnProgressBarListener, View.OnClickLis
                             is.close();
                         if (fos != null)
                             fos.close();
+                        if (fileSize <= 0 && !cancelled) {
+                            fileSize = downLoadFileSize;
+                            sendMsg(downLoadFileSize);
+                        }
 
                     } catch (Exception e)
                     {
@@ -295,8 +301,10 @@ public class ProgressbarDialog implements OnProgressBarListener, View.OnClickLis
 
     @Override
     public void onClick(View view) {
-        if(view == btnCancel)
+        if(view == btnCancel) {
+            cancelled = true;
             dismiss();
+        }
         else if(view == btnSure) {
             btnSure.setVisibility(View.GONE);
             btnCancel.setVisibility(View.VISIBLE);
