@@ -188,7 +188,8 @@ public class City3Activity extends AppCompatActivity implements AdapterView.OnIt
 
         @Override
         public void onFailure(HttpException e, String s) {
-
+            LoadingDialog.cancelDialogForLoading();
+            Toast.makeText(context, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
         }
     }
 }
