@@ -10,6 +10,7 @@ import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 import android.widget.Toast;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.dalredex.xunding.R;
 import com.dalredex.xunding.bean.LocationBean;
 import com.dalredex.xunding.utils.LoadingDialog;
@@ -48,7 +49,17 @@ class County6Activity$2 extends RequestCallBack<String> {
     @Override
     public void onSuccess(ResponseInfo<String> responseInfo) {
         NetUtils.showContent();
-        LocationBean request=new Gson().fromJson(responseInfo.result,LocationBean.class);
+        LocationBean request;
+        try{
+            request=new Gson().fromJson(responseInfo.result,LocationBean.class);
+        }catch(JsonParseException e){
+            request=null;
+        }
+        if(request==null){
+            LoadingDialog.cancelDialogForLoading();
+            Toast.makeText(this$0,NetUtils.ERROR_MSG,Toast.LENGTH_SHORT).show();
+            return;
+        }
         if(request.getData()!=null){
             County6Activity.access$002(this$0,request.getData());
             County6Activity.access$100(this$0).changeData(County6Activity.access$000(this$0));
