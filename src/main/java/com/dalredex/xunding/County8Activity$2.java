@@ -10,6 +10,7 @@ import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 import android.widget.Toast;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.dalredex.xunding.R;
 import com.dalredex.xunding.bean.LocationBean;
 import com.dalredex.xunding.utils.LoadingDialog;
@@ -39,7 +40,17 @@ class County8Activity$2 extends RequestCallBack<String> {
     @Override
     public void onSuccess(ResponseInfo<String> result) {
         NetUtils.showContent();
-        LocationBean request=new Gson().fromJson(result.result,LocationBean.class);
+        LocationBean request;
+        try{
+            request=new Gson().fromJson(result.result,LocationBean.class);
+        }catch(JsonParseException e){
+            request=null;
+        }
+        if(request==null){
+            LoadingDialog.cancelDialogForLoading();
+            Toast.makeText(this$0,NetUtils.ERROR_MSG,Toast.LENGTH_SHORT).show();
+            return;
+        }
         if(request.getData()!=null){
             County8Activity.access$002(this$0,request.getData());
             County8Activity.access$100(this$0).changeData(County8Activity.access$000(this$0));
