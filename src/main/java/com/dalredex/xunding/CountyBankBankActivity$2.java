@@ -10,6 +10,7 @@ import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 import android.widget.Toast;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.dalredex.xunding.R;
 import com.dalredex.xunding.bean.LocationBean;
 import com.dalredex.xunding.utils.LoadingDialog;
@@ -38,7 +39,17 @@ class CountyBankBankActivity$2 extends RequestCallBack<String> {
     @Override
     public void onSuccess(ResponseInfo<String> result) {
         NetUtils.showContent();
-        LocationBean request=new Gson().fromJson(result.result,LocationBean.class);
+        LocationBean request;
+        try{
+            request=new Gson().fromJson(result.result,LocationBean.class);
+        }catch(JsonParseException e){
+            request=null;
+        }
+        if(request==null){
+            LoadingDialog.cancelDialogForLoading();
+            Toast.makeText(this$0,NetUtils.ERROR_MSG,Toast.LENGTH_SHORT).show();
+            return;
+        }
         if(request.getData()!=null){
             CountyBankBankActivity.access$002(this$0,request.getData());
             CountyBankBankActivity.access$100(this$0).changeData(CountyBankBankActivity.access$000(this$0));
