@@ -102,6 +102,15 @@ public class AddressTest extends AppTestBase {
         assertEquals("请输入收货人姓名", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(MyEndpoints.addresses.get(user.uid).isEmpty());
 
+        // a pick left after the province starts again at the province when the popup is reopened
+        pickRegion(add, "浙江省");
+        Object pop = field(add, "locationPopWindow");
+        List<String> shown = field(pop, "locationNameList");
+        waitFor(() -> shown.contains("宁波市"));
+        ((ListPopupWindow) field(pop, "listShopClassifyPopupWindow")).dismiss();
+        pickRegion(add, "浙江省", "宁波市", "鄞州区");
+        assertEquals("浙江省/宁波市/鄞州区", ((TextView) add.findViewById(R.id.tv_diqu)).getText().toString());
+
         add(list, "张三", false);
         add(list, "李四", false);
         controller.pause().stop().restart().start().resume();
