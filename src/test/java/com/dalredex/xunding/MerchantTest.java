@@ -509,6 +509,7 @@ public class MerchantTest extends AppTestBase {
     public void theCommunityRowsShowOnlyShopsThereAreWithoutReadingPastTheList() throws Exception {
         ShopShequActivity community = Robolectric.buildActivity(ShopShequActivity.class).setup().get();
         int[] rows = {0, 0, 1, 2, 2, 4, 5, 5, 6};
+        com.dalredex.xunding.Adapter.ShopShequAdapter full = null;
         for (int size = 0; size <= 8; size++) {
             ArrayList<com.dalredex.xunding.bean.ShopBean> shops = new ArrayList<>();
             for (int i = 0; i < size; i++) {
@@ -519,7 +520,17 @@ public class MerchantTest extends AppTestBase {
             for (int row = 0; row < adapter.getCount(); row++) {
                 adapter.getView(row, null, null);
             }
+            full = adapter;
         }
+        // scrolled on, a row takes up only a scrapped row of its own layout
+        ListView list = new ListView(community);
+        list.setAdapter(full);
+        for (int row = 0; row < full.getCount(); row++) {
+            list.setSelection(row);
+            list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 800, 40);
+        }
+        assertEquals("店7", text(list.getChildAt(0), R.id.title2));
     }
 
     @Test
