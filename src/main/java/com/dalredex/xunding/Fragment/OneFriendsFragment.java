@@ -101,6 +101,9 @@ public class OneFriendsFragment extends Fragment implements AdapterView.OnItemCl
         NetUtils.getInstance().post(Constants.MYCONTRACT, params, MyContractBean.class, new OneFriendsFragment$1(this), t -> {
             xlv.stopRefresh();
             xlv.stopLoadMore();
+            if (page > 1) {
+                page--;
+            }
             Toast.makeText(act, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
         });
     }
