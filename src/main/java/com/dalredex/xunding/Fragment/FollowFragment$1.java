@@ -60,6 +60,8 @@ class FollowFragment$1 extends RequestCallBack<String> {
     public void onFailure(HttpException error, String msg) {
         FollowFragment.access$000(this$0).stopRefresh();
         FollowFragment.access$000(this$0).stopLoadMore();
-        Toast.makeText(this$0.getActivity(), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+        if (this$0.getActivity() != null) {
+            Toast.makeText(this$0.getActivity(), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+        }
     }
 }
