@@ -45,7 +45,9 @@ class ThreeFriendsTichengFragment$1
   public void onFailure(HttpException error, String msg) {
     ThreeFriendsTichengFragment.access$100(this$0).stopRefresh();
     ThreeFriendsTichengFragment.access$100(this$0).stopLoadMore();
-    Toast.makeText(this$0.getActivity(), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+    if (this$0.getActivity() != null) {
+      Toast.makeText(this$0.getActivity(), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+    }
   }
   
   @Override
@@ -58,7 +60,7 @@ class ThreeFriendsTichengFragment$1
         Toast.makeText(this$0.getActivity(), json.optString("msg"), Toast.LENGTH_SHORT).show();
         return;
       }
-      List<TichengBean> list = new Gson().fromJson(json.optJSONArray("data").toString(), new TypeToken<List<TichengBean>>() {
+      List<TichengBean> list = new Gson().fromJson(json.optJSONArray("data") != null ? json.optJSONArray("data").toString() : "[]", new TypeToken<List<TichengBean>>() {
       }.getType());
       //第一页替换，之后的页接在后面
       if (ThreeFriendsTichengFragment.access$000(this$0) == 1) {
