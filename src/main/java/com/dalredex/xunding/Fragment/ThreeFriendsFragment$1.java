@@ -45,7 +45,9 @@ class ThreeFriendsFragment$1
   @Override
   public void onFailure(HttpException error, String msg) {
     ThreeFriendsFragment.access$100(this$0).stopRefresh();
-    Toast.makeText(this$0.getActivity(), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+    if (this$0.getActivity() != null) {
+      Toast.makeText(this$0.getActivity(), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+    }
   }
   
   @Override
@@ -57,7 +59,7 @@ class ThreeFriendsFragment$1
         Toast.makeText(this$0.getActivity(), json.optString("msg"), Toast.LENGTH_SHORT).show();
         return;
       }
-      List<FriendBean> list = new Gson().fromJson(json.optJSONArray("data").toString(), new TypeToken<List<FriendBean>>() {
+      List<FriendBean> list = new Gson().fromJson(json.optJSONArray("data") != null ? json.optJSONArray("data").toString() : "[]", new TypeToken<List<FriendBean>>() {
       }.getType());
       //换成新的列表，重新绑定到列表上
       ThreeFriendsFragment.access$002(this$0, list);
