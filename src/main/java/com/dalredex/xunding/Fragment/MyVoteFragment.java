@@ -36,6 +36,10 @@ public class MyVoteFragment extends Fragment implements AdapterView.OnItemClickL
     private String sd_list = HttpUrl.MY_TASK + "?task_type=2", uid = SharePrefrenceUtil.getUserUid(), password = SharePrefrenceUtil.getUserToken();
 
     // 供回调类访问私有成员
+    static XListView xlvOf(MyVoteFragment fragment) {
+        return fragment.xlv;
+    }
+
     static List<BrowseBean> dataOf(MyVoteFragment fragment) {
         return fragment.data;
     }

@@ -9,7 +9,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 /**
- * Appends vote items; unlike the other list callbacks it never stops the pull indicators.
+ * Appends vote items to the fragment's list and refreshes the adapter.
  */
 class MyVoteFragmentCallback extends RequestCallBack<String> {
     final MyVoteFragment fragment;
@@ -21,6 +21,8 @@ class MyVoteFragmentCallback extends RequestCallBack<String> {
         String result = responseInfo.result;
         System.e("MyVoteFragment:"+result);
         try {
+            MyVoteFragment.xlvOf(fragment).stopRefresh();
+            MyVoteFragment.xlvOf(fragment).stopLoadMore();
             JSONArray array = new JSONArray(result);
             // Records sit at index 1 of the top-level array; a missing index throws and nothing is
             // added.
@@ -47,6 +49,8 @@ class MyVoteFragmentCallback extends RequestCallBack<String> {
     }
     @Override
     public void onFailure(HttpException e, String s) {
+        MyVoteFragment.xlvOf(fragment).stopRefresh();
+        MyVoteFragment.xlvOf(fragment).stopLoadMore();
         // getActivity() can be null once detached, which the toast then receives.
         System.toast(fragment.getActivity(),"error:"+e.toString(),false);
     }
