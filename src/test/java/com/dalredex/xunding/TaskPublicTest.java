@@ -11,15 +11,18 @@ import android.app.Dialog;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.dalredex.xunding.Fragment.FollowPublicFragment;
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -194,5 +197,21 @@ public class TaskPublicTest extends AppTestBase {
         assertEquals("4", t.type);
         assertEquals("xunding_official", t.object);
         assertEquals(new BigDecimal("94"), CrowdfundingEndpoints.of(backend).balance(user.uid));
+    }
+
+    @Test
+    public void aTypedCountKeepsItsTotalWhenTheScreenIsRecreated() throws Exception {
+        ActivityController<Activity> c = Robolectric.buildActivity(Activity.class).setup();
+        Bundle args = new Bundle();
+        args.putString("fee", "2");
+        args.putString("share_fee", "0");
+        args.putString("rule", "每关注一次支付2积分");
+        FollowPublicFragment follow = new FollowPublicFragment();
+        follow.setArguments(args);
+        c.get().getFragmentManager().beginTransaction().add(android.R.id.content, follow).commitNow();
+        type(c.get(), R.id.et_money, "3");
+        assertEquals("6", text(c.get(), R.id.tv_money));
+        c.recreate();
+        assertEquals("6", text(c.get(), R.id.tv_money));
     }
 }
