@@ -21,6 +21,7 @@ import com.dalredex.xunding.view.XListView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,11 +50,13 @@ public class VoteTest extends AppTestBase {
         return a;
     }
 
+    private static ActivityController<Activity> host;
+
     private static XListView voteList() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        host.getFragmentManager().beginTransaction().add(android.R.id.content, new VoteFragment()).commitNow();
+        host = Robolectric.buildActivity(Activity.class).setup();
+        host.get().getFragmentManager().beginTransaction().add(android.R.id.content, new VoteFragment()).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
-        return host.findViewById(R.id.teace_xv);
+        return host.get().findViewById(R.id.teace_xv);
     }
 
     @Test
@@ -93,6 +96,11 @@ public class VoteTest extends AppTestBase {
         Intent detail = shadowOf((Activity) again.getContext()).getNextStartedActivity();
         assertEquals(TaskdetailsActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(t.id, detail.getStringExtra("id"));
+        // 从详情回来，列表重新取一遍，不重复
+        host.pause().stop().restart().start().resume();
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, CircleTest.rows(again).getCount());
     }
 
     @Test
