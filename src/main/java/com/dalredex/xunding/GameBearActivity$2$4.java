@@ -32,7 +32,7 @@ class GameBearActivity$2$4 implements View.OnClickListener {
         // 每次加减 10 鼎币，不少于 0
         EditText et = GameBearActivity.access$1200(this$1.this$0);
         String text = et.getText().toString().trim();
-        int money = text.length() == 0 ? 0 : Integer.parseInt(text);
+        int money = GameBearActivity.parseMoney(text);
         et.setText(String.valueOf(Math.max(0, money - 10)));
     }
 }
