@@ -50,7 +50,7 @@ class TaskMoneyListActivity$2 extends RequestCallBack<String> {
                 Toast.makeText(this$0, json.optString("msg"), Toast.LENGTH_SHORT).show();
                 return;
             }
-            List<TaskMoneyBean> list = new Gson().fromJson(json.optJSONArray("data").toString(), new TypeToken<List<TaskMoneyBean>>() {
+            List<TaskMoneyBean> list = new Gson().fromJson(json.getJSONArray("data").toString(), new TypeToken<List<TaskMoneyBean>>() {
             }.getType());
             //第一页替换，之后的页接在后面
             if (TaskMoneyListActivity.access$000(this$0) == 1) {
