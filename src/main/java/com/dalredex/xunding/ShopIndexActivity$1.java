@@ -51,7 +51,7 @@ class ShopIndexActivity$1 extends RequestCallBack<String> {
          String list = new JSONObject(responseInfo.result).optString("data", "[]");
          ShopIndexActivity.access$002(this$0, new ArrayList<ShopBean>(Arrays.asList(new Gson().fromJson(list, ShopBean[].class))));
          ShopIndexActivity.access$100(this$0).changeData(ShopIndexActivity.access$000(this$0));
-      } catch (JSONException e) {
+      } catch (Exception e) {
          Toast.makeText(this$0, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
       }
    }
