@@ -51,7 +51,7 @@ class ZhaopinActivity$2 extends RequestCallBack<String> {
 			String list = new JSONObject(responseInfo.result).optString("data", "[]");
 			ZhaopinActivity.access$002(this$0, new ArrayList<MyZhaopinBean>(Arrays.asList(new Gson().fromJson(list, MyZhaopinBean[].class))));
 			ZhaopinActivity.access$100(this$0).changeData(ZhaopinActivity.access$000(this$0));
-		} catch (JSONException e) {
+		} catch (Exception e) {
 			Toast.makeText(this$0, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
 		}
 	}
