@@ -355,6 +355,7 @@ public class SystemMsgRightFragment  extends BaseFragment implements
                             lRecyclerViewAdapter.notifyDataSetChanged();
                         } else {
                             rvView.refreshComplete(0);
+                            lRecyclerViewAdapter.notifyDataSetChanged();
                             showToast(NetUtils.parseReason(msgBean));
                         }
 
