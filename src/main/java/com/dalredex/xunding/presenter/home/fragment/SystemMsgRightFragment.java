@@ -49,7 +49,7 @@ public class SystemMsgRightFragment  extends BaseFragment implements
 
     /**
      * One-based page for getSystemMsgList. onRefresh resets it to 1 and onLoadMore increments it
-     * before fetching. A failed fetch does not roll it back.
+     * before fetching. A failed fetch rolls it back.
      */
     private int page = 1;
     /**
@@ -364,6 +364,9 @@ public class SystemMsgRightFragment  extends BaseFragment implements
                 new NetUtils.IFailureListener() {
                     @Override
                     public void onFailure(Throwable t) {
+                        if (page > 1) {
+                            page--;
+                        }
                         rvView.refreshComplete(0);
                         showToast(NetUtils.ERROR_MSG);
                     }
