@@ -37,6 +37,9 @@ class TaskMoneyListActivity$2 extends RequestCallBack<String> {
     public void onFailure(HttpException e, String msg) {
         TaskMoneyListActivity.access$100(this$0).stopRefresh();
         TaskMoneyListActivity.access$100(this$0).stopLoadMore();
+        if (TaskMoneyListActivity.access$000(this$0) > 1) {
+            TaskMoneyListActivity.access$010(this$0);
+        }
         Toast.makeText(this$0, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
     }
 

@@ -56,6 +56,10 @@ public class TaskMoneyListActivity extends BaseActivity
         return activity.page;
     }
 
+    static int access$010(TaskMoneyListActivity activity) {
+        return activity.page--;
+    }
+
     static XListView access$100(TaskMoneyListActivity activity) {
         return activity.xlv;
     }
