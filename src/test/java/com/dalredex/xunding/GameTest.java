@@ -100,6 +100,11 @@ public class GameTest extends AppTestBase {
         GameEndpoints.Game game = GameEndpoints.of(backend).addGame("熊二会赢吗？");
         GameBearActivity a = open(game);
         a.findViewById(R.id.iv_bear_no).performClick();
+        type(a, R.id.tv_money, "99999999999");
+        a.findViewById(R.id.btn_play).performClick();
+        assertEquals("请输入下注的鼎币", ShadowToast.getTextOfLatestToast());
+        a.findViewById(R.id.iv_add).performClick();
+        assertEquals("10", text(a, R.id.tv_money));
         type(a, R.id.tv_money, "20");
         stake(a, "123456");
         waitFor(() -> "鼎币不足".equals(ShadowToast.getTextOfLatestToast()));
