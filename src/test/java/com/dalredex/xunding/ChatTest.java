@@ -248,8 +248,10 @@ public class ChatTest extends AppTestBase {
         Phone henry = new Phone("13911110052");
         henry.send("13911110051", "yo", "Henry", "");
 
-        ZuijinFriendsActivity friends = Robolectric.buildActivity(ZuijinFriendsActivity.class).setup().get();
+        // 转屏重建后仍只有一份列表，点一行照样打开聊天，聊天页重建后也只有一份
+        ZuijinFriendsActivity friends = Robolectric.buildActivity(ZuijinFriendsActivity.class).setup().recreate().get();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, friends.getSupportFragmentManager().getFragments().size());
         Fragment fragment = friends.getSupportFragmentManager().findFragmentById(R.id.fl_zuijin_friends);
         ListView rows = ((com.hyphenate.easeui.ui.EaseConversationListFragment) fragment).getConversationList();
         assertEquals(1, rows.getAdapter().getCount());
@@ -257,6 +259,9 @@ public class ChatTest extends AppTestBase {
         Intent open = shadowOf(friends).getNextStartedActivity();
         assertEquals(EasemobActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("13911110052", open.getStringExtra(EaseConstant.EXTRA_USER_ID));
+        EasemobActivity chat = Robolectric.buildActivity(EasemobActivity.class, open).setup().recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, chat.getSupportFragmentManager().getFragments().size());
     }
 
     public static class Events {
