@@ -58,8 +58,7 @@ public class LifeIndexActivity extends AppCompatActivity implements OnBannerClic
 
 
     /**
-     * Eight slots match ll1 to ll8, iv1 to iv8 and tv1 to tv8. Filling more than eight items
-     * throws ArrayIndexOutOfBoundsException.
+     * Eight slots match ll1 to ll8, iv1 to iv8 and tv1 to tv8. Items beyond the eighth are not shown.
      */
     private ImageView[] ivs = new ImageView[8];
     private TextView[] tvs = new TextView[8];
