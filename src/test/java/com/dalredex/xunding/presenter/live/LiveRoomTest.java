@@ -172,6 +172,10 @@ public class LiveRoomTest extends AppTestBase {
         list.getChildAt(0).findViewById(R.id.ll_layout).performClick();
         a.findViewById(R.id.tv_gift).performClick();
         waitFor(() -> chat(a).contains("丙 送出 玫瑰"));
+        // the gift plays in the gift view with its giver
+        View gift = a.findViewById(R.id.gv_view);
+        assertEquals("送出玫瑰", ((TextView) gift.findViewById(R.id.gift_name)).getText().toString());
+        assertEquals("丙", ((TextView) gift.findViewById(R.id.tv_name)).getText().toString());
         waitFor(() -> "4.0".equals(((TextView) a.findViewById(R.id.tv_remain)).getText().toString()));
         assertEquals(new BigDecimal("4"), wallet.balance(user.uid));
         assertTrue(wallet.flows.stream().anyMatch(f -> f.uid.equals(user.uid) && f.money.compareTo(BigDecimal.ONE.negate()) == 0));
