@@ -25,7 +25,7 @@ class UserInfoActivity$2 implements View.OnClickListener {
         // 清除缓存
         File[] files = UserInfoActivity.access$200(this$0).getCacheDir().listFiles();
         for (int i = 0; files != null && i < files.length; i++) {
-            files[i].delete();
+            UserInfoActivity.cacheSize(files[i], true);
         }
         UserInfoActivity.access$000(this$0).setText("0KB");
     }
