@@ -102,6 +102,9 @@ public class ShopRecyclerViewFragment extends BaseFragment implements LRecyclerV
     protected void initListener() {
         // BaseFragment runs initListener first, then initDate, then onViewCreated(view): the views are looked
         // up here. The fetch's reply arrives after initDate has created the adapter it updates.
+        if (context == null) {
+            context = (BaseActivity) getActivity();
+        }
         View view = getView();
         swRefresh = (SwipeRefreshLayout) view.findViewById(R.id.weixin_circleyaty_refresh);
         rvView = (LRecyclerView) view.findViewById(R.id.weixin_circleyaty_recyclerview);
