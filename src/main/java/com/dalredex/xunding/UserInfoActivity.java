@@ -311,7 +311,7 @@ public class UserInfoActivity extends AppCompatActivity implements View.OnClickL
     }
 
     // 文件或目录（含子目录）的大小；clear 时先删去
-    static long cacheSize(File file, boolean clear) {
+    public static long cacheSize(File file, boolean clear) {
         long size = 0;
         File[] children = file.listFiles();
         for (int i = 0; children != null && i < children.length; i++) {

@@ -280,22 +280,9 @@ public class UserInfoActivity extends AppCompatActivity implements View.OnClickL
 		long size = 0;
 		File[] files = getCacheDir().listFiles();
 		for (int i = 0; files != null && i < files.length; i++) {
-			size += cacheSize(files[i], clear);
+			size += com.dalredex.xunding.UserInfoActivity.cacheSize(files[i], clear);
 		}
 		((TextView) findViewById(R.id.tvCacheSize)).setText(size / 1024 + "KB");
-	}
-
-	// 文件或目录（含子目录）的大小；clear 时先删去
-	private long cacheSize(File file, boolean clear) {
-		long size = 0;
-		File[] children = file.listFiles();
-		for (int i = 0; children != null && i < children.length; i++) {
-			size += cacheSize(children[i], clear);
-		}
-		if (clear) {
-			file.delete();
-		}
-		return size + (file.isFile() ? file.length() : 0);
 	}
 
 	private void publicThis(String url) {
