@@ -6,21 +6,29 @@ import android.widget.LinearLayout;
 
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.dalredex.xunding.utils.SystemUtils;
 
 /**
  * Glide target for a row's main picture. It shows the picture in image1 and gives portrait images
  * a fixed size first.
  */
-class HolderImageTarget extends SimpleTarget<GlideDrawable> {
+class HolderImageTarget extends ViewTarget<ImageView, GlideDrawable> {
    final ShopRecyclerViewFragment.MyAdapter adapter;
 
    final ShopRecyclerViewFragment.MyAdapter.MyHolder holder;
 
    HolderImageTarget(ShopRecyclerViewFragment.MyAdapter adapter, ShopRecyclerViewFragment.MyAdapter.MyHolder holder) {
+      // Tied to image1, so a new load for a recycled row cancels the one still pending for it.
+      super(holder.image1);
       this.adapter = adapter;
       this.holder = holder;
+   }
+
+   // image1 is hidden until the picture is ready, so the picture is loaded at its own size.
+   @Override public void getSize(SizeReadyCallback cb) {
+      cb.onSizeReady(SIZE_ORIGINAL, SIZE_ORIGINAL);
    }
 
 
