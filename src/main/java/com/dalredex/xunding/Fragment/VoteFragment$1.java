@@ -19,6 +19,8 @@ class VoteFragment$1 extends RequestCallBack<String> {
 
   @Override
   public void onSuccess(ResponseInfo<String> message) {
+    VoteFragment.access$300(this.fragment).stopRefresh();
+    VoteFragment.access$300(this.fragment).stopLoadMore();
     NetUtils.BaseResponse2<List<BrowseBean>> resq = new Gson().fromJson(message.result, new TypeToken<NetUtils.BaseResponse2<List<BrowseBean>>>() {
     }.getType());
     if (resq.isOK()) {
@@ -29,5 +31,7 @@ class VoteFragment$1 extends RequestCallBack<String> {
 
   @Override
   public void onFailure(HttpException e, String s) {
+    VoteFragment.access$300(this.fragment).stopRefresh();
+    VoteFragment.access$300(this.fragment).stopLoadMore();
   }
 }

@@ -37,6 +37,10 @@ public class VoteFragment extends Fragment implements AdapterView.OnItemClickLis
         return fragment.adapter;
     }
 
+    static XListView access$300(VoteFragment fragment) {
+        return fragment.xlv;
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
