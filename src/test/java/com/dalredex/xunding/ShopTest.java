@@ -306,6 +306,10 @@ public class ShopTest extends AppTestBase {
         ((EditText) activity.findViewById(R.id.money)).setText("5");
         activity.findViewById(R.id.submit).performClick();
         assertEquals("最低提现10元", ShadowToast.getTextOfLatestToast());
+        // 不成数的金额按 0 算，不闪退
+        ((EditText) activity.findViewById(R.id.money)).setText(".");
+        activity.findViewById(R.id.submit).performClick();
+        assertEquals("最低提现10元", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -232,7 +232,12 @@ public class ShopTixianActivity extends BaseActivity implements View.OnClickList
                 finish();
                 break;
             case R.id.submit:
-                double m = Double.parseDouble(money.getText().toString().trim());
+                double m;
+                try {
+                    m = Double.parseDouble(money.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    m = 0;
+                }
                 if (m < Double.parseDouble(minMoney)) {
                     Toast.makeText(context, "最低提现" + minMoney + "元", Toast.LENGTH_SHORT).show();
                 } else if (m > yue) {
