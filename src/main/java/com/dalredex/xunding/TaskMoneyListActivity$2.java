@@ -37,6 +37,9 @@ class TaskMoneyListActivity$2 extends RequestCallBack<String> {
     public void onFailure(HttpException e, String msg) {
         TaskMoneyListActivity.access$100(this$0).stopRefresh();
         TaskMoneyListActivity.access$100(this$0).stopLoadMore();
+        if (TaskMoneyListActivity.access$000(this$0) > 1) {
+            TaskMoneyListActivity.access$010(this$0);
+        }
         Toast.makeText(this$0, NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
     }
 
@@ -50,7 +53,7 @@ class TaskMoneyListActivity$2 extends RequestCallBack<String> {
                 Toast.makeText(this$0, json.optString("msg"), Toast.LENGTH_SHORT).show();
                 return;
             }
-            List<TaskMoneyBean> list = new Gson().fromJson(json.optJSONArray("data").toString(), new TypeToken<List<TaskMoneyBean>>() {
+            List<TaskMoneyBean> list = new Gson().fromJson(json.getJSONArray("data").toString(), new TypeToken<List<TaskMoneyBean>>() {
             }.getType());
             //第一页替换，之后的页接在后面
             if (TaskMoneyListActivity.access$000(this$0) == 1) {

@@ -14,6 +14,7 @@ import com.dalredex.xunding.utils.NetUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import java.util.List;
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -45,7 +46,9 @@ class TwoFriendsTichengFragment$1
   public void onFailure(HttpException error, String msg) {
     TwoFriendsTichengFragment.access$100(this$0).stopRefresh();
     TwoFriendsTichengFragment.access$100(this$0).stopLoadMore();
-    Toast.makeText(this$0.getActivity(), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+    if (this$0.getActivity() != null) {
+      Toast.makeText(this$0.getActivity(), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
+    }
   }
   
   @Override
@@ -58,7 +61,8 @@ class TwoFriendsTichengFragment$1
         Toast.makeText(this$0.getActivity(), json.optString("msg"), Toast.LENGTH_SHORT).show();
         return;
       }
-      List<TichengBean> list = new Gson().fromJson(json.optJSONArray("data").toString(), new TypeToken<List<TichengBean>>() {
+      JSONArray data = json.optJSONArray("data");
+      List<TichengBean> list = new Gson().fromJson(data == null ? "[]" : data.toString(), new TypeToken<List<TichengBean>>() {
       }.getType());
       //第一页替换，之后的页接在后面
       if (TwoFriendsTichengFragment.access$000(this$0) == 1) {

@@ -37,6 +37,10 @@ public class VoteFragment extends Fragment implements AdapterView.OnItemClickLis
         return fragment.adapter;
     }
 
+    static XListView access$300(VoteFragment fragment) {
+        return fragment.xlv;
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -56,12 +60,15 @@ public class VoteFragment extends Fragment implements AdapterView.OnItemClickLis
     @Override
     public void onStart() {
         super.onStart();
+        page = 1;
+        adapter.removeAllData();
         httpData();
     }
 
     @Override
     public void onRefresh() {
         xlv.stopLoadMore();
+        page = 1;
         adapter.removeAllData();
         httpData();
     }

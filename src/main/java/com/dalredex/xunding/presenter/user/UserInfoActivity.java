@@ -280,10 +280,7 @@ public class UserInfoActivity extends AppCompatActivity implements View.OnClickL
 		long size = 0;
 		File[] files = getCacheDir().listFiles();
 		for (int i = 0; files != null && i < files.length; i++) {
-			if (clear) {
-				files[i].delete();
-			}
-			size += files[i].length();
+			size += com.dalredex.xunding.UserInfoActivity.cacheSize(files[i], clear);
 		}
 		((TextView) findViewById(R.id.tvCacheSize)).setText(size / 1024 + "KB");
 	}

@@ -49,7 +49,7 @@ public class SystemMsgRightFragment  extends BaseFragment implements
 
     /**
      * One-based page for getSystemMsgList. onRefresh resets it to 1 and onLoadMore increments it
-     * before fetching. A failed fetch does not roll it back.
+     * before fetching. A failed fetch rolls it back.
      */
     private int page = 1;
     /**
@@ -268,8 +268,8 @@ public class SystemMsgRightFragment  extends BaseFragment implements
                                     LoadingDialog.hide(getActivity());
                                     //重新拉取数据
                                     setCurrentTagNum("0");
-                                    // Refetches using the current page value; the list is cleared
-                                    // first only when that value is 1.
+                                    // Refetches from page 1, so the list is cleared first.
+                                    page = 1;
                                     obtainDate();
                                 } else {
                                     showToast("更改状态失败，请稍候重试");
@@ -355,6 +355,7 @@ public class SystemMsgRightFragment  extends BaseFragment implements
                             lRecyclerViewAdapter.notifyDataSetChanged();
                         } else {
                             rvView.refreshComplete(0);
+                            lRecyclerViewAdapter.notifyDataSetChanged();
                             showToast(NetUtils.parseReason(msgBean));
                         }
 
@@ -363,6 +364,10 @@ public class SystemMsgRightFragment  extends BaseFragment implements
                 new NetUtils.IFailureListener() {
                     @Override
                     public void onFailure(Throwable t) {
+                        if (page > 1) {
+                            page--;
+                        }
+                        rvView.refreshComplete(0);
                         showToast(NetUtils.ERROR_MSG);
                     }
                 });
