@@ -179,7 +179,7 @@ public class Default {
     /** 我的二维码页面，末尾接 token。 */
     public static String myQrCodeH5 = ip + "/mobile/mobilecommon/myqrcode?token=";
 
-    // 商城（issue 6）：某卖家的商品、商城下单与发货
+    // 商城：某卖家的商品、商城下单与发货
     public static String shopList = ip + "/mobile/shop/shoplist";
     public static String sellerGoods = ip + "/mobile/goods/seller_goods";
     public static String shopAdd = ip + "/mobile/shop/shopadd";
