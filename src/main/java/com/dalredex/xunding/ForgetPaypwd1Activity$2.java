@@ -5,6 +5,7 @@ import a.does.not.Exists0;
 import android.os.Build;
 
 import com.ali.fixHelper;
+import com.dalredex.xunding.utils.NetUtils;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
@@ -41,7 +42,7 @@ class ForgetPaypwd1Activity$2 extends RequestCallBack<String> {
         Activity context = ForgetPaypwd1Activity.access$100(this$0);
         try {
             JSONObject obj = new JSONObject(responseInfo.result);
-            if (obj.optInt("code") != 200) {
+            if (obj.optInt("code") != NetUtils.SUCCES_CODE) {
                 Toast.makeText(context, obj.optString("msg"), Toast.LENGTH_SHORT).show();
                 return;
             }

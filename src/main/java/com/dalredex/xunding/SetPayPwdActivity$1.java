@@ -5,6 +5,7 @@ import a.does.not.Exists0;
 import android.os.Build;
 
 import com.ali.fixHelper;
+import com.dalredex.xunding.utils.NetUtils;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
@@ -46,7 +47,7 @@ class SetPayPwdActivity$1 extends RequestCallBack<String> {
        try {
            JSONObject obj = new JSONObject(responseInfo.result);
            Toast.makeText(context, obj.optString("msg"), Toast.LENGTH_SHORT).show();
-           if (obj.optInt("code") == 200) {
+           if (obj.optInt("code") == NetUtils.SUCCES_CODE) {
                SharePrefrenceUtil.setUserPwd(1);
                context.finish();
            }

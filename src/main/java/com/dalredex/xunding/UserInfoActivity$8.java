@@ -5,6 +5,7 @@ import a.does.not.Exists0;
 import android.os.Build;
 
 import com.ali.fixHelper;
+import com.dalredex.xunding.utils.NetUtils;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
@@ -32,7 +33,7 @@ class UserInfoActivity$8 extends RequestCallBack<String> {
         try {
             JSONObject obj = new JSONObject(responseinfo.result);
             Toast.makeText(UserInfoActivity.access$200(this$0), obj.optString("msg"), Toast.LENGTH_SHORT).show();
-            if (obj.optInt("code") == 200) {
+            if (obj.optInt("code") == NetUtils.SUCCES_CODE) {
                 SharePrefrenceUtil.setUserCity(obj.optString("data"));
             }
         } catch (Exception e) {

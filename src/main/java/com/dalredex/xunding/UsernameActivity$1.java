@@ -5,6 +5,7 @@ import a.does.not.Exists0;
 import android.os.Build;
 
 import com.ali.fixHelper;
+import com.dalredex.xunding.utils.NetUtils;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
@@ -33,7 +34,7 @@ class UsernameActivity$1 extends RequestCallBack<String> {
         try {
             JSONObject obj = new JSONObject(responseInfo.result);
             Toast.makeText(this$0, obj.optString("msg"), Toast.LENGTH_SHORT).show();
-            if (obj.optInt("code") == 200) {
+            if (obj.optInt("code") == NetUtils.SUCCES_CODE) {
                 String name = UsernameActivity.access$000(this$0).getText().toString().trim();
                 SharePrefrenceUtil.setUserName(name);
                 Default.username = name;

@@ -29,7 +29,7 @@ class DownLoadCallBack extends RequestCallBack<String> {
             int code = jsonObject.getInt("code");
             // Only code 200 is read. A missing field throws a JSONException, which is swallowed,
             // so no dialog appears.
-            if (code == 200) {
+            if (code == NetUtils.SUCCES_CODE) {
                 JSONObject jsobj = jsonObject.getJSONObject("data");
                 String url = jsobj.getString("app_url");
                 String apkName = jsobj.getString("app_version");

@@ -23,6 +23,7 @@ import com.dalredex.xunding.RegisterActivity;
 import com.dalredex.xunding.bean.UserLoginBean;
 import com.dalredex.xunding.presenter.splash.AppStart;
 import com.dalredex.xunding.utils.Default;
+import com.dalredex.xunding.utils.NetUtils;
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
 
 /**
@@ -76,7 +77,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
             public void onSuccess(ResponseInfo<String> responseInfo) {
                 btn_login.setEnabled(true);
                 UserLoginBean bean = new Gson().fromJson(responseInfo.result, UserLoginBean.class);
-                if (bean.getCode() != 200 || bean.getData() == null) {
+                if (bean.getCode() != NetUtils.SUCCES_CODE || bean.getData() == null) {
                     Toast.makeText(LoginActivity.this, bean.getMsg(), Toast.LENGTH_SHORT).show();
                     return;
                 }

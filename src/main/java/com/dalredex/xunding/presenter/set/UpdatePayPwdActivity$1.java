@@ -5,6 +5,7 @@ import a.does.not.Exists0;
 import android.os.Build;
 
 import com.ali.fixHelper;
+import com.dalredex.xunding.utils.NetUtils;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
@@ -36,7 +37,7 @@ import com.dalredex.xunding.utils.SharePrefrenceUtil;
          public void onSuccess(ResponseInfo<String> responseInfo) {
              try {
                  JSONObject obj = new JSONObject(responseInfo.result);
-                 if (obj.optInt("code") != 200) {
+                 if (obj.optInt("code") != NetUtils.SUCCES_CODE) {
                      Toast.makeText(UpdatePayPwdActivity.access$000(this$0), obj.optString("msg"), Toast.LENGTH_SHORT).show();
                      return;
                  }
