@@ -1,6 +1,5 @@
 package com.dalredex.xunding.Fragment;
 
-import android.app.Activity;
 import android.os.Build;
 import android.support.annotation.RequiresApi;
 
@@ -58,9 +57,7 @@ class MyShopFragfmentCallback extends RequestCallBack<String> {
             String[] split = str.split(";");
             System.e("split:" + Arrays.toString(split));
             System.e("split[0]:" + split[0]);
-            Object host = MyShopFragfment.contextOf(fragment);
-            if (host instanceof Activity && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1
-                    && ((Activity) host).isDestroyed()) {
+            if (MyShopFragfment.contextOf(fragment) != null && MyShopFragfment.contextOf(fragment).isDestroyed()) {
                 return;
             }
             // Image count picks how many of iv1..iv4 are filled; more than 4 paths loads none.
