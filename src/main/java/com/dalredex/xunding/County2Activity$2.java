@@ -9,8 +9,6 @@ import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 import android.widget.Toast;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.dalredex.xunding.R;
 import com.dalredex.xunding.bean.LocationBean;
 import com.dalredex.xunding.utils.LoadingDialog;
@@ -49,14 +47,9 @@ class County2Activity$2 extends RequestCallBack<String> {
     @Override
     public void onSuccess(ResponseInfo<String> responseInfo) {
         NetUtils.showContent();
-        LocationBean request=null;
-        try{
-            request=new Gson().fromJson(responseInfo.result,LocationBean.class);
-        }catch(JsonParseException e){
-            request=null;
-        }
+        LocationBean request=LocationBean.fromJson(responseInfo.result);
         if(request==null){
-            Toast.makeText(this$0,NetUtils.ERROR_MSG,Toast.LENGTH_SHORT).show();
+            onFailure(null,NetUtils.ERROR_MSG);
             return;
         }
         if(request.getData()!=null){

@@ -1,5 +1,8 @@
 package com.dalredex.xunding.bean;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+
 import java.util.ArrayList;
 
 /**
@@ -10,6 +13,15 @@ public class LocationBean {
     private int code;
     private String msg;
     private ArrayList<DataBean> data;
+
+    /** 读一条地区回复；回复为空或不是这样的 JSON 时为 null */
+    public static LocationBean fromJson(String json) {
+        try {
+            return new Gson().fromJson(json, LocationBean.class);
+        } catch (JsonParseException e) {
+            return null;
+        }
+    }
 
     public int getCode() {
         return code;
