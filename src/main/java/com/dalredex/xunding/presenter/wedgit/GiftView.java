@@ -78,7 +78,7 @@ public class GiftView extends FrameLayout {
             popGift();
         }else {
             // num must parse as an integer, or Integer.valueOf throws NumberFormatException.
-            if (giftName.equals(loastName)) {
+            if (giftName.equals(lastGiftName)) {
                 tvGiftNum.setText("+"+(nums+Integer.valueOf(num)));
                 tvGiftNum.setTag(nums+Integer.valueOf(num));
                 nums += (Integer.valueOf(num));
@@ -109,20 +109,20 @@ public class GiftView extends FrameLayout {
             startViewAnim((GiftBean) msg.obj);
         }
     };
-    String loastName = "";
+    String lastGiftName = "";
     /**
      * 执行礼物，如果有下一个继续执行，没有就停掉等待
      * 还是循环执行，直接作,没有停留道理，只做效果的结束
      */
     public void popGift(){
         if (taskList.size() == 0) {
-            this.loastName = "";
+            this.lastGiftName = "";
             this.setVisibility(View.VISIBLE);
             tvName.setVisibility(View.INVISIBLE);
             return;
         }
         GiftBean giftBean = taskList.get(0);
-        loastName = giftBean.giftName;
+        lastGiftName = giftBean.giftName;
         this.setVisibility(View.VISIBLE);
         // Takes the head off the queue before playing it, so it cannot play twice.
         taskList.remove(giftBean);
