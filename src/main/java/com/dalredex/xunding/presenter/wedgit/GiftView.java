@@ -27,7 +27,6 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 
 /**
  * Shows one gift at a time. Gifts that arrive while one is showing wait in taskList until the end
@@ -179,13 +178,7 @@ public class GiftView extends FrameLayout {
         if (timerDisposable != null) {
             timerDisposable.dispose();
         }
-        Observable.timer(2000, TimeUnit.MILLISECONDS)
-                .doOnSubscribe(new Consumer<Disposable>() {
-                    @Override
-                    public void accept(Disposable d) throws Exception {
-                        timerDisposable = d;
-                    }
-                })
+        timerDisposable = Observable.timer(2000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new GiftView$6(this));
 
