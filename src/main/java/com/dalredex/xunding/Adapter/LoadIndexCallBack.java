@@ -16,10 +16,9 @@ import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 
 /**
- * Callback for a string HTTP request tied to one row, whose position is kept as index.
+ * Callback for a string HTTP request tied to one row, whose item is kept.
  */
 class LoadIndexCallBack extends RequestCallBack<String> {
-    final int index;
     final QuanziAdapter adapter;
     private final Object item;
 
@@ -36,7 +35,6 @@ class LoadIndexCallBack extends RequestCallBack<String> {
      */
     LoadIndexCallBack(QuanziAdapter adapter, int position) {
         this.adapter = adapter;
-        this.index = position;
         this.item = QuanziAdapter.listOf(adapter).get(position);
     }
 
