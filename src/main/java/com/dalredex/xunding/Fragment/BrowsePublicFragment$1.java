@@ -37,11 +37,7 @@ class BrowsePublicFragment$1 implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // 总价 = 次数 × 单价，没填次数时按一次算
         String number = s.toString();
-        String read = BrowsePublicFragment.access$200(this$0);
-        if (read == null) {
-            read = this$0.getArguments().getString("fee");
-        }
-        double unit = Double.parseDouble(read);
+        double unit = Double.parseDouble(BrowsePublicFragment.access$200(this$0));
         BrowsePublicFragment.access$002(this$0, TextUtils.isEmpty(number) ? unit : Double.parseDouble(number) * unit);
         BrowsePublicFragment.access$400(this$0).setText(this$0.matchChange(BrowsePublicFragment.access$000(this$0)));
     }

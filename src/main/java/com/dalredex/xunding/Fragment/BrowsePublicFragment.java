@@ -176,6 +176,8 @@ public class BrowsePublicFragment extends BaseFragment implements View.OnClickLi
         rv.setLayoutManager(new GridLayoutManager(context, 3));
         photoAdapter = new PublicPhotoAdapter(photoSelected, context, this);
         rv.setAdapter(photoAdapter);
+        // 单价先于次数的监听读好：重建时恢复的次数会在 onStart 之前触发监听
+        read = getArguments().getString("fee");
         et_number.addTextChangedListener(new BrowsePublicFragment$1(this));
         btn.setOnClickListener(this);
         ok.setOnClickListener(this);
@@ -274,7 +276,6 @@ public class BrowsePublicFragment extends BaseFragment implements View.OnClickLi
 
     public void onStart() {
         super.onStart();
-        read = getArguments().getString("fee");
         read_fee = getArguments().getString("share_fee");
         tv_fee.setText(getArguments().getString("rule"));
         tv_rule.setText("手续费" + read_fee + "积分");

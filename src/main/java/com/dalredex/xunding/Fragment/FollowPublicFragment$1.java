@@ -37,11 +37,7 @@ class FollowPublicFragment$1 implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // 总价 = 次数 × 单价，没填次数时按一次算
         String number = s.toString();
-        String share = FollowPublicFragment.access$200(this$0);
-        if (share == null) {
-            share = this$0.getArguments().getString("fee");
-        }
-        double unit = Double.parseDouble(share);
+        double unit = Double.parseDouble(FollowPublicFragment.access$200(this$0));
         FollowPublicFragment.access$002(this$0, TextUtils.isEmpty(number) ? unit : Double.parseDouble(number) * unit);
         FollowPublicFragment.access$400(this$0).setText(this$0.matchChange(FollowPublicFragment.access$000(this$0)));
     }

@@ -178,6 +178,8 @@ public class FollowPublicFragment extends BaseFragment implements View.OnClickLi
         rv.setLayoutManager(new GridLayoutManager(context, 3));
         photoAdapter = new PublicPhotoAdapter(photoSelected, context, this);
         rv.setAdapter(photoAdapter);
+        // 单价先于次数的监听读好：重建时恢复的次数会在 onStart 之前触发监听
+        share = getArguments().getString("fee");
         et_number.addTextChangedListener(new FollowPublicFragment$1(this));
         btn.setOnClickListener(this);
         ok.setOnClickListener(this);
@@ -276,7 +278,6 @@ public class FollowPublicFragment extends BaseFragment implements View.OnClickLi
 
     public void onStart() {
         super.onStart();
-        share = getArguments().getString("fee");
         share_fee = getArguments().getString("share_fee");
         tv_fee.setText(getArguments().getString("rule"));
         tv_rule.setText("手续费" + share_fee + "积分");

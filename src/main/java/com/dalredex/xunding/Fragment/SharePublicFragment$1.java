@@ -39,11 +39,7 @@ class SharePublicFragment$1
   public void afterTextChanged(Editable s) {
         // 总价 = 次数 × 单价，没填次数时按一次算
         String number = s.toString();
-        String share = SharePublicFragment.access$200(this$0);
-        if (share == null) {
-            share = this$0.getArguments().getString("fee");
-        }
-        double unit = Double.parseDouble(share);
+        double unit = Double.parseDouble(SharePublicFragment.access$200(this$0));
         SharePublicFragment.access$002(this$0, TextUtils.isEmpty(number) ? unit : Double.parseDouble(number) * unit);
         SharePublicFragment.access$400(this$0).setText(this$0.matchChange(SharePublicFragment.access$000(this$0)));
     }
