@@ -17,7 +17,6 @@ import com.dalredex.xunding.utils.MyLog;
 public class MRecyclerView extends RecyclerView {
     String TAG = getClass().getName();
     MRecyclerViewAdapter mAdapter;
-    private Adapter mInnerAdapter;
     private RecyclerView.AdapterDataObserver mObserver = new AdapterDataObserver() {
         @Override
         public void onChanged() {
@@ -129,10 +128,9 @@ public class MRecyclerView extends RecyclerView {
         if (mAdapter == null) {
             mAdapter = new MRecyclerViewAdapter();
         }
-        if (mInnerAdapter != null) {
-            mInnerAdapter.unregisterAdapterDataObserver(mObserver);
+        if (mAdapter.getInnerAdapter() != null) {
+            mAdapter.getInnerAdapter().unregisterAdapterDataObserver(mObserver);
         }
-        mInnerAdapter = adapter;
         mAdapter.setInnerAdapter(adapter);
         if (adapter != null) {
 
