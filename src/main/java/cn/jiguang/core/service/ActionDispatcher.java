@@ -209,8 +209,8 @@ public final class ActionDispatcher
         continue;
       try
       {
-        JLogger.i(strings[1], strings[13] + 0 + strings[11] + (String)localEntry.getKey() + strings[10] + localJActionExtra.checkAction(0));
-        if (!localJActionExtra.checkAction(0))
+        JLogger.i(strings[1], strings[13] + paramInt + strings[11] + (String)localEntry.getKey() + strings[10] + localJActionExtra.checkAction(paramInt));
+        if (!localJActionExtra.checkAction(paramInt))
           return false;
       }
       catch (Throwable localThrowable)
