@@ -314,7 +314,7 @@ public class DeviceInfoReporter {
 				cachedInfo = info;
 			}
 
-			if (isDifferent(deviceInfo, cachedInfo) || NetworkChecker.isAvailable()) {
+			if (isDifferent(deviceInfo, cachedInfo) && NetworkChecker.isAvailable()) {
 				try {
 					JSONObject data = new JSONObject(deviceInfo);
 					data.put(strings[9], ReportState.getDeviceUid());
