@@ -117,20 +117,6 @@ public class MyApplication extends Application implements EMMessageListener {
         StreamingEnv.init(this);
         //ShareSDK初始化
         ShareSDK.initSDK(this,"");
-        // 设置初始化参数
-        EMOptions options = new EMOptions();
-        //默认添加好友时，是不需要验证的，改成需要验证
-        options.setAcceptInvitationAlways(false);
-        //自动登录
-        options.setAutoLogin(true);
-        // 初始化
-        EMClient.getInstance().init(applicationContext,options);
-        // 调试模式
-        EMClient.getInstance().setDebugMode(false);
-        //注册一个连接监听器
-        EMClient.getInstance().addConnectionListener(new MyConnectionListener());
-        //注册全局消息监听
-        EMClient.getInstance().chatManager().addMessageListener(this);
         int pid = android.os.Process.myPid();
         String processAppName = getAppName(pid);
         // 如果APP启用了远程的service，此application:onCreate会被调用2次
@@ -140,6 +126,20 @@ public class MyApplication extends Application implements EMMessageListener {
             // 则此application::onCreate 是被service 调用的，直接返回
             return;
         }else{
+            // 设置初始化参数
+            EMOptions options = new EMOptions();
+            //默认添加好友时，是不需要验证的，改成需要验证
+            options.setAcceptInvitationAlways(false);
+            //自动登录
+            options.setAutoLogin(true);
+            // 初始化
+            EMClient.getInstance().init(applicationContext,options);
+            // 调试模式
+            EMClient.getInstance().setDebugMode(false);
+            //注册一个连接监听器
+            EMClient.getInstance().addConnectionListener(new MyConnectionListener());
+            //注册全局消息监听
+            EMClient.getInstance().chatManager().addMessageListener(this);
             //初始化环信内容
             EaseUI easeUI = EaseUI.getInstance();
             easeUI.init(applicationContext,null);

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Process;
 import android.support.v4.view.ViewPager;
 import android.widget.Button;
 import android.widget.EditText;
@@ -17,12 +19,16 @@ import com.dalredex.xunding.presenter.splash.AppStart;
 import com.dalredex.xunding.presenter.splash.GuideActivity;
 import com.dalredex.xunding.presenter.splash.SplashActivity;
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.hyphenate.EMCallBack;
+import com.hyphenate.chat.EMClient;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Collections;
 
 public class StartTest extends AppTestBase {
 
@@ -116,5 +122,21 @@ public class StartTest extends AppTestBase {
     public void applicationStartsItsServicesAndJoinsTheLiveSocket() throws Exception {
         assertNotNull(MyApplication.applicationContext);
         waitFor(() -> room.clientCount() > 0);
+    }
+
+    @Test
+    public void aServiceProcessStartLeavesTheChatClientAlone() throws Exception {
+        backend.addUser("13800000003", "secret3", "小刚");
+        EMClient.getInstance().login("13800000003", "secret3", new EMCallBack() {
+            @Override public void onSuccess() { }
+            @Override public void onError(int code, String message) { }
+            @Override public void onProgress(int progress, String status) { }
+        });
+        waitFor(EMClient.getInstance()::isLoggedInBefore);
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(ActivityManager.class)).setProcesses(Collections.singletonList(
+                new ActivityManager.RunningAppProcessInfo(app.getPackageName() + ":remote", Process.myPid(), null)));
+        app.onCreate();
+        assertEquals("13800000003", EMClient.getInstance().getCurrentUser());
     }
 }
