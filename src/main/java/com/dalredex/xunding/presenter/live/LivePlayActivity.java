@@ -90,6 +90,9 @@ public class LivePlayActivity extends BaseActivity
         NetUtils.getInstance().commonRequest(ConstsData.BASE_URL + ConstsData.LIVE_INFO, params, new NetUtils.IResponseListener<LivePushBean>() {
             @Override
             public void onSuccess(LivePushBean bean) {
+                if (isDestroyed()) {
+                    return;
+                }
                 Glide.with(LivePlayActivity.this).load(bean.getData().getThumb_imgs()).into(ivHead);
                 // 主播名取自直播信息
                 tvName.setText(bean.getData().name);

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -28,7 +29,9 @@ import java.math.BigDecimal;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
 
 import standin.BackendServer;
 import standin.LiveEndpoints;
@@ -268,6 +271,33 @@ public class LiveRoomTest extends AppTestBase {
         waitFor(() -> seller.phone.equals(org.robolectric.util.ReflectionHelpers.getField(page, "tel")));
         page.findViewById(R.id.buy).performClick();
         assertEquals(gid, org.robolectric.Shadows.shadowOf(page).getNextStartedActivity().getStringExtra("gid"));
+    }
+
+    @Test
+    public void leavingBeforeTheRoomInfoArrivesLeavesItUnshown() throws Exception {
+        LiveEndpoints.Live show = LiveEndpoints.of(backend).addLive("82", "米铺", "新米", "2", 1800000000L);
+        Map<String, BackendServer.Endpoint> endpoints = ReflectionHelpers.getField(backend, "endpoints");
+        BackendServer.Endpoint info = endpoints.get("/mobile/tv/live_info");
+        CountDownLatch left = new CountDownLatch(1);
+        // the room info is answered only once the viewer has left
+        backend.on("/mobile/tv/live_info", p -> {
+            try {
+                left.await();
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            return info.answer(p);
+        });
+        try {
+            ActivityController<LivePlayActivity> c = watch(show);
+            c.pause().stop().destroy();
+            left.countDown();
+            Thread.sleep(500);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertEquals("", ((TextView) c.get().findViewById(R.id.tv_name)).getText().toString());
+        } finally {
+            backend.on("/mobile/tv/live_info", info);
+        }
     }
 
     @Test
