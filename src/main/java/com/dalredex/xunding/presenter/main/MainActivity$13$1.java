@@ -28,7 +28,7 @@ class MainActivity$13$1 implements EMCallBack {
     @Override
     public void onSuccess() {
         // 聊天已登录，刷新会话列表
-        this$1.this$0.convesationListFragment.updateChatList();
+        this$1.this$0.runOnUiThread(() -> this$1.this$0.convesationListFragment.updateChatList());
     }
 
     @Override

@@ -42,7 +42,7 @@ class Third2Fragment$3 implements EaseConversationListFragment.ICallback {
 
             @Override
             public void onError(int code, String message) {
-                Toast.makeText(Third2Fragment.access$000(this$0), R.string.chat_login_failed, Toast.LENGTH_SHORT).show();
+                Third2Fragment.access$000(this$0).runOnUiThread(() -> Toast.makeText(Third2Fragment.access$000(this$0), R.string.chat_login_failed, Toast.LENGTH_SHORT).show());
             }
 
             @Override
