@@ -7,9 +7,9 @@ import android.view.View;
 
 import com.ali.fixHelper;
 import android.content.Intent;
-import android.net.Uri;
 import com.dalredex.xunding.utils.ApiUtil;
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
+import com.dalredex.xunding.presenter.wedgit.WebViewActivity;
 
 /**
  * Click handler that forwards to the outer activity through this$0.
@@ -26,8 +26,8 @@ class UserInfoActivity$3 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // 实名认证页
-        UserInfoActivity.access$200(this$0).startActivity(new Intent(Intent.ACTION_VIEW,
-                Uri.parse(ApiUtil.realNameH5 + SharePrefrenceUtil.getUserToken())));
+        UserInfoActivity.access$200(this$0).startActivity(new Intent(UserInfoActivity.access$200(this$0), WebViewActivity.class)
+                .putExtra("url", ApiUtil.realNameH5 + SharePrefrenceUtil.getUserToken()));
     }
 
     final UserInfoActivity this$0;

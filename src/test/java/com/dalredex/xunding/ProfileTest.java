@@ -106,7 +106,9 @@ public class ProfileTest extends AppTestBase {
         assertEquals(WebViewActivity.class.getName(), phone.getComponent().getClassName());
         assertEquals(Default.alterPhoneH5 + "t13700000002", phone.getStringExtra("url"));
         click(info, R.id.btnChangeCard);
-        assertEquals(com.dalredex.xunding.utils.ApiUtil.realNameH5 + "t13700000002", shadowOf(info).getNextStartedActivity().getDataString());
+        Intent realName = shadowOf(info).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), realName.getComponent().getClassName());
+        assertEquals(com.dalredex.xunding.utils.ApiUtil.realNameH5 + "t13700000002", realName.getStringExtra("url"));
     }
 
     @Test
@@ -184,6 +186,10 @@ public class ProfileTest extends AppTestBase {
         assertEquals(MyQrCodeActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
         click(info, R.id.alterPhone);
         assertEquals(Default.alterPhoneH5 + user.token, shadowOf(info).getNextStartedActivity().getStringExtra("url"));
+        click(info, R.id.btnChangeCard);
+        Intent realName = shadowOf(info).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), realName.getComponent().getClassName());
+        assertEquals(com.dalredex.xunding.utils.ApiUtil.realNameH5 + user.token, realName.getStringExtra("url"));
         java.io.File junk = new java.io.File(info.getCacheDir(), "junk");
         java.nio.file.Files.write(junk.toPath(), new byte[4096]);
         click(info, R.id.rlCache);

@@ -218,7 +218,7 @@ public class UserInfoActivity extends AppCompatActivity implements View.OnClickL
 			updateAddress();// 修改收货地址
 			break;
 		case R.id.btnChangeCard:
-			Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(ApiUtil.realNameH5 + SharePrefrenceUtil.getUserToken()));
+			Intent intent = new Intent(this, WebViewActivity.class).putExtra("url", ApiUtil.realNameH5 + SharePrefrenceUtil.getUserToken());
 
 			intent.putExtra("demo", 0);
 			this.startActivity(intent);
