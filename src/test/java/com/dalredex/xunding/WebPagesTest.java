@@ -111,8 +111,15 @@ public class WebPagesTest extends AppTestBase {
         return result;
     }
 
+    /** What the WebView tells its client when the page it loaded starts (Robolectric's WebView does not). */
+    private static void started(Activity web) {
+        WebView view = web.findViewById(R.id.web_view);
+        shadowOf(view).getWebViewClient().onPageStarted(view, loadedUrl(web), null);
+    }
+
     /** Loads the page the activity opened and runs its scripts. */
     private static String load(Activity web) throws Exception {
+        started(web);
         String html = fetch(loadedUrl(web));
         Matcher script = Pattern.compile("<script>(.*?)</script>").matcher(html);
         while (script.find()) {
@@ -201,6 +208,18 @@ public class WebPagesTest extends AppTestBase {
         assertTrue(load(bills).contains("手机充值 13700000000 50元 待支付"));
         WebViewActivity other = open(Default.getMoneyDetail + logIn("13900000004", "小周").token);
         assertFalse(load(other).contains("13700000000"));
+    }
+
+    @Test
+    public void aPageOfAnotherSiteGetsNoToken() throws Exception {
+        BackendServer.User user = logIn("13900000013", "小孙");
+        WebViewActivity web = open(Default.goToPhoneRechargeH5 + user.token);
+        load(web);
+        assertEquals(user.token, run(web, "android.getToken()"));
+        // the user follows a link to another site in the same page
+        ((WebView) web.findViewById(R.id.web_view)).loadUrl("https://news.example/today");
+        started(web);
+        assertEquals("", run(web, "android.getToken()"));
     }
 
     @Test

@@ -60,6 +60,8 @@ public class WebViewActivity extends BaseActivity {
     protected WebView mWebView;
     protected ProgressBar mProgressBar;
     protected String mPrevUrl;
+    /** 正在显示的页面的地址（onPageStarted 记下）：JsObject 在后台线程上，不能问 WebView.getUrl() */
+    private volatile String mPageUrl;
     private ImageView mBack;
     private TextView tvTitle;
     private boolean canBack = true;
@@ -312,6 +314,11 @@ public class WebViewActivity extends BaseActivity {
             ivSecondFinish.setVisibility(View.VISIBLE);
             return false;
         }
+
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            mPageUrl = url;
+        }
     }
 
     private class RongWebChromeClient extends WebChromeClient {
@@ -556,6 +563,12 @@ public class WebViewActivity extends BaseActivity {
             }
         }
 
+        /** 令牌只给本站（Default.ip）的页面 */
+        private boolean fromOwnSite() {
+            String url = mPageUrl;
+            return url != null && url.startsWith(Default.ip + "/");
+        }
+
         @JavascriptInterface
         public void callPhone(String phone) {
             startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)));
@@ -617,7 +630,7 @@ public class WebViewActivity extends BaseActivity {
 
         @JavascriptInterface
         public String getToken() {
-            return SharePrefrenceUtil.getUserToken();
+            return fromOwnSite() ? SharePrefrenceUtil.getUserToken() : "";
         }
 
         @JavascriptInterface
