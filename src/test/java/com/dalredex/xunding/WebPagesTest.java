@@ -211,7 +211,7 @@ public class WebPagesTest extends AppTestBase {
     }
 
     @Test
-    public void aPageOfAnotherSiteGetsNoToken() throws Exception {
+    public void aPageOfAnotherSiteGetsNoTokenAndOpensNoScreen() throws Exception {
         BackendServer.User user = logIn("13900000013", "小孙");
         WebViewActivity web = open(Default.goToPhoneRechargeH5 + user.token);
         load(web);
@@ -220,6 +220,10 @@ public class WebPagesTest extends AppTestBase {
         ((WebView) web.findViewById(R.id.web_view)).loadUrl("https://news.example/today");
         started(web);
         assertEquals("", run(web, "android.getToken()"));
+        run(web, "android.goActivity('" + TixianActivity.class.getName() + "', '')");
+        for (Intent started; (started = next(web)) != null; ) {
+            assertFalse(started.getComponent().getClassName().equals(TixianActivity.class.getName()));
+        }
     }
 
     @Test

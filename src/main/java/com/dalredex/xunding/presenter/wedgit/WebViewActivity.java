@@ -563,7 +563,7 @@ public class WebViewActivity extends BaseActivity {
             }
         }
 
-        /** 令牌只给本站（Default.ip）的页面 */
+        /** 令牌与打开界面只给本站（Default.ip）的页面 */
         private boolean fromOwnSite() {
             String url = mPageUrl;
             return url != null && url.startsWith(Default.ip + "/");
@@ -588,6 +588,9 @@ public class WebViewActivity extends BaseActivity {
 
         @JavascriptInterface
         public void goActivity(String aActivityName, String aParam) {
+            if (!fromOwnSite()) {
+                return;
+            }
             Intent intent = new Intent();
             intent.setClassName(WebViewActivity.this, aActivityName);
             intent.putExtra("param", aParam);
@@ -596,6 +599,9 @@ public class WebViewActivity extends BaseActivity {
 
         @JavascriptInterface
         public void goPage(String activityName, String args) {
+            if (!fromOwnSite()) {
+                return;
+            }
             Intent intent = new Intent();
             intent.setClassName(WebViewActivity.this, activityName);
             intent.putExtra("args", args);
