@@ -211,19 +211,23 @@ public class WebPagesTest extends AppTestBase {
     }
 
     @Test
-    public void aPageOfAnotherSiteGetsNoTokenAndOpensNoScreen() throws Exception {
+    public void aPageOfAnotherSiteGetsNoTokenNoStoredValueAndOpensNoScreen() throws Exception {
         BackendServer.User user = logIn("13900000013", "小孙");
         WebViewActivity web = open(Default.goToPhoneRechargeH5 + user.token);
         load(web);
         assertEquals(user.token, run(web, "android.getToken()"));
+        run(web, "android.setSp('recharge_mobile', '13700000000')");
         // the user follows a link to another site in the same page
         ((WebView) web.findViewById(R.id.web_view)).loadUrl("https://news.example/today");
         started(web);
         assertEquals("", run(web, "android.getToken()"));
+        assertEquals("", run(web, "android.getSp('recharge_mobile')"));
+        run(web, "android.setSp('recharge_mobile', '13600000000')");
         run(web, "android.goActivity('" + TixianActivity.class.getName() + "', '')");
         for (Intent started; (started = next(web)) != null; ) {
             assertFalse(started.getComponent().getClassName().equals(TixianActivity.class.getName()));
         }
+        assertEquals("13700000000", SharePrefrenceUtil.getAppSp().getString("recharge_mobile", ""));
     }
 
     @Test

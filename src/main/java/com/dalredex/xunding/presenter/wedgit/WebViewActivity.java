@@ -563,7 +563,7 @@ public class WebViewActivity extends BaseActivity {
             }
         }
 
-        /** 令牌与打开界面只给本站（Default.ip）的页面 */
+        /** 令牌、打开界面与读写偏好只给本站（Default.ip）的页面 */
         private boolean fromOwnSite() {
             String url = mPageUrl;
             return url != null && url.startsWith(Default.ip + "/");
@@ -626,12 +626,15 @@ public class WebViewActivity extends BaseActivity {
 
         @JavascriptInterface
         public void setSp(String k, String v) {
+            if (!fromOwnSite()) {
+                return;
+            }
             SharePrefrenceUtil.getAppSp().edit().putString(k, v).apply();
         }
 
         @JavascriptInterface
         public String getSp(String k) {
-            return SharePrefrenceUtil.getAppSp().getString(k, "");
+            return fromOwnSite() ? SharePrefrenceUtil.getAppSp().getString(k, "") : "";
         }
 
         @JavascriptInterface
