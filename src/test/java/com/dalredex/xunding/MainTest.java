@@ -1,5 +1,6 @@
 package com.dalredex.xunding;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 import android.view.View;
@@ -26,12 +29,15 @@ import com.dalredex.xunding.utils.NetUtils;
 
 import org.junit.Test;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import standin.BackendServer;
 import standin.MainEndpoints;
@@ -155,6 +161,26 @@ public class MainTest extends AppTestBase {
         assertEquals("修复了已知问题", text(root, R.id.dialog_content).getText().toString());
         text(root, R.id.dialog_cancel).performClick();
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void theUpdateIsDownloadedIntoTheAppsOwnFilesAndInstalledFromThere() throws Exception {
+        byte[] apk = {'P', 'K', 3, 4, 9};
+        backend.uploads.put("/app-9.9.apk", apk);
+        MainEndpoints.publishRelease("9.9", "修复了已知问题", backend.base() + "/app-9.9.apk", false);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        MainActivity main = signedIn("13900000007");
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        text(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), R.id.dialog_sure).performClick();
+        Intent install;
+        do {
+            waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+            install = shadowOf(main).getNextStartedActivity();
+        } while (!"application/vnd.android.package-archive".equals(install.getType()));
+        File saved = new File(main.getFilesDir(), "updata.apk");
+        assertArrayEquals(apk, Files.readAllBytes(saved.toPath()));
+        assertEquals(FileProvider.getUriForFile(main, main.getPackageName() + ".fileprovider", saved), install.getData());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 
     @Test

@@ -2,11 +2,11 @@ package com.dalredex.xunding.view;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
+import android.support.v4.content.FileProvider;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
@@ -209,8 +209,8 @@ public class ProgressbarDialog implements OnProgressBarListener, View.OnClickLis
                         fileSize = conn.getContentLength();
                         FileOutputStream fos = null;
                         if (file == null) {
-                            filename = "/sdcard/updata.apk";
-                            file = new File(filename);
+                            file = new File(context.getFilesDir(), "updata.apk");
+                            filename = file.getPath();
                         }
 
                         fos = new FileOutputStream(file);
@@ -254,7 +254,9 @@ public class ProgressbarDialog implements OnProgressBarListener, View.OnClickLis
         //执行动作
         intent.setAction(Intent.ACTION_VIEW);
         //执行的数据类型
-        intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
+        intent.setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file),
+                "application/vnd.android.package-archive");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(intent);
     }
 
