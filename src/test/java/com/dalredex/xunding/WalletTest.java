@@ -17,6 +17,8 @@ import android.widget.TextView;
 import com.dalredex.xunding.bean.LocationBean;
 import com.dalredex.xunding.bean.PayHistoryBean;
 import com.dalredex.xunding.presenter.home.activity.AgentActivity;
+import com.dalredex.xunding.utils.Constants;
+import com.dalredex.xunding.utils.NetUtils;
 import com.dalredex.xunding.utils.SharePrefrenceUtil;
 import com.dalredex.xunding.view.XListView;
 
@@ -271,6 +273,27 @@ public class WalletTest extends AppTestBase {
         assertEquals("二级会员周八充值", ((TextView) row.findViewById(R.id.tv_fee)).getText().toString());
         assertEquals("+1.20", ((TextView) row.findViewById(R.id.tv_money)).getText().toString());
         assertEquals(0, new BigDecimal("9.70").compareTo(wallet().balance(user.uid)));
+    }
+
+    @Test
+    public void aCommissionPageThatFailedToLoadIsAskedForAgain() throws Exception {
+        BackendServer.User user = signIn("13900000013", "0");
+        for (int i = 1; i <= 12; i++) {
+            wallet().commission(user.uid, 1, "一级会员充值" + i, "1.00");
+        }
+        HuiyuantichengListActivity a = Robolectric.buildActivity(HuiyuantichengListActivity.class).setup().get();
+        XListView one = tabList(a, "oneFriendsFragment");
+        waitFor(() -> one.getAdapter().getCount() == 10 + 2);
+        String url = Constants.TICHENG;
+        Constants.TICHENG = backend.base() + "/unreachable"; // page 2 fails
+        try {
+            loadMore(one);
+            waitFor(() -> NetUtils.ERROR_MSG.equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            Constants.TICHENG = url;
+        }
+        loadMore(one);
+        waitFor(() -> one.getAdapter().getCount() == 12 + 2);
     }
 
     @Test

@@ -42,6 +42,9 @@ class OneFriendsTichengFragment$1 extends RequestCallBack<String> {
     public void onFailure(HttpException error, String msg) {
         OneFriendsTichengFragment.access$100(this$0).stopRefresh();
         OneFriendsTichengFragment.access$100(this$0).stopLoadMore();
+        if (this$0.page > 1) {
+            this$0.page--;
+        }
         if (this$0.getActivity() != null) {
             Toast.makeText(this$0.getActivity(), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
         }

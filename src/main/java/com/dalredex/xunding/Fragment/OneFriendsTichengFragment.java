@@ -54,8 +54,7 @@ public class OneFriendsTichengFragment extends Fragment implements AdapterView.O
 
     // Accessors for the callback classes.
     static int access$000(OneFriendsTichengFragment fragment) {
-        // Lets the callback read the page number; there is no setter, so only this class changes
-        // it.
+        // Lets the callback read the page number.
         return fragment.page;
     }
 
@@ -126,8 +125,8 @@ public class OneFriendsTichengFragment extends Fragment implements AdapterView.O
     }
 
     /**
-     * Starts at 1; private, so callbacks read it only through access$000.
+     * Package-private and starts at 1; the callback rolls it back when a load fails.
      */
-    private int page = 1;
+    int page = 1;
 
 }

@@ -45,6 +45,9 @@ class ThreeFriendsTichengFragment$1
   public void onFailure(HttpException error, String msg) {
     ThreeFriendsTichengFragment.access$100(this$0).stopRefresh();
     ThreeFriendsTichengFragment.access$100(this$0).stopLoadMore();
+    if (this$0.page > 1) {
+      this$0.page--;
+    }
     if (this$0.getActivity() != null) {
       Toast.makeText(this$0.getActivity(), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
     }

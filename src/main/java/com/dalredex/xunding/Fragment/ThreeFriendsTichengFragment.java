@@ -44,10 +44,9 @@ public class ThreeFriendsTichengFragment extends Fragment
    */
   private List<TichengBean> data;
   /**
-   * The first page is 1. The callback only reads it through access$000, so changing the page
-   * happens in this class.
+   * The first page is 1; the callback rolls it back when a load fails.
    */
-  private int page = 1;
+  int page = 1;
 
   static {
     // Binds the native method bodies of this class
@@ -60,8 +59,7 @@ public class ThreeFriendsTichengFragment extends Fragment
 
   // Accessors used by the inner classes
   static int access$000(ThreeFriendsTichengFragment fragment) {
-    // Read-only access; callbacks can test the page, for example page 1 meaning a refresh, but
-    // cannot change it.
+    // Callbacks test the page, for example page 1 meaning a refresh.
     return fragment.page;
   }
 

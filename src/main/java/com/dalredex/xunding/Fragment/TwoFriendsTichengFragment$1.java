@@ -46,6 +46,9 @@ class TwoFriendsTichengFragment$1
   public void onFailure(HttpException error, String msg) {
     TwoFriendsTichengFragment.access$100(this$0).stopRefresh();
     TwoFriendsTichengFragment.access$100(this$0).stopLoadMore();
+    if (this$0.page > 1) {
+      this$0.page--;
+    }
     if (this$0.getActivity() != null) {
       Toast.makeText(this$0.getActivity(), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
     }

@@ -43,9 +43,9 @@ public class TwoFriendsTichengFragment extends Fragment
    */
   private List<TichengBean> data;
   /**
-   * Paging starts at 1 and can only be read from outside through access$000.
+   * Paging starts at 1; the callback rolls it back when a load fails.
    */
-  private int page = 1;
+  int page = 1;
 
   static {
     // Binds the native method bodies of this class
