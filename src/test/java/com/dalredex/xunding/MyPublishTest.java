@@ -49,6 +49,13 @@ public class MyPublishTest extends AppTestBase {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
+    /** Clicks the list's footer, which asks for the next page, and waits for the reply. */
+    static void loadMore(ListView list) throws Exception {
+        TextView footer = (TextView) list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
+        footer.performClick();
+        waitFor(() -> footer.getText().toString().equals("查看更多"));
+    }
+
     /** Clicks a row's action and confirms the dialog it opens. */
     static void confirm(ListView list, int index, int action) throws Exception {
         row(list, index).findViewById(action).performClick();
@@ -95,6 +102,8 @@ public class MyPublishTest extends AppTestBase {
         // delete the shelf
         confirm(published, 0, R.id.tv_publish_delete);
         AccountTest.toast("删除成功");
+        assertEquals(1, count(published));
+        loadMore(published); // no next page: the shelf stays gone
         assertEquals(1, count(published));
         assertEquals(1, MyEndpoints.goods.stream().filter(g -> seller.uid.equals(g.get("seller"))).count());
     }

@@ -5,9 +5,6 @@ import a.does.not.Exists0;
 import android.os.Build;
 import android.widget.Toast;
 import com.dalredex.xunding.MyApplication;
-import com.dalredex.xunding.bean.MyShangpinBean;
-import java.util.ArrayList;
-import java.util.List;
 
 import com.ali.fixHelper;
 import com.dalredex.xunding.utils.NetUtils;
@@ -43,14 +40,8 @@ class DeleteResponseListener implements NetUtils.IResponseListener {
 		Toast.makeText(MyApplication.applicationContext, NetUtils.parseReason(result), Toast.LENGTH_SHORT).show();
 		if (result.getCode() == NetUtils.SUCCES_CODE) {
 			ShopListFragment.MyShangpinAdapter adapter = listener.adapter;
-			int position = listener.position;
-			List<MyShangpinBean> rest = new ArrayList<>();
-			for (int i = 0; i < adapter.getCount(); i++) {
-				if (i != position) {
-						rest.add((MyShangpinBean) adapter.getItem(i));
-				}
-			}
-			adapter.changeData(rest);
+			adapter.data.remove(listener.position);
+			adapter.changeData(adapter.data);
 		}
 	}
 }

@@ -99,7 +99,10 @@ public class ShopListFragment extends BaseFragment implements XListView.IXListVi
 	 * 商品列表的Adapter
 	 */
 	public class MyShangpinAdapter extends BaseAdapter {
-		private List<MyShangpinBean> data;
+		/**
+		 * Shares the fragment's lists, so a deleted row stays out when the next page is added.
+		 */
+		List<MyShangpinBean> data;
 		private LayoutInflater inflater;
 		private Activity context;
 
