@@ -90,6 +90,8 @@ public class MyOrderTest extends AppTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_sure).performClick();
         AccountTest.toast("删除成功");
         assertEquals(0, count(receiving));
+        MyPublishTest.loadMore(receiving); // no next page: the order stays gone
+        assertEquals(0, count(receiving));
         assertEquals(1, MyEndpoints.orders.get(user.uid).size());
     }
 }

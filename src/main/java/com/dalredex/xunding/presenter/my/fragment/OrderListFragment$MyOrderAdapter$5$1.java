@@ -5,9 +5,6 @@ import a.does.not.Exists0;
 import android.os.Build;
 import android.widget.Toast;
 import com.dalredex.xunding.MyApplication;
-import com.dalredex.xunding.presenter.my.bean.MyOrderBean;
-import java.util.ArrayList;
-import java.util.List;
 
 import com.ali.fixHelper;
 import com.dalredex.xunding.utils.NetUtils;
@@ -37,13 +34,8 @@ class OrderListFragment$MyOrderAdapter$5$1 implements NetUtils.IResponseListener
         OrderListFragment.MyOrderAdapter adapter = this$2.this$1;
         Toast.makeText(MyApplication.applicationContext, NetUtils.parseReason(response), Toast.LENGTH_SHORT).show();
         if (response.getCode() == NetUtils.SUCCES_CODE) {
-            List<MyOrderBean.DataBean> rest = new ArrayList<>();
-            for (int i = 0; i < adapter.getCount(); i++) {
-                if (i != this$2.val$position) {
-                    rest.add((MyOrderBean.DataBean) adapter.getItem(i));
-                }
-            }
-            adapter.changeData(rest);
+            adapter.data.remove(this$2.val$position);
+            adapter.notifyDataSetChanged();
         }
     }
 

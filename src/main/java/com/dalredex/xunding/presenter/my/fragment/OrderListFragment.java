@@ -139,7 +139,10 @@ public class OrderListFragment extends BaseFragment implements XListView.IXListV
     public class MyOrderAdapter extends BaseAdapter {
 
         private Activity context;
-        private List<MyOrderBean.DataBean> data;
+        /**
+         * Shares the fragment's lists, so a deleted row stays out when the next page is added.
+         */
+        List<MyOrderBean.DataBean> data;
         private LayoutInflater inflater;
 
         static {
