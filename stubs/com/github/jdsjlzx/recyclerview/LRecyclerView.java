@@ -81,6 +81,7 @@ public class LRecyclerView extends RecyclerView {
         if (state == SCROLL_STATE_IDLE && loadMoreEnabled && loadMoreListener != null && !loading && !noMore
                 && manager instanceof LinearLayoutManager && getAdapter() != null
                 && ((LinearLayoutManager) manager).findLastVisibleItemPosition() >= getAdapter().getItemCount() - 1) {
+            loading = true;
             loadMoreListener.onLoadMore();
         }
     }

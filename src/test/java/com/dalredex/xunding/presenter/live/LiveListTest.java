@@ -35,6 +35,14 @@ public class LiveListTest extends AppTestBase {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
+    /** Scrolls the list to its last row and lets it come to rest there. */
+    static void scrollToEnd(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+    }
+
     @Test
     public void tabsListMyShopsLivesTheirSchedulesAndVideos() throws Exception {
         BackendServer.User user = backend.addUser("13900001301", "secret", "主播");
@@ -108,5 +116,23 @@ public class LiveListTest extends AppTestBase {
         ViewPager pager = a.findViewById(R.id.vp_pagers);
         waitFor(() -> list(pager.getChildAt(0)).getAdapter().getItemCount() == 2);
         waitFor(() -> list(pager.getChildAt(1)).getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void theShopsLivesLoadPageAfterPage() throws Exception {
+        BackendServer.User user = backend.addUser("13900001303", "secret", "主播");
+        user.token = "live" + user.uid;
+        SharePrefrenceUtil.setUserToken(user.token);
+        SharePrefrenceUtil.setUserShopID("91");
+        for (int i = 0; i < 25; i++) {
+            LiveEndpoints.of(backend).addLive("91", "老店", "回放" + i, "1", 1600000000L - i);
+        }
+        LiveListActivity a = Robolectric.buildActivity(LiveListActivity.class).setup().get();
+        RecyclerView shop = list(((ViewPager) a.findViewById(R.id.vp_pagers)).getChildAt(0));
+        waitFor(() -> shop.getAdapter().getItemCount() == 10);
+        scrollToEnd(shop);
+        waitFor(() -> shop.getAdapter().getItemCount() == 20);
+        scrollToEnd(shop);
+        waitFor(() -> shop.getAdapter().getItemCount() == 25);
     }
 }

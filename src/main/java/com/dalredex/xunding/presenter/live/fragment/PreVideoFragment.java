@@ -106,13 +106,13 @@ public class PreVideoFragment extends BaseViewStateFragment implements SwipeRefr
         NetUtils.getInstance().commonRequest(ConstsData.BASE_URL + ConstsData.LIVE_PRE_LIST, SPUtils.getParams(getActivity(), bean), new NetUtils.IResponseListener<PreLiveListBean>() {
             @Override
             public void onSuccess(PreLiveListBean bean) {
-                // Only page 1 replaces the list and ends the pull-to-refresh animation; later
-                // pages append.
+                // Only page 1 replaces the list; later pages append. Either ends the refresh or
+                // the load-more.
                 if (page == 1) {
                     mList.clear();
-                    if (rvView != null)
-                        rvView.refreshComplete(1000);
                 }
+                if (rvView != null)
+                    rvView.refreshComplete(1000);
                 mList.addAll(bean.getData());
                 // The empty label shows only when nothing has loaded in total.
                 if (mList.size() < 1) {

@@ -134,9 +134,9 @@ Intent floatWindowService;
             public void onSuccess(LiveShopBean liveShopBean) {
                 if (page == 1) {
                     mList.clear();
-                    // Unlike the other lists, rvView is not null-checked here.
-                    rvView.refreshComplete(1000);
                 }
+                // Unlike the other lists, rvView is not null-checked here.
+                rvView.refreshComplete(1000);
                 mList.addAll(liveShopBean.getData().getGoodList());
                 tvState.setVisibility(mList.size() > 0 ? View.GONE : View.VISIBLE);
                 // A null total count is shown as "0".

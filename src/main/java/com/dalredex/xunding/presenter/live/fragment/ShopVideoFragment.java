@@ -94,8 +94,8 @@ public class ShopVideoFragment extends BaseFragment implements OnLoadMoreListene
             public void onSuccess(ShopVideoBean shopVideoBean) {
                 if (page == 1) {
                     mList.clear();
-                    if (rvView != null) rvView.refreshComplete(1000);
                 }
+                if (rvView != null) rvView.refreshComplete(1000);
                 // Pages are appended to mList, which is then handed to the adapter again in full.
                 mList.addAll(shopVideoBean.getData().getTvList());
                 if (mList.size() < 1) {
