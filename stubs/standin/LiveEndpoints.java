@@ -168,8 +168,11 @@ public class LiveEndpoints {
         if (server.userByToken(p.get("token")) == null) {
             return BackendServer.reply(401, "请先登录", null);
         }
+        List<Live> list = ofShop(p.getOrDefault("shopId", ""));
+        int size = intParam(p, "pageSize", 10);
+        int from = Math.min(list.size(), (intParam(p, "pageNo", 1) - 1) * size);
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Live live : ofShop(p.getOrDefault("shopId", ""))) {
+        for (Live live : list.subList(from, Math.min(list.size(), from + size))) {
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("id", live.id);
             row.put("lr_state", live.state);

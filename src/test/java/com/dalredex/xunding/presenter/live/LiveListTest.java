@@ -135,4 +135,21 @@ public class LiveListTest extends AppTestBase {
         scrollToEnd(shop);
         waitFor(() -> shop.getAdapter().getItemCount() == 25);
     }
+
+    @Test
+    public void previewsLoadTheNextPageNotTheFirstAgain() throws Exception {
+        BackendServer.User user = backend.addUser("13900001304", "secret", "主播");
+        user.token = "live" + user.uid;
+        SharePrefrenceUtil.setUserToken(user.token);
+        SharePrefrenceUtil.setUserShopID("92");
+        for (int i = 0; i < 12; i++) {
+            LiveEndpoints.of(backend).addLive("92", "新店", "预告" + i, "0", 1600000000L - i);
+        }
+        LiveListActivity a = Robolectric.buildActivity(LiveListActivity.class).setup().get();
+        RecyclerView pre = list(((ViewPager) a.findViewById(R.id.vp_pagers)).getChildAt(1));
+        waitFor(() -> pre.getAdapter().getItemCount() == 10);
+        scrollToEnd(pre);
+        waitFor(() -> pre.getAdapter().getItemCount() > 10);
+        assertEquals(12, pre.getAdapter().getItemCount());
+    }
 }

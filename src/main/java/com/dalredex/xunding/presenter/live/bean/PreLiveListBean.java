@@ -5,11 +5,12 @@ import com.dalredex.xunding.utils.NetUtils;
 import java.util.List;
 
 /**
- * 预告/已结束直播列表：请求参数（身份、店铺）与回复 data
+ * 预告/已结束直播列表：请求参数（身份、店铺、页码）与回复 data
  */
 public class PreLiveListBean extends NetUtils.BaseMsgResonse {
     private Integer identity;
     private String shopId;
+    private Integer pageNo;
     private List<DataBean> data;
 
     public void setIdentity(int identity) {
@@ -18,6 +19,10 @@ public class PreLiveListBean extends NetUtils.BaseMsgResonse {
 
     public void setShopId(String shopId) {
         this.shopId = shopId;
+    }
+
+    public void setPageNo(int pageNo) {
+        this.pageNo = pageNo;
     }
 
     public List<DataBean> getData() {

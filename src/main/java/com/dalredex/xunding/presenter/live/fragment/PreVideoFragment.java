@@ -100,9 +100,10 @@ public class PreVideoFragment extends BaseViewStateFragment implements SwipeRefr
 
     public void obtainLiveList() {
         PreLiveListBean bean = new PreLiveListBean();
-        // Identity 2 and the stored shop id select which previews come back; page is not sent.
+        // Identity 2 and the stored shop id select which previews come back, page which of them.
         bean.setIdentity(2);
         bean.setShopId(SPUtils.get(getActivity(), ConstsData.UserInfo.SHOP_ID, "") + "");
+        bean.setPageNo(page);
         NetUtils.getInstance().commonRequest(ConstsData.BASE_URL + ConstsData.LIVE_PRE_LIST, SPUtils.getParams(getActivity(), bean), new NetUtils.IResponseListener<PreLiveListBean>() {
             @Override
             public void onSuccess(PreLiveListBean bean) {
