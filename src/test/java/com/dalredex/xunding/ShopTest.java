@@ -247,6 +247,23 @@ public class ShopTest extends AppTestBase {
     }
 
     @Test
+    public void myGoodsKeepTheirTabWhenTheScreenIsRecreated() throws Exception {
+        BackendServer.User seller = signIn();
+        String id = ShopEndpoints.addGoods(seller.uid, 4, "铜壶", "40", "", "", "/upload/g9.png", false);
+        org.robolectric.android.controller.ActivityController<ShopGoodManagerActivity> screen =
+                Robolectric.buildActivity(ShopGoodManagerActivity.class).setup();
+        waitFor(() -> row(screen.get(), "铜壶") != null);
+        screen.recreate();
+        // the on-sale tab still lists it, with the on-sale actions
+        waitFor(() -> row(screen.get(), "铜壶") != null);
+        assertEquals(View.VISIBLE, row(screen.get(), "铜壶").findViewById(R.id.ll_type_online).getVisibility());
+        row(screen.get(), "铜壶").findViewById(R.id.tv_down).performClick();
+        confirm("下架");
+        waitFor(() -> "0".equals(ShopEndpoints.goods(id).get("status")));
+        waitFor(() -> row(screen.get(), "铜壶") != null && row(screen.get(), "铜壶").findViewById(R.id.ll_type_store).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
     public void pinRefusedWithoutBalance() throws Exception {
         BackendServer.User seller = signIn();
         seller.balance = new BigDecimal("4");

@@ -89,6 +89,18 @@ public class ShopGoodManagerActivity extends BaseActivity implements View.OnClic
     ShopGoodManagerFragment shopGoodManagerRightFragment;
 
     /**
+     * A tab fragment that the system recreated, the one the pager shows, takes the place of the
+     * new one of its type (1 left, else right).
+     */
+    public void setTabFragment(String type, ShopGoodManagerFragment fragment) {
+        if ("1".equals(type)) {
+            shopGoodManagerLeftFragment = fragment;
+        } else {
+            shopGoodManagerRightFragment = fragment;
+        }
+    }
+
+    /**
      * Refreshes only the left tab's fragment; the right tab keeps its current data.
      */
     public void refreshLeftFragment() {

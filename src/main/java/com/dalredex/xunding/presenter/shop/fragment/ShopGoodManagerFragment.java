@@ -5,6 +5,7 @@ import a.does.not.Exists0;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.os.Build;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,8 +65,8 @@ public class ShopGoodManagerFragment extends BaseFragment implements XListView.I
     List<ShopGoodManagerBean.DataBean> lists = new ArrayList<>();
     private TextView tvState;
     /**
-     * The type and shop id default to empty strings, never null, when the no-argument constructor
-     * is used.
+     * The type and shop id default to empty strings, never null; a fragment the system recreates
+     * through the no-argument constructor reads them back from its arguments in initDate.
      */
     private String type = "";
     private String shopId = "";
@@ -103,17 +104,21 @@ public class ShopGoodManagerFragment extends BaseFragment implements XListView.I
     private MyShangpinAdapter myShangpinAdapter;
 
     /**
-     * The type and shop id passed here are kept as given; the constructor does not check them for
-     * null.
+     * The type and shop id passed here are kept as given, also in the arguments; the constructor
+     * does not check them for null.
      */
     public ShopGoodManagerFragment(String type, String shopId) {
         this.type = type;
         this.shopId = shopId;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        args.putString("shop_id", shopId);
+        setArguments(args);
     }
 
     /**
-     * Android needs a no-argument constructor to recreate the fragment, and with it the type and
-     * shop id stay empty.
+     * Android needs a no-argument constructor to recreate the fragment; the type and shop id then
+     * come from the arguments the system keeps.
      */
     public ShopGoodManagerFragment() {
     }
@@ -130,6 +135,14 @@ public class ShopGoodManagerFragment extends BaseFragment implements XListView.I
 
     @Override
     protected void initDate() {
+        if (getArguments() != null) {
+            type = getArguments().getString("type", "");
+            shopId = getArguments().getString("shop_id", "");
+        }
+        if (shopGoodManagerActivity == null) {
+            shopGoodManagerActivity = (ShopGoodManagerActivity) getActivity();
+            shopGoodManagerActivity.setTabFragment(type, this);
+        }
         myShangpinAdapter = new MyShangpinAdapter(getActivity(), lists);
         xlvView.setAdapter(myShangpinAdapter);
         obtainList();
