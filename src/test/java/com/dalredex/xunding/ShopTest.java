@@ -105,6 +105,18 @@ public class ShopTest extends AppTestBase {
     }
 
     @Test
+    public void communityGoodsKeepTheirLabelWhenTheScreenIsRecreated() throws Exception {
+        BackendServer.User seller = signIn();
+        ShopEndpoints.addGoods(seller.uid, 1, "桂花糕", "8", "", "东街 5 号", "/upload/g10.png", false);
+        org.robolectric.android.controller.ActivityController<ShopCommunityActivity> screen =
+                Robolectric.buildActivity(ShopCommunityActivity.class).setup();
+        waitFor(() -> shown(screen.get(), R.id.shop_new_username).contains("桂花糕"));
+        screen.recreate();
+        waitFor(() -> shown(screen.get(), R.id.shop_new_username).contains("桂花糕"));
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+    }
+
+    @Test
     public void goodsDetailCallBuyChat() throws Exception {
         BackendServer.User seller = signIn();
         String gid = ShopEndpoints.addGoods(seller.uid, 4, "实木书桌", "260", "搬家转让", "南街 1 号", "/upload/g4.png", false);

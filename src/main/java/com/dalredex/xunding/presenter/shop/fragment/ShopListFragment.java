@@ -1,6 +1,7 @@
 package com.dalredex.xunding.presenter.shop.fragment;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -44,6 +45,10 @@ public class ShopListFragment extends BaseFragment implements AdapterView.OnItem
         this.requestTag=requestTag;
         this.shopCommunityActivity=shopCommunityActivity;
         shopCommunityActivity.listFragment = this;
+        // the tag is kept in the arguments too, for a fragment the system recreates through the empty constructor
+        Bundle args = new Bundle();
+        args.putInt("requestTag", requestTag);
+        setArguments(args);
     }
 
     @Override
@@ -61,6 +66,9 @@ public class ShopListFragment extends BaseFragment implements AdapterView.OnItem
         if (shopCommunityActivity == null) {
             shopCommunityActivity = (ShopCommunityActivity) getActivity();
             shopCommunityActivity.listFragment = this;
+        }
+        if (getArguments() != null) {
+            requestTag = getArguments().getInt("requestTag");
         }
         adapter = new ShopShequNewAdapter(getActivity(), lists);
         xlvView.setAdapter(adapter);

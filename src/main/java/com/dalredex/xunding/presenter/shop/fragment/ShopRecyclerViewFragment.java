@@ -2,6 +2,7 @@ package com.dalredex.xunding.presenter.shop.fragment;
 
 import android.annotation.SuppressLint;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -55,11 +56,15 @@ public class ShopRecyclerViewFragment extends BaseFragment implements LRecyclerV
     }
 
     /**
-     * The tag is sent as the list request's filter, converted to a string.
+     * The tag is sent as the list request's filter, converted to a string; it is kept in the
+     * arguments too, for a fragment the system recreates through the empty constructor.
      */
     public ShopRecyclerViewFragment(BaseActivity context,int requestTags) {
         this.context = context;
         this.requestTag = requestTags;
+        Bundle args = new Bundle();
+        args.putInt("requestTag", requestTags);
+        setArguments(args);
 
     }
 
@@ -104,6 +109,9 @@ public class ShopRecyclerViewFragment extends BaseFragment implements LRecyclerV
         // up here. The fetch's reply arrives after initDate has created the adapter it updates.
         if (context == null) {
             context = (BaseActivity) getActivity();
+        }
+        if (getArguments() != null) {
+            requestTag = getArguments().getInt("requestTag");
         }
         View view = getView();
         swRefresh = (SwipeRefreshLayout) view.findViewById(R.id.weixin_circleyaty_refresh);
