@@ -211,6 +211,20 @@ public class ProfileTest extends AppTestBase {
     }
 
     @Test
+    public void anAddressTheServerRefusesIsNotReportedAsUpdated() throws Exception {
+        BackendServer.User user = loggedIn("13700000009");
+        com.dalredex.xunding.presenter.user.UserInfoActivity info = avatarScreen(user.username).get();
+        shadowOf(info.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        click(info, R.id.rl_area);
+        Intent picker = shadowOf(info).getNextStartedActivityForResult().intent;
+        // signed in on another phone meanwhile: the saved token no longer holds
+        user.token = "t13700000009b";
+        shadowOf(info).receiveResult(picker, 100, new Intent().putExtra("address", "江苏省南京市玄武区"));
+        toast("请重新登录");
+        assertNull(AccountEndpoints.cities.get(user.uid));
+    }
+
+    @Test
     public void theAvatarScreenShowsEachUsersSavedDetails() throws Exception {
         byte[] png = java.nio.file.Files.readAllBytes(new java.io.File(TaskPublicTest.photo("head.png")).toPath());
         String[][] users = {{"13700000007", "1", "浙江省杭州市", "2500"}, {"13700000008", "0", "广东省深圳市", "0"}};

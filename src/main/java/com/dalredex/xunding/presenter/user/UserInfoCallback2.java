@@ -10,6 +10,7 @@ import com.ali.fixHelper;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.dalredex.xunding.utils.NetUtils;
 
 class UserInfoCallback2 extends RequestCallBack<String> {
 	static {
@@ -30,7 +31,8 @@ class UserInfoCallback2 extends RequestCallBack<String> {
 	@Override
 	public void onSuccess(ResponseInfo<String> arg0) {
 		progressDialog.dismiss();
-		Toast.makeText(activity, "更新地址成功", Toast.LENGTH_SHORT).show();
+		NetUtils.BaseMsgResonse reply = UserInfoActivity.getGsonUtil(activity).fromJson(arg0.result, NetUtils.BaseMsgResonse.class);
+		Toast.makeText(activity, reply != null && reply.getCode() == NetUtils.SUCCES_CODE ? "更新地址成功" : NetUtils.parseReason(reply), Toast.LENGTH_SHORT).show();
 		// 再取详情：回到界面时 onStart 取的详情早于这次更新
 		UserInfoActivity.requestUserInfo(activity);
 	}
