@@ -63,10 +63,6 @@ public class MerchantEndpoints {
             shops.put(user.uid, shop);
         }
         for (String key : SHOP_KEYS) {
-            // an edit that keeps the region may send its names empty
-            if (!add && key.endsWith("name") && need(p, key).isEmpty() && need(p, key.charAt(0) + "id").equals(shop.get(key.charAt(0) + "id"))) {
-                continue;
-            }
             shop.put(key, need(p, key));
         }
         // photos: a photo chosen for place n comes as a file (imageN, kept under its path); the other places stay

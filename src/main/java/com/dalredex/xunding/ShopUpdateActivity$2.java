@@ -58,6 +58,9 @@ class ShopUpdateActivity$2 extends RequestCallBack<String> {
             ShopUpdateActivity.access$602(this$0, shop.optString("pid"));
             ShopUpdateActivity.access$702(this$0, shop.optString("cid"));
             ShopUpdateActivity.access$802(this$0, shop.optString("xid"));
+            ShopUpdateActivity.access$1402(this$0, shop.optString("pname"));
+            ShopUpdateActivity.access$1502(this$0, shop.optString("cname"));
+            ShopUpdateActivity.access$1602(this$0, shop.optString("xname"));
             ShopUpdateActivity.access$300(this$0).setText(shop.optString("pname") + " " + shop.optString("cname") + " " + shop.optString("xname"));
             // 店铺图片依次放入四个位置
             ImageView[] views = {ShopUpdateActivity.access$900(this$0), ShopUpdateActivity.access$1100(this$0), ShopUpdateActivity.access$1200(this$0), ShopUpdateActivity.access$1300(this$0)};

@@ -136,6 +136,24 @@ public class ShopUpdateActivity extends BaseActivity implements View.OnClickList
         return activity.iv1;
     }
 
+    /**
+     * Same pattern as access$602, for pname, cname and xname.
+     */
+    static String access$1402(ShopUpdateActivity activity, String value) {
+        activity.pname = value;
+        return value;
+    }
+
+    static String access$1502(ShopUpdateActivity activity, String value) {
+        activity.cname = value;
+        return value;
+    }
+
+    static String access$1602(ShopUpdateActivity activity, String value) {
+        activity.xname = value;
+        return value;
+    }
+
     @Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
