@@ -118,17 +118,22 @@ public class LiveListTest extends AppTestBase {
         waitFor(() -> list(pager.getChildAt(1)).getAdapter().getItemCount() == 2);
     }
 
-    @Test
-    public void theShopsLivesLoadPageAfterPage() throws Exception {
-        BackendServer.User user = backend.addUser("13900001303", "secret", "主播");
+    /** Signs in the owner of a shop with that many lives in one state, and gives the live list's tab. */
+    private RecyclerView ownersTab(String phone, String shopId, int lives, String state, int tab) {
+        BackendServer.User user = backend.addUser(phone, "secret", "主播");
         user.token = "live" + user.uid;
         SharePrefrenceUtil.setUserToken(user.token);
-        SharePrefrenceUtil.setUserShopID("91");
-        for (int i = 0; i < 25; i++) {
-            LiveEndpoints.of(backend).addLive("91", "老店", "回放" + i, "1", 1600000000L - i);
+        SharePrefrenceUtil.setUserShopID(shopId);
+        for (int i = 0; i < lives; i++) {
+            LiveEndpoints.of(backend).addLive(shopId, "老店", "直播" + i, state, 1600000000L - i);
         }
         LiveListActivity a = Robolectric.buildActivity(LiveListActivity.class).setup().get();
-        RecyclerView shop = list(((ViewPager) a.findViewById(R.id.vp_pagers)).getChildAt(0));
+        return list(((ViewPager) a.findViewById(R.id.vp_pagers)).getChildAt(tab));
+    }
+
+    @Test
+    public void theShopsLivesLoadPageAfterPage() throws Exception {
+        RecyclerView shop = ownersTab("13900001303", "91", 25, "1", 0);
         waitFor(() -> shop.getAdapter().getItemCount() == 10);
         scrollToEnd(shop);
         waitFor(() -> shop.getAdapter().getItemCount() == 20);
@@ -138,15 +143,7 @@ public class LiveListTest extends AppTestBase {
 
     @Test
     public void previewsLoadTheNextPageNotTheFirstAgain() throws Exception {
-        BackendServer.User user = backend.addUser("13900001304", "secret", "主播");
-        user.token = "live" + user.uid;
-        SharePrefrenceUtil.setUserToken(user.token);
-        SharePrefrenceUtil.setUserShopID("92");
-        for (int i = 0; i < 12; i++) {
-            LiveEndpoints.of(backend).addLive("92", "新店", "预告" + i, "0", 1600000000L - i);
-        }
-        LiveListActivity a = Robolectric.buildActivity(LiveListActivity.class).setup().get();
-        RecyclerView pre = list(((ViewPager) a.findViewById(R.id.vp_pagers)).getChildAt(1));
+        RecyclerView pre = ownersTab("13900001304", "92", 12, "0", 1);
         waitFor(() -> pre.getAdapter().getItemCount() == 10);
         scrollToEnd(pre);
         waitFor(() -> pre.getAdapter().getItemCount() > 10);
