@@ -338,12 +338,12 @@ public class LRecyclerView extends RecyclerView {
 
         @Override
         public void onChanged() {
-            super.onChanged();
+            notifyDataChanged();
         }
 
         @Override
         public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
-            super.onItemRangeChanged(positionStart, itemCount, payload);
+            notifyDataChanged();
         }
     }
 
