@@ -221,12 +221,13 @@ public final class PacketParser {
             }
         } else {
         	jumxHeader = new PacketHeader(false, header);
-            // a plain packet is read with a fixed 108-byte body
-            byte[] plainBody = new byte[108];
-            if (receivedBytes.length - 20 < plainBody.length) {
+            // a plain packet's body is as long as its header says, like an encrypted one's
+            int length = jumxHeader.length - 20;
+            if (length < 0 || receivedBytes.length - 20 < length) {
                 JLogger.error(strings[5], strings[11]);
                 return null;
             }
+            byte[] plainBody = new byte[length];
             System.arraycopy(receivedBytes, 20, plainBody, 0, plainBody.length);
             body = ByteBuffer.wrap(plainBody);
         }
