@@ -149,6 +149,17 @@ public class CircleTest extends AppTestBase {
         list.onLoadMore();
         waitFor(() -> adapter.getCount() > 10);
         assertEquals("第3条", ((TextView) adapter.getView(10, null, all).findViewById(R.id.content)).getText().toString());
+
+        // 换到人气再换回来：列表重新从第一页开始
+        home.findViewById(R.id.renqi).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        home.findViewById(R.id.quanguo).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        XListView again = home.findViewById(R.id.xlv);
+        waitFor(() -> rows(again).getCount() == 10);
+        list.onLoadMore();
+        waitFor(() -> rows(again).getCount() > 10);
+        assertEquals("第3条", ((TextView) rows(again).getView(10, null, again).findViewById(R.id.content)).getText().toString());
     }
 
     @Test

@@ -50,6 +50,7 @@ class FujinQuanziFragment$1 extends RequestCallBack<String> {
             QuanziBean[] list = new Gson().fromJson(jo.getString("data"), QuanziBean[].class);
             FujinQuanziFragment.access$002(this$0, new ArrayList<QuanziBean>(Arrays.asList(list)));
             FujinQuanziFragment.access$100(this$0).chageData(FujinQuanziFragment.access$000(this$0));
+            FujinQuanziFragment.access$302(this$0, 2);
         } catch (JSONException e) {
             e.printStackTrace();
         }

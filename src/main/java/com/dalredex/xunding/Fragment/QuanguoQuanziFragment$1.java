@@ -60,6 +60,7 @@ class QuanguoQuanziFragment$1 extends RequestCallBack<String> {
             QuanziBean[] list = new Gson().fromJson(jo.getString("data"), QuanziBean[].class);
             QuanguoQuanziFragment.access$002(this$0, new ArrayList<QuanziBean>(Arrays.asList(list)));
             QuanguoQuanziFragment.access$100(this$0).chageData(QuanguoQuanziFragment.access$000(this$0));
+            QuanguoQuanziFragment.access$302(this$0, 2);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -60,6 +60,7 @@ class RenqiQuanziFragment$1 extends RequestCallBack<String> {
             QuanziBean[] list = new Gson().fromJson(jo.getString("data"), QuanziBean[].class);
             RenqiQuanziFragment.access$002(this$0, new ArrayList<QuanziBean>(Arrays.asList(list)));
             RenqiQuanziFragment.access$100(this$0).chageData(RenqiQuanziFragment.access$000(this$0));
+            RenqiQuanziFragment.access$302(this$0, 2);
         } catch (JSONException e) {
             e.printStackTrace();
         }
