@@ -25,6 +25,7 @@ import com.dalredex.xunding.bean.QuanziBean;
 import com.dalredex.xunding.presenter.home.QuanziIndexActivity;
 import com.dalredex.xunding.utils.Default;
 import com.dalredex.xunding.utils.HttpUrl;
+import com.dalredex.xunding.utils.NetUtils;
 import com.dalredex.xunding.view.XListView;
 import com.lidroid.xutils.HttpUtils;
 import com.lidroid.xutils.exception.HttpException;
@@ -169,6 +170,25 @@ public class CircleTaskTest extends AppTestBase {
         d.findViewById(R.id.buy).performClick();
         ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         assertEquals(1, t.done.size());
+    }
+
+    @Test
+    public void aSharePageThatFailedToLoadIsAskedForAgain() throws Exception {
+        for (int i = 0; i < 11; i++) {
+            publish(String.format("139000016%02d", i), "3", "", "http://shop.example/" + i);
+        }
+        XListView xlv = host(new ShareFragment(), R.id.teace_xv);
+        waitFor(() -> CircleTest.rows(xlv).getCount() == 10);
+        String url = HttpUrl.TEACE;
+        HttpUrl.TEACE = backend.base() + "/unreachable"; // page 2 fails
+        try {
+            WalletTest.loadMore(xlv);
+            waitFor(() -> NetUtils.ERROR_MSG.equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            HttpUrl.TEACE = url;
+        }
+        WalletTest.loadMore(xlv);
+        waitFor(() -> CircleTest.rows(xlv).getCount() > 10);
     }
 
     @Test

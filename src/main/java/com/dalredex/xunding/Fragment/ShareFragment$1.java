@@ -45,6 +45,9 @@ class ShareFragment$1 extends RequestCallBack<String> {
     public void onFailure(HttpException error, String msg) {
         ShareFragment.access$000(this$0).stopRefresh();
         ShareFragment.access$000(this$0).stopLoadMore();
+        if (this$0.page > 1) {
+            this$0.page--;
+        }
         if (this$0.getActivity() != null) {
             Toast.makeText(this$0.getActivity(), NetUtils.ERROR_MSG, Toast.LENGTH_SHORT).show();
         }
@@ -60,6 +63,9 @@ class ShareFragment$1 extends RequestCallBack<String> {
         NetUtils.BaseResponse2<List<BrowseBean>> resp = new Gson().fromJson(responseInfo.result, new TypeToken<NetUtils.BaseResponse2<List<BrowseBean>>>() {
         }.getType());
         if (!resp.isOK()) {
+            if (this$0.page > 1) {
+                this$0.page--;
+            }
             Toast.makeText(this$0.getActivity(), NetUtils.parseReason(resp), Toast.LENGTH_SHORT).show();
             return;
         }

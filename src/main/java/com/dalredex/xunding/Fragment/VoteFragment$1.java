@@ -26,6 +26,8 @@ class VoteFragment$1 extends RequestCallBack<String> {
     if (resq.isOK()) {
       List<BrowseBean> datalist = resq.getData();
       VoteFragment.access$200(this.fragment).addNewData(datalist);
+    } else if (this.fragment.page > 1) {
+      this.fragment.page--;
     }
   }
 
@@ -33,5 +35,8 @@ class VoteFragment$1 extends RequestCallBack<String> {
   public void onFailure(HttpException e, String s) {
     VoteFragment.access$300(this.fragment).stopRefresh();
     VoteFragment.access$300(this.fragment).stopLoadMore();
+    if (this.fragment.page > 1) {
+      this.fragment.page--;
+    }
   }
 }
