@@ -320,6 +320,16 @@ public class ShopTest extends AppTestBase {
         ShopTixianListActivity list = Robolectric.buildActivity(ShopTixianListActivity.class).setup().get();
         waitFor(() -> shown(list, R.id.tv_money).contains("-200"));
         assertTrue(shown(list, R.id.tv_state).contains("审核中"));
+
+        for (int i = 0; i < 10; i++) { // ten newer records push the first to page 2
+            new java.net.URL(backend.base() + "/mobile/Withdrawals/shopwithdrawalApply?paypwd=654321&money=10&token="
+                    + seller.token).openStream().close();
+        }
+        com.dalredex.xunding.view.XListView records = Robolectric.buildActivity(ShopTixianListActivity.class).setup().get()
+                .findViewById(R.id.xlv_view);
+        waitFor(() -> records.getAdapter().getCount() == 10 + 2);
+        WalletTest.loadMore(records);
+        waitFor(() -> records.getAdapter().getCount() == 11 + 2);
     }
 
     @Test

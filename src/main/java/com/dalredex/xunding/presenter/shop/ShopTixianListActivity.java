@@ -85,7 +85,7 @@ public class ShopTixianListActivity extends BaseActivity implements
         adapter = new TixianAdapter(this, data);
         xlv.setAdapter(adapter);
         xlv.setPullRefreshEnable(true);
-        xlv.setPullLoadEnable(false);
+        xlv.setPullLoadEnable(true);
         obtainData();
     }
 
