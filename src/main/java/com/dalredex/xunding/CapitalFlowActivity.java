@@ -91,20 +91,19 @@ public class CapitalFlowActivity extends BaseActivity implements AdapterView.OnI
      * every shown caller passes "1".
      */
     public void  obtainAllData(String type){
+        map = new HashMap<>();
+        map.put("userId", PrefUtils.getString(this,"uid","1"));
+        map.put("type",type);
+        map.put("page", page+ "");
+        map.put("rows", "15");
         if(Tools.isNetWorkConnected(this)){
 
-            map = new HashMap<>();
             LoadingDialog.showDialogForLoading(this);
-            map.put("userId", PrefUtils.getString(this,"uid","1"));
-            map.put("type",type);
-            map.put("page", page+ "");
-            map.put("rows", "15");
 
             NetUtils.doPostRequest(Constants.MONTHPAYHISTORY, map, CapitalFlowActivity.this, new CapitalFlowHistoryCallback());
 
         }else {
-            // With no network, map may still be null on the first call, or may be left from the
-            // previous request.
+            // With no network, the retry sends this request's parameters.
             LoadingDialog.showError(CapitalFlowActivity.this, "网络加载失败,点此重试", Constants.MONTHPAYHISTORY, map, CapitalFlowActivity.this, new CapitalFlowHistoryCallback());
         }
     }
@@ -181,15 +180,15 @@ public class CapitalFlowActivity extends BaseActivity implements AdapterView.OnI
      * 15 used for all records.
      */
     private void newData(String state,String type){
+        map = new HashMap<>();
+        map.put("userId", PrefUtils.getString(CapitalFlowActivity.this,"uid","1"));
+        map.put("state",state);
+        map.put("type",type);
+        map.put("page", page+ "");
+        map.put("rows", "10");
         if(Tools.isNetWorkConnected(CapitalFlowActivity.this)){
 
-            map = new HashMap<>();
             LoadingDialog.showDialogForLoading(CapitalFlowActivity.this);
-            map.put("userId", PrefUtils.getString(CapitalFlowActivity.this,"uid","1"));
-            map.put("state",state);
-            map.put("type",type);
-            map.put("page", page+ "");
-            map.put("rows", "10");
 
             NetUtils.doPostRequest(Constants.MONTHPAYHISTORY, map, CapitalFlowActivity.this, new CapitalFlowPageCallback());
 

@@ -96,6 +96,42 @@ public class WalletTest extends AppTestBase {
         assertEquals("资金流水详情", text(page, R.id.tv_base_title));
     }
 
+    @Test
+    public void capitalFlowOpenedOrFilteredOfflineLoadsItsOwnRequestOnRetry() throws Exception {
+        BackendServer.User user = signIn("13800000021", "0");
+        for (int i = 1; i <= 17; i++) {
+            wallet().change(user.uid, new BigDecimal("-" + i), "支出" + i);
+        }
+        for (int i = 1; i <= 3; i++) {
+            wallet().change(user.uid, new BigDecimal(i * 100), "收入" + i);
+        }
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) org.robolectric.RuntimeEnvironment
+                .getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        CapitalFlowActivity a = Robolectric.buildActivity(CapitalFlowActivity.class).setup().get();
+        XListView xlv = a.findViewById(R.id.xlv);
+        shadowOf(cm).setActiveNetworkInfo(online);
+        retry(a);
+        waitFor(() -> xlv.getAdapter().getCount() == 15 + 2);
+
+        shadowOf(cm).setActiveNetworkInfo(null);
+        a.findViewById(R.id.tv_cash_type).performClick();
+        ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        items.performItemClick(items.getChildAt(1), 1, 1); // 支出, ten a page
+        shadowOf(cm).setActiveNetworkInfo(online);
+        retry(a);
+        waitFor(() -> xlv.getAdapter().getCount() == 10 + 2);
+    }
+
+    /** Clicks the "网络加载失败,点此重试" layer laid over the screen. */
+    private static void retry(Activity a) {
+        android.view.ViewGroup content = a.findViewById(android.R.id.content);
+        View layer = content.getChildAt(content.getChildCount() - 1);
+        assertEquals("网络加载失败,点此重试", ((TextView) layer).getText().toString());
+        layer.performClick();
+    }
+
     /** Types the amount, submits and, when the pay-password dialog opens, confirms with pwd. */
     private static void withdraw(TixianActivity a, String amount, String pwd) {
         ((EditText) a.findViewById(R.id.et_money)).setText(amount);
@@ -292,6 +328,10 @@ public class WalletTest extends AppTestBase {
         } finally {
             Constants.TICHENG = url;
         }
+        user.token = "expired"; // page 2 is refused
+        loadMore(one);
+        waitFor(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        user.token = SharePrefrenceUtil.getUserToken();
         loadMore(one);
         waitFor(() -> one.getAdapter().getCount() == 12 + 2);
     }

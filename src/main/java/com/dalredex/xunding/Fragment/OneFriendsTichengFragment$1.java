@@ -57,6 +57,9 @@ class OneFriendsTichengFragment$1 extends RequestCallBack<String> {
         try {
             JSONObject json = new JSONObject(responseInfo.result);
             if (json.optInt("code") != NetUtils.SUCCES_CODE) {
+                if (this$0.page > 1) {
+                    this$0.page--;
+                }
                 Toast.makeText(this$0.getActivity(), json.optString("msg"), Toast.LENGTH_SHORT).show();
                 return;
             }

@@ -60,6 +60,9 @@ class ThreeFriendsTichengFragment$1
     try {
       JSONObject json = new JSONObject(responseInfo.result);
       if (json.optInt("code") != NetUtils.SUCCES_CODE) {
+        if (this$0.page > 1) {
+          this$0.page--;
+        }
         Toast.makeText(this$0.getActivity(), json.optString("msg"), Toast.LENGTH_SHORT).show();
         return;
       }
