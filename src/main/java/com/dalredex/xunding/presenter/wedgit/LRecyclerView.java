@@ -252,13 +252,13 @@ public class LRecyclerView extends RecyclerView {
         @Override
         public int getItemViewType(int position) {
 
-            //0xee 表示头部的viewType
+            //0xee 表示头部的viewType, with the header's index above the low byte
             if(headList.size() > 0 && position < headList.size()){
-                return 0xee;
+                return 0xee | position << 8;
             }
-            //0xff 表示脚部的viewType
+            //0xff 表示脚部的viewType, with the footer's index above the low byte
             if(footList.size() > 0 && position >= (getItemCount() -footList.size())){
-                return 0xff;
+                return 0xff | (position - (getItemCount() - footList.size())) << 8;
             }
 
             // Removes the header offset. With 2 headers, position 3 maps to inner position 1.
@@ -271,15 +271,15 @@ public class LRecyclerView extends RecyclerView {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-            // Only the first header's or footer's view backs holders of these types. When
-            // isCreateHoder is false, the inner adapter receives the 0xee or 0xff type.
-            if (viewType == 0xee && headList.get(0).isCreateHoder ) {
+            // Each header's or footer's own view backs the holder of its type. When
+            // isCreateHoder is false, the inner adapter receives that type.
+            if ((viewType & 0xff) == 0xee && headList.get(viewType >> 8).isCreateHoder ) {
                 onBindHeadHolder();
-                return new MyHolder( headList.get(0).view);
+                return new MyHolder( headList.get(viewType >> 8).view);
             }
-            if (viewType == 0xff  && footList.get(0).isCreateHoder) {
+            if ((viewType & 0xff) == 0xff  && footList.get(viewType >> 8).isCreateHoder) {
                  onBindFootHolder();
-                return new MyHolder( footList.get(0).view);
+                return new MyHolder( footList.get(viewType >> 8).view);
             }
             return mAdapter.onCreateViewHolder(parent,viewType);
         }

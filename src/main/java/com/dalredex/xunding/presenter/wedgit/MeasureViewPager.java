@@ -20,10 +20,10 @@ public class MeasureViewPager extends BaseViewPager {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
             int height = 0;
-            // Measures only the child at the index getCurrentItem returns. If there is none, the
-            // height stays 0.
-            View childAt = this.getChildAt(getCurrentItem());
-            if(childAt != null){
+            // Child order does not follow page order, so each page held is measured and the
+            // tallest one gives the height.
+            for (int i = 0; i < getChildCount(); i++) {
+                View childAt = getChildAt(i);
                 childAt.measure(
                         MeasureSpec.makeMeasureSpec ( widthMeasureSpec, MeasureSpec.EXACTLY)
                         ,MeasureSpec.makeMeasureSpec (0, MeasureSpec.UNSPECIFIED));
@@ -32,7 +32,7 @@ public class MeasureViewPager extends BaseViewPager {
                     height = measuredHeight;
                 }
             }
-            // The pager is forced to exactly that child's height, with no padding added.
+            // The pager is forced to exactly that height, with no padding added.
             heightMeasureSpec = MeasureSpec.makeMeasureSpec (height, MeasureSpec.EXACTLY);
         super.onMeasure (widthMeasureSpec, heightMeasureSpec);    }
         @Override

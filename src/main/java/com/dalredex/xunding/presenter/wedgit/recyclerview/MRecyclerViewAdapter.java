@@ -39,15 +39,11 @@ public class MRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public int getItemViewType(int position) {
-        // The inner adapter is asked even for the footer position, so it must accept a position
-        // equal to its own count.
-        int type = innerAdapter.getItemViewType(position);
-
         if (position == (innerAdapter.getItemCount())
                 && footView != null) {
             return TAG_FOOT_VIEW;
         } else {
-            return type;
+            return innerAdapter.getItemViewType(position);
         }
     }
 
