@@ -62,15 +62,19 @@ public class WalletTest extends AppTestBase {
         ((View) f.get(xlv)).performClick();
     }
 
-    @Test
-    public void capitalFlowPagesAndFiltersByType() throws Exception {
-        BackendServer.User user = signIn("13800000000", "0");
+    /** Gives the user 17 expenses (支出1 to 支出17) and then 3 incomes (收入1 to 收入3). */
+    private void flowOf(BackendServer.User user) {
         for (int i = 1; i <= 17; i++) {
             wallet().change(user.uid, new BigDecimal("-" + i), "支出" + i);
         }
         for (int i = 1; i <= 3; i++) {
             wallet().change(user.uid, new BigDecimal(i * 100), "收入" + i);
         }
+    }
+
+    @Test
+    public void capitalFlowPagesAndFiltersByType() throws Exception {
+        flowOf(signIn("13800000000", "0"));
         CapitalFlowActivity a = Robolectric.buildActivity(CapitalFlowActivity.class).setup().get();
         XListView xlv = a.findViewById(R.id.xlv);
         waitFor(() -> xlv.getAdapter().getCount() == 15 + 2);
@@ -98,13 +102,7 @@ public class WalletTest extends AppTestBase {
 
     @Test
     public void capitalFlowOpenedOrFilteredOfflineLoadsItsOwnRequestOnRetry() throws Exception {
-        BackendServer.User user = signIn("13800000021", "0");
-        for (int i = 1; i <= 17; i++) {
-            wallet().change(user.uid, new BigDecimal("-" + i), "支出" + i);
-        }
-        for (int i = 1; i <= 3; i++) {
-            wallet().change(user.uid, new BigDecimal(i * 100), "收入" + i);
-        }
+        flowOf(signIn("13800000021", "0"));
         android.net.ConnectivityManager cm = (android.net.ConnectivityManager) org.robolectric.RuntimeEnvironment
                 .getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
         android.net.NetworkInfo online = cm.getActiveNetworkInfo();
